@@ -1,0 +1,32 @@
+package com.welvilio.sdk.proto;
+
+import welvilio.l.MessageLiteOrBuilder;
+
+/**
+ * Read access for ANRLog; each has* method reports the matching presence bit.
+ */
+public interface PBSDKData$ANRLogOrBuilder extends MessageLiteOrBuilder {
+    String getAnrName();
+
+    String getAnrType();
+
+    String getMessage();
+
+    String getProcessName();
+
+    String getStackTrace();
+
+    String getThreadName();
+
+    boolean hasAnrName();
+
+    boolean hasAnrType();
+
+    boolean hasMessage();
+
+    boolean hasProcessName();
+
+    boolean hasStackTrace();
+
+    boolean hasThreadName();
+}

@@ -1,0 +1,306 @@
+package uk.co.senab.bitmapcache.widget;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.os.AsyncTask;
+import android.text.TextUtils;
+import android.util.AttributeSet;
+import android.util.Log;
+import android.widget.ImageView;
+
+import java.io.BufferedInputStream;
+import java.io.IOException;
+import java.lang.ref.WeakReference;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.concurrent.RejectedExecutionException;
+
+import uk.co.senab.bitmapcache.BitmapCacheConstants;
+import uk.co.senab.bitmapcache.BitmapLruCache;
+import uk.co.senab.bitmapcache.CacheableBitmapDrawable;
+import uk.co.senab.bitmapcache.CacheableImageView;
+import uk.co.senab.bitmapcache.PicassoBitmapOptions;
+import uk.co.senab.bitmapcache.utils.AsyncTaskCompat;
+import uk.co.senab.bitmapcache.utils.BitmapCacheUtils;
+
+/**
+ * An ImageView which loads images from a given URL.
+ * <p/>
+ * This extension of {@link CacheableImageView} provides the functionality to load an image into a ImageView by
+ * providing it's URL and dimensions.
+ */
+public class NetworkedCacheableImageView extends CacheableImageView {
+
+    
+    /**
+     * 图片解码加载完成的回调
+     */
+    public interface OnImageLoadedListener {
+        /**
+         * Receives null when loading or decoding failed, and also when the task ran after the view
+         * was collected.
+         */
+        public abstract void a(CacheableBitmapDrawable cacheableBitmapDrawable);
+    }
+    
+    /**
+     * 图片内容更新及脱离窗口时的回调
+     */
+    public interface UpdateImageContentListener {
+        public abstract void a();
+        public abstract void b();
+    }
+    
+    private static final String a = "NetworkedCacheableImageView";
+    /**
+     * In this class it is read only to decide whether to write debug logs.
+     */
+    private static boolean b = BitmapCacheConstants.a;
+
+    private final BitmapLruCache c;
+    private ImageUrlAsyncTask d;
+
+    
+    /**
+     * This is the list passed to setKey, not a copy. Cache keys are appended to the caller's own
+     * list.
+     */
+    private ArrayList<String> e;
+    private UpdateImageContentListener f;
+
+    public void setKey(ArrayList<String> key) {
+        e = key;
+    }
+    
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (f != null) {
+            f.b();
+            if (b) {
+                Log.d("NetworkedCacheableImageView", "onDetachedFromWindow#updateImageContentListener");
+            }
+        }
+    }
+    
+    public static interface BitmapLruCacheListener {
+        public BitmapLruCache eO_();
+    }
+    public NetworkedCacheableImageView(Context context) {
+        this(context, null);
+    }
+
+    public NetworkedCacheableImageView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    /**
+     * The cache is fetched during construction, so inflating this view throws unless the
+     * Application provides a cache (see BitmapCacheUtils.a).
+     */
+    public NetworkedCacheableImageView(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+
+        c = BitmapCacheUtils.a(context);
+    }
+
+    /**
+     * Fallback image: options.d takes precedence over options.e. With null options, or both fields
+     * 0, the view is left as it is. Resource errors are printed and ignored.
+     */
+    private static void b(ImageView view, PicassoBitmapOptions options) {
+        if (options != null) {
+            if (options.d != 0) {
+                try {
+                    view.setImageResource(options.d);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            } else if (options.e != 0) {
+                try {
+                    view.setImageResource(options.e);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+        }
+    }
+
+    /**
+     * @param url Url of the image to show
+     * @param multiSize Dimensions to load cache
+     * @return true if the image was shown from the memory cache
+     */
+    public boolean a(String url, PicassoBitmapOptions multiSize, OnImageLoadedListener listener) {
+        // Cancelling the previous task keeps a slower earlier load from overwriting this one,
+        // because a cancelled AsyncTask skips onPostExecute.
+        if (d != null) {
+            // Cancel any current tasks running
+            d.cancel(true);
+        }
+        // With an empty URL, no task starts, the listener is never called, and only the fallback
+        // image is shown.
+        if (TextUtils.isEmpty(url)) {
+            b(this, multiSize);
+            return false;
+        }
+        final String newUrl;
+        if (multiSize == null) {
+            newUrl = url;
+        } else {
+            // The cache key may differ from url. The background task is still started with the
+            // original url.
+            newUrl = multiSize.c(url);
+        }
+        // Each key is added to the shared list at most once.
+        if (this.e != null && !this.e.contains(newUrl)) {
+            this.e.add(newUrl);
+        }
+        
+        // Try and retrieve from cache if we have one
+        final CacheableBitmapDrawable wrapper = c.e(newUrl);
+        // On a memory hit the listener is not called and true is returned.
+        if (wrapper != null) {
+            setImageDrawable(wrapper);
+            return true;
+        }
+
+        // The default options are created only after the cache lookup, so with null options the
+        // key stays the raw url.
+        if (multiSize == null) {
+            multiSize = new PicassoBitmapOptions(this);
+        }
+
+        if (multiSize.e != 0) {
+            // If we have a loading image, display it
+            try {
+                setImageResource(multiSize.e);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        // The task keeps only a weak reference to this view, so a pending download does not keep
+        // the view alive.
+        d = new ImageUrlAsyncTask(this, c, multiSize, listener);
+        try {
+            // If the executor rejects the task, the view keeps the loading image and the listener
+            // is never called.
+            AsyncTaskCompat.a(d, new String[]{url});
+        } catch (RejectedExecutionException e) {
+            // Not enough threads/queue full
+        }
+        return false;
+    }
+
+    @Override
+    public void setImageDrawable(Drawable drawable) {
+        super.setImageDrawable(drawable);
+        b();
+    }
+
+    @Override
+    public void setImageBitmap(Bitmap bm) {
+        super.setImageBitmap(bm);
+        b();
+    }
+    
+    /**
+     * Runs on every setImageDrawable and setImageBitmap call, including the one made when a load
+     * completes.
+     */
+    private void b() {
+        if (f != null) {
+            f.a();
+            if (b) {
+                Log.d("NetworkedCacheableImageView", "update#updateImageContentListener");
+            }
+        }
+    }
+    
+    private static class ImageUrlAsyncTask extends AsyncTask<String, Void, CacheableBitmapDrawable> {
+        private final WeakReference<ImageView> b;
+        private final BitmapLruCache a;
+        private final OnImageLoadedListener c;
+
+        private final PicassoBitmapOptions d;
+
+        ImageUrlAsyncTask(ImageView view, BitmapLruCache cache, PicassoBitmapOptions options,
+                OnImageLoadedListener listener) {
+            // Use a WeakReference to ensure the ImageView can be garbage
+            // collected
+            this.a = cache;
+            b = new WeakReference<ImageView>(view);
+            this.c = listener;
+            this.d = options;
+        }
+
+        // Decode image in background.
+        @Override
+        protected CacheableBitmapDrawable doInBackground(String... params) {
+            final CacheableBitmapDrawable drawable;
+
+            try {
+                // The view may already be collected before the task starts. In that case nothing
+                // is fetched.
+                if (b.get() == null) {
+                    // No point running if the view is null
+                    return null;
+                }
+                final String url = params[0];
+
+                // Try and get from cache
+                drawable = a.a(url, d);
+                if (drawable == null) {
+                    // If it does not exist in cache, download it
+                    if (NetworkedCacheableImageView.b) {
+                        Log.d("ImageUrlAsyncTask", "Downloading: " + url);
+                    }
+
+                    URL u = new URL(url);
+                    HttpURLConnection connection = (HttpURLConnection) u.openConnection();
+
+                    BufferedInputStream bis = new BufferedInputStream(connection.getInputStream());
+                    // The cache receives the downloaded stream and returns the drawable. A null
+                    // return falls through to the fallback image in onPostExecute.
+                    return a.a(url, bis, d);
+                } else if (NetworkedCacheableImageView.b) {
+                    Log.d("ImageUrlAsyncTask", "Got from Cache: " + url);
+                }
+
+            } catch (IOException e) {
+                if (NetworkedCacheableImageView.b) {
+                    Log.e("ImageUrlAsyncTask", e.toString());
+                }
+                // Couldn't download bitmap
+                return null;
+            }
+
+            // Reached only when the cache lookup at the top returned a drawable.
+            return drawable;
+        }
+
+        @Override
+        protected void onPostExecute(CacheableBitmapDrawable drawable) {
+            super.onPostExecute(drawable);
+            if (NetworkedCacheableImageView.b) {
+                Log.d("ImageUrlAsyncTask", "onPostExecute");
+            }
+            // A collected view gets nothing, but the listener below is still called.
+            ImageView iv = b.get();
+            if (iv != null) {
+                if (drawable != null) {
+                    iv.setImageDrawable(drawable);
+                } else {
+                    NetworkedCacheableImageView.b(iv, d);
+                }
+            }
+            // The listener fires on both success and failure; it gets null on failure.
+            if (c != null) {
+                c.a(drawable);
+            }
+        }
+
+    }
+}

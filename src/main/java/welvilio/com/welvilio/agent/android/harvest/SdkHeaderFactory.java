@@ -1,0 +1,66 @@
+package welvilio.com.welvilio.agent.android.harvest;
+
+import welvilio.com.welvilio.agent.android.util.IpAddressUtils;
+import welvilio.logging.Logger;
+import welvilio.logging.LoggerFactory;
+import com.welvilio.agent.android.Agent;
+import com.welvilio.sdk.proto.PBSDKTransfer;
+
+/**
+ * Builds the SDK protocol header from the harvest context given at construction.
+ */
+public final class SdkHeaderFactory {
+    private HarvestContext agentContext;
+    private static Logger logger = LoggerFactory.getLogger();
+
+    public SdkHeaderFactory(HarvestContext agentContext) {
+        this.agentContext = agentContext;
+    }
+
+    /**
+     * When includeNetworkInfo is set, a header is returned only if the device IP is present and
+     * converts. Otherwise the result is null. When the flag is clear, the stored numeric IP value
+     * is used directly.
+     */
+    public final PBSDKTransfer.SDKProtoHeader.Builder buildHeader(boolean includeNetworkInfo) {
+
+        PBSDKTransfer.SDKProtoHeader.Builder agentHeader = PBSDKTransfer.SDKProtoHeader.newBuilder();
+
+        agentHeader.setAppKey(this.agentContext.getConfig().getAppKey());
+
+        HarvestContext harvestcontext = this.agentContext;
+        agentHeader.setSdkVersion( HarvestContext.getSdkVersionInfo().getVersion());
+
+        agentHeader.setDeviceId(this.agentContext.getSdkInfo().getDeviceId());
+
+        if (includeNetworkInfo) {
+
+            String deviceIp = this.agentContext.getDeviceState().getDeviceIp();
+
+            if(deviceIp == null || deviceIp.length() == 0) {
+                return null;
+            }
+
+            try {
+                long deviceIpL = IpAddressUtils.ipToLong(deviceIp);
+
+                // -1 is treated as a failed conversion, and the whole header is dropped.
+                if (deviceIpL != -1L) {
+                    agentHeader.setTimestamp(deviceIpL);
+                } else {
+                    logger.debug((new StringBuilder())
+                            .append("deviceip error").toString());
+                    return null;
+                }
+            } catch (Exception exception) {
+                exception.printStackTrace();
+                return null;
+            }
+        } else {
+            agentHeader.setTimestamp(this.agentContext.getDeviceState().getDeviceIpValue());
+        }
+
+        agentHeader.setSessionId(Agent.getSessionId());
+        return agentHeader;
+    }
+}

@@ -1,0 +1,50 @@
+package zj.health.zyyy.doctor.activitys;
+
+import android.app.Activity;
+import android.app.Dialog;
+
+import com.pelvofen.updata.manager.UpdataManager;
+
+import zj.enze.pt.doctor.R;
+import zj.health.zyyy.doctor.util.DialogHelper;
+import zj.health.zyyy.doctor.util.Toaster;
+
+public final class UpdateUitl {
+
+    /**
+     * With isAlertError false, no loading dialog is shown. The dialog is created either way and
+     * dismissed only if it is showing. The listeners below show their toasts without checking
+     * isAlertError.
+     */
+    public static void checkForUpdate(final Activity context, final boolean isAlertError) {
+        UpdataManager update = UpdataManager.a(context);
+        final Dialog mDialog = DialogHelper.createLoadingDialog(context, R.string.dialog_loading_update_text);
+        if(isAlertError && !mDialog.isShowing()){
+            mDialog.show();
+        }
+        update.a(new UpdataManager.UpdataLoadListener() {
+
+            @Override
+            public void onUpdataCompleted() {
+                if(mDialog.isShowing()){
+                    mDialog.dismiss();
+                }
+            }
+        });
+        update.a(new UpdataManager.UpdataListener() {
+
+            @Override
+            public void onUpdateError(Exception e) {
+                Toaster.show(context, R.string.update_error);
+            }
+
+            @Override
+            public void onUpdateComplete(boolean isAvailable) {
+                if (!isAvailable) {
+                    Toaster.show(context, R.string.update_noavailable);
+                }
+            }
+        });
+        update.b(isAlertError);
+    }
+}

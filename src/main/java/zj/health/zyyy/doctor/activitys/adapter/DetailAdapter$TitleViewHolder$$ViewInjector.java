@@ -1,0 +1,28 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import zj.enze.pt.doctor.R;
+
+public class DetailAdapter$TitleViewHolder$$ViewInjector {
+  /**
+   * Looks up detail_title_text in source and assigns it to title. If the view is missing, this
+   * throws IllegalStateException instead of leaving the field null.
+   */
+  public static void inject(ButterKnife.Finder finder, final zj.health.zyyy.doctor.activitys.adapter.DetailAdapter.TitleViewHolder target, Object source) {
+    View view;
+    view = finder.a(source, R.id.detail_title_text);
+    if (view == null) throw new IllegalStateException("Required view with id '2131690038' for field 'title' was not found. If this view is optional add '@Optional' annotation.");
+    target.title = (TextView) view;
+  }
+
+  /**
+   * Clears the bound field so the holder no longer refers to the view.
+   */
+  public static void reset(zj.health.zyyy.doctor.activitys.adapter.DetailAdapter.TitleViewHolder target) {
+    target.title = null;
+  }
+}

@@ -1,0 +1,26 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.nineoldandroids.animation.ValueAnimator;
+
+final class Ex$ExpandCollapseHelper$2 implements ValueAnimator.AnimatorUpdateListener {
+  final View view;
+
+  Ex$ExpandCollapseHelper$2(View pView) {
+    this.view = pView;
+  }
+
+  /**
+   * On each animation frame, sets the view's layout height to the current animated value. The view
+   * must already have layout params.
+   */
+  @Override
+  public void onAnimationUpdate(ValueAnimator valueAnimator) {
+    int value = (Integer) valueAnimator.u();
+    ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
+    layoutParams.height = value;
+    view.setLayoutParams(layoutParams);
+  }
+}

@@ -1,0 +1,34 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
+
+import zj.enze.pt.doctor.R;
+
+public class GridItemPatientRemarkListAdapter$ViewHolder$$ViewInjector {
+  /**
+   * Binds photo and date from the app's ids. A missing view throws IllegalStateException, so
+   * list_view_manage_patient_remark must contain both.
+   */
+  public static void inject(ButterKnife.Finder finder, final zj.health.zyyy.doctor.activitys.adapter.GridItemPatientRemarkListAdapter.ViewHolder target, Object source) {
+    View view;
+    view = finder.a(source, R.id.photo);
+    if (view == null) throw new IllegalStateException("Required view with id '2131690369' for field 'photo' was not found. If this view is optional add '@Optional' annotation.");
+    target.photo = (NetworkedCacheableImageView) view;
+    view = finder.a(source, R.id.date);
+    if (view == null) throw new IllegalStateException("Required view with id '2131690145' for field 'date' was not found. If this view is optional add '@Optional' annotation.");
+    target.date = (TextView) view;
+  }
+
+  /**
+   * Clears both fields so the holder drops its view references.
+   */
+  public static void reset(zj.health.zyyy.doctor.activitys.adapter.GridItemPatientRemarkListAdapter.ViewHolder target) {
+    target.photo = null;
+    target.date = null;
+  }
+}

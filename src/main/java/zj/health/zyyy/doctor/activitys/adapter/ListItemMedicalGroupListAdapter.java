@@ -1,0 +1,59 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.InjectView;
+
+import java.util.List;
+
+import zj.enze.pt.doctor.R;
+import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter;
+import zj.health.zyyy.doctor.model.ListItemNameModel;
+
+/**
+ * Adapter listing medical groups as single-line text rows, one name per row.
+ */
+public class ListItemMedicalGroupListAdapter extends
+		FactoryAdapter<ListItemNameModel> {
+	public ListItemMedicalGroupListAdapter(Context context) {
+		super(context);
+	}
+
+	public ListItemMedicalGroupListAdapter(Context context,
+			List<ListItemNameModel> items) {
+		super(context, items);
+	}
+
+	@Override
+	protected int getLayoutId() {
+		return R.layout.list_item_single_text;
+	}
+
+	@Override
+	protected ViewHolderFactory<ListItemNameModel> createViewHolder(View view) {
+		return new ViewHolder(view);
+	}
+
+	static class ViewHolder extends ViewHolderFactoryAdapter<ListItemNameModel> {
+		/**
+		 * Uses this app's list_text id, which the single-text layout from getLayoutId must
+		 * contain.
+		 */
+		@InjectView(R.id.list_text)
+		TextView key;
+
+		public ViewHolder(View view) {
+			BK.bindObjectToView(this, view);
+		}
+
+		@Override
+		public void bind(ListItemNameModel model, int position,
+				FactoryAdapter<ListItemNameModel> adapter) {
+			// Only the name is shown; the position and adapter are not used.
+			key.setText(model.name);
+		}
+	}
+}

@@ -1,0 +1,53 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
+
+import zj.enze.pt.doctor.R;
+
+public class ListItemNewsInstantMessagingTalkAdapter$AskTextViewHolder$$ViewInjector
+{
+  /**
+   * Binds text, time, ico and name for the ask text row. A null result for any id throws
+   * IllegalStateException naming the field, and a view of another class fails on the TextView or
+   * image view cast.
+   */
+  public static void inject(ButterKnife.Finder finder, final ListItemNewsInstantMessagingTalkAdapter.AskTextViewHolder holder, Object source)
+  {
+    View view = finder.a(source, R.id.online_ask_text);
+    if (view == null) {
+      throw new IllegalStateException("Required view with id '2131689512' for field 'text' was not found. If this view is optional add '@Optional' annotation.");
+    }
+    holder.text = ((TextView)view);
+    view = finder.a(source, R.id.online_ask_time);
+    if (view == null) {
+      throw new IllegalStateException("Required view with id '2131689513' for field 'time' was not found. If this view is optional add '@Optional' annotation.");
+    }
+    holder.time = ((TextView)view);
+    view = finder.a(source, R.id.online_ask_ico);
+    if (view == null) {
+      throw new IllegalStateException("Required view with id '2131689509' for field 'ico' was not found. If this view is optional add '@Optional' annotation.");
+    }
+    holder.ico = ((NetworkedCacheableImageView)view);
+    view = finder.a(source, R.id.online_name_text);
+    if (view == null) {
+      throw new IllegalStateException("Required view with id '2131689514' for field 'name' was not found. If this view is optional add '@Optional' annotation.");
+    }
+    holder.name = ((TextView)view);
+  }
+  
+  /**
+   * Nulls every bound field so the holder keeps no reference to the row's views.
+   */
+  public static void reset(ListItemNewsInstantMessagingTalkAdapter.AskTextViewHolder holder)
+  {
+    holder.text = null;
+    holder.time = null;
+    holder.ico = null;
+    holder.name = null;
+  }
+}

@@ -1,0 +1,80 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.InjectView;
+
+import java.util.List;
+
+import zj.enze.pt.doctor.R;
+import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.activitys.patient.model.ListItemCheckHistoryDetailItem;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter;
+
+public class ListItemPatientCheckHistoryDetailItemListAdapter extends FactoryAdapter<ListItemCheckHistoryDetailItem> {
+
+    /**
+     * Static and shared by every instance. Only the two-argument constructor sets it, and the last
+     * one constructed wins. bindData reads it for string lookups.
+     */
+    public static Context context;
+
+    public ListItemPatientCheckHistoryDetailItemListAdapter(Context context) {
+        super(context);
+    }
+
+    public ListItemPatientCheckHistoryDetailItemListAdapter(Context context,
+                                                            List<ListItemCheckHistoryDetailItem> items) {
+        super(context, items);
+        ListItemPatientCheckHistoryDetailItemListAdapter.context = context;
+    }
+
+    @Override
+    protected ViewHolderFactory<ListItemCheckHistoryDetailItem> createViewHolder(View root) {
+        return new ViewHolder(root);
+    }
+
+    static class ViewHolder extends ViewHolderFactoryAdapter<ListItemCheckHistoryDetailItem> {
+
+        public ViewHolder(View root) {
+            BK.bindObjectToView(this, root);
+        }
+
+        @InjectView(com.lanbevo.waplink.R.id.name)
+        TextView name;
+        @InjectView(R.id.value)
+        TextView value;
+        @InjectView(R.id.unit)
+        TextView unit;
+
+        @Override
+        public void bindData(ListItemCheckHistoryDetailItem t, int position,
+                             FactoryAdapter<ListItemCheckHistoryDetailItem> adapter) {
+
+            name.setText(t.name);
+            // Type "1" shows the value with its unit. Type "2" maps value "1" to check_tip_14 and
+            // anything else to check_tip_13, leaving unit untouched. Other types, including a null
+            // type, set neither value nor unit.
+            if ("1".equals(t.type)) {
+                value.setText(t.value);
+                unit.setText(t.unit);
+            } else if ("2".equals(t.type)) {
+                if ("1".equals(t.value)) {
+                    value.setText(context.getString(R.string.check_tip_14));
+                } else {
+                    value.setText(context.getString(R.string.check_tip_13));
+                }
+            }
+
+        }
+
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.list_item_working_my_patient_check_item;
+    }
+
+}

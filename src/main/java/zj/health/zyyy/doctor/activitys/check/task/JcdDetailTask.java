@@ -1,0 +1,90 @@
+package zj.health.zyyy.doctor.activitys.check.task;
+
+import android.app.Activity;
+
+import com.pelvofen.httpclient.adapter.AppHttpRequest;
+import com.pelvofen.httpclient.exception.AppPaserException;
+
+import org.json.JSONObject;
+
+import zj.health.zyyy.doctor.RequestCallBackAdapter;
+import zj.health.zyyy.doctor.activitys.check.CheckMainActivity;
+import zj.health.zyyy.doctor.activitys.check.model.JcdModel;
+import zj.health.zyyy.doctor.ui.ListPagerRequestListener;
+
+/**
+ * Fetches one examination report by name and barcode, then hands it to CheckMainActivity.
+ */
+public class JcdDetailTask extends RequestCallBackAdapter implements
+		ListPagerRequestListener {
+
+	private AppHttpRequest<JcdModel> request;
+
+	@Override
+	public void onSuccess(Object object) {
+		JcdModel model = (JcdModel) object;
+		showResult(model);
+	}
+
+	@Override
+	public Object parseResponse(JSONObject json) throws AppPaserException {
+		return parseModel(json);
+	}
+
+	public JcdDetailTask(Activity activity, Object owner) {
+		super(activity, owner);
+		request = new AppHttpRequest<JcdModel>(activity, this);
+		request.setApiName("api.examination.report.socket");
+	}
+
+	public JcdDetailTask setParams(String name, String barCode) {
+		request.addParam("name", name);
+		request.addParam("barcode", barCode);
+		return this;
+
+	}
+
+	/**
+	 * Fixed page values, because this request returns a single report rather than a paged list.
+	 */
+	@Override
+	public int getPageIndex() {
+		return 0;
+	}
+
+	@Override
+	public int getPageCount() {
+		return -1;
+	}
+
+	@Override
+	public void execute() {
+		request.send();
+	}
+
+	@Override
+	public void onFinish() {
+
+	}
+
+	@Override
+	public boolean isListPaged() {
+		return false;
+	}
+
+	/**
+	 * getOwner() must be a CheckMainActivity, or this cast throws.
+	 */
+	public void showResult(JcdModel model) {
+		((CheckMainActivity) getOwner()).openJcdDetail(model);
+	}
+
+	public JcdModel parseModel(JSONObject json) throws AppPaserException {
+		// The report sits under "obj", which must be present because JcdModel needs a non-null
+		// object.
+		JSONObject obj = json.optJSONObject("obj");
+		JcdModel detail = new JcdModel(obj);
+		return detail;
+	}
+
+}

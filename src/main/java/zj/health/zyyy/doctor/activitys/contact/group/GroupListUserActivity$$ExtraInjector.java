@@ -1,0 +1,22 @@
+package zj.health.zyyy.doctor.activitys.contact.group;
+
+import com.f2prateek.dart.Dart;
+
+public class GroupListUserActivity$$ExtraInjector {
+  public static void inject(Dart.Finder finder, GroupListUserActivity target, Object source) {
+    Object object;
+    // Both extras are required, and a missing key throws IllegalStateException.
+    object = finder.a(source, "id");
+    if (object == null) {
+      throw new IllegalStateException("Required extra with key 'id' for field 'id' was not found. If this extra is optional add '@Optional' annotation.");
+    }
+    // The casts need a Long under "id" and an Integer under "position", otherwise
+    // ClassCastException is thrown.
+    target.id = (java.lang.Long) object;
+    object = finder.a(source, "position");
+    if (object == null) {
+      throw new IllegalStateException("Required extra with key 'position' for field 'position' was not found. If this extra is optional add '@Optional' annotation.");
+    }
+    target.position = (java.lang.Integer) object;
+  }
+}

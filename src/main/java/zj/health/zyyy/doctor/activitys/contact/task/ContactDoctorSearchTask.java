@@ -1,0 +1,98 @@
+package zj.health.zyyy.doctor.activitys.contact.task;
+
+import android.app.Activity;
+
+import com.pelvofen.httpclient.adapter.AppHttpPageRequest;
+import com.pelvofen.httpclient.exception.AppPaserException;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import zj.health.zyyy.doctor.RequestCallBackAdapter;
+import zj.health.zyyy.doctor.activitys.contact.ContactUserSearchFragment;
+import zj.health.zyyy.doctor.model.ListItemSearchUserModel;
+import zj.health.zyyy.doctor.ui.ListPagerRequestListener;
+
+/**
+ * Paged keyword search over contact group members. Rows go to ContactUserSearchFragment.
+ */
+public class ContactDoctorSearchTask
+		extends RequestCallBackAdapter
+		implements ListPagerRequestListener {
+
+	private AppHttpPageRequest<ArrayList<ListItemSearchUserModel>> request;
+
+	@Override
+	public void onResult(Object object) {
+		showResults((ArrayList<ListItemSearchUserModel>) object);
+	}
+
+	@Override
+	public Object parseResponse(JSONObject content) throws AppPaserException {
+		return parse(content);
+	}
+
+	public ContactDoctorSearchTask(Activity activity, Object owner) {
+		super(activity, owner);
+
+		request = new AppHttpPageRequest<ArrayList<ListItemSearchUserModel>>(
+				activity, this);
+		request.setApiName("api.contact.group.member.search");
+	}
+
+	/**
+	 * Call this before loadPage so the first page already carries the keyword.
+	 */
+	public ContactDoctorSearchTask setKeyword(String keyword) {
+		request.add("keyword", keyword);
+		return this;
+	}
+
+	@Override
+	public void loadPage() {
+		request.requestNextPage();
+	}
+
+	@Override
+	public void cancel() {
+		request.execute();
+	}
+
+	@Override
+	public boolean hasNextPage() {
+		return request.hasMore();
+	}
+
+	public void showResults(ArrayList<ListItemSearchUserModel> list) {
+		// The owner must be a ContactUserSearchFragment, or this cast throws ClassCastException.
+		ContactUserSearchFragment activity = (ContactUserSearchFragment) getOwner();
+		activity.onLoadFinish(list);
+	}
+
+	public ArrayList<ListItemSearchUserModel> parse(JSONObject object)
+			throws AppPaserException {
+		return parseList(object);
+	}
+
+	/**
+	 * A missing or empty "list" array gives an empty list, never null. Every parsed row gets
+	 * viewType 1.
+	 */
+	public ArrayList<ListItemSearchUserModel> parseList(JSONObject jsonObject) {
+		JSONArray dataArray = jsonObject.optJSONArray("list");
+		ArrayList<ListItemSearchUserModel> list = new ArrayList<ListItemSearchUserModel>();
+
+		if (dataArray != null && dataArray.length() > 0) {
+			for (int i = 0, length = dataArray.length(); i < length; i++) {
+				ListItemSearchUserModel model = new ListItemSearchUserModel(
+						dataArray.optJSONObject(i));
+				model.viewType = 1;
+				list.add(model);
+			}
+		}
+
+		return list;
+	}
+}

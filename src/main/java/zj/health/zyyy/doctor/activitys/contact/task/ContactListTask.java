@@ -1,0 +1,107 @@
+package zj.health.zyyy.doctor.activitys.contact.task;
+
+import android.app.Activity;
+
+import com.pelvofen.httpclient.adapter.AppHttpPageRequest;
+import com.pelvofen.httpclient.exception.AppPaserException;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import zj.health.zyyy.doctor.AppConfig;
+import zj.health.zyyy.doctor.BusProvider;
+import zj.health.zyyy.doctor.Events;
+import zj.health.zyyy.doctor.RequestCallBackAdapter;
+import zj.health.zyyy.doctor.UserUtils;
+import zj.health.zyyy.doctor.db.ContactDB;
+import zj.health.zyyy.doctor.model.ListItemContactModel;
+import zj.health.zyyy.doctor.ui.ListPagerRequestListener;
+import zj.health.zyyy.doctor.util.ParseUtil;
+
+/**
+ * Syncs contact changes into the local ContactDB. The UI is told through a ContactChangeEvent on
+ * the bus, not through an owner callback.
+ */
+public class ContactListTask extends RequestCallBackAdapter implements
+		ListPagerRequestListener
+{
+
+	private AppHttpPageRequest<ArrayList<ListItemContactModel>> request;
+
+	@Override
+	public void onResult(Object object)
+	{
+		showResults((ArrayList<ListItemContactModel>) object);
+	}
+
+	@Override
+	public Object parseResponse(JSONObject content) throws AppPaserException
+	{
+		return parse(content);
+	}
+
+	public ContactListTask(Activity activity, Object owner)
+	{
+		super(activity, owner);
+
+		request = new AppHttpPageRequest<ArrayList<ListItemContactModel>>(
+				activity, this);
+		request.setApiName("api.contact.group.member.list.syn");
+		// A page size of Integer.MAX_VALUE requests everything in one page.
+		request.setPageSize(Integer.MAX_VALUE);
+		// The session id is read once, when the task is built.
+		request.add("session_id", AppConfig.getInstance(activity).get(
+				"session_id"));
+	}
+
+	public ContactListTask setTime(long time)
+	{
+		request.add("time", time);
+
+		return this;
+	}
+
+	@Override
+	public void loadPage()
+	{
+		request.requestNextPage();
+	}
+
+	@Override
+	public void cancel()
+	{
+		request.execute();
+	}
+
+	@Override
+	public boolean hasNextPage()
+	{
+		return request.hasMore();
+	}
+
+	public void showResults(ArrayList<ListItemContactModel> list)
+	{
+		// The parsed list is not passed on. Listeners get only the event.
+		BusProvider.getBus().post(new Events.ContactChangeEvent());
+	}
+
+	public ArrayList<ListItemContactModel> parse(JSONObject object)
+			throws AppPaserException
+	{
+		JSONArray listAdd = object.optJSONArray("listAdd");
+		JSONArray listDel = object.optJSONArray("listDel");
+		ArrayList<ListItemContactModel> list = new ArrayList<ListItemContactModel>();
+		// Additions are written with replaceAll before the ids in "listDel" are deleted for the
+		// current user. The sync time is stored last. A missing "time" field stores 0, the optLong
+		// default.
+		ParseUtil.parseList(list, listAdd, ListItemContactModel.class);
+		ContactDB.replaceAll(activity, list);
+		ContactDB.deleteByIds(activity, listDel, UserUtils.getUserId());
+		UserUtils.setContactListEmpty(list == null);
+		UserUtils.setContactSyncTime(object.optLong("time"));
+		return list;
+	}
+
+}

@@ -1,0 +1,71 @@
+package zj.health.zyyy.doctor.activitys.news;
+
+import android.os.Bundle;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.ProgressBar;
+
+import butterknife.InjectView;
+import butterknife.Optional;
+
+import com.f2prateek.dart.InjectExtra;
+
+import zj.enze.pt.doctor.R;
+import zj.health.zyyy.doctor.BI;
+import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.HeaderView;
+import zj.health.zyyy.doctor.base.BaseActivity;
+import zj.health.zyyy.doctor.util.ViewUtils;
+
+/**
+ * Shows a web page with the title and url passed in the intent.
+ */
+public class NewsWapDetailActivity extends BaseActivity {
+
+	@InjectExtra("url")
+	@Optional
+	String url;
+	@InjectExtra("title")
+	@Optional
+	String title;
+
+	@InjectView(R.id.webview)
+	WebView webview;
+	@InjectView(R.id.pb_loading)
+	ProgressBar pb_loading;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.layout_news_notice_detail);
+		BK.bindActivity(this);
+		// showPage uses webview, url and title, so it must run after binding and restoring.
+		restoreState(savedInstanceState);
+		showPage();
+	}
+
+	private void restoreState(Bundle savedInstanceState) {
+		BI.restoreActivity(this, savedInstanceState);
+	}
+
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		BI.saveActivity(this, outState);
+	}
+
+	private void showPage() {
+		HeaderView headerView = new HeaderView(this);
+		headerView.setTitle(title);
+		webview.loadUrl(url);
+		// When the page finishes loading, the spinner is hidden and the web view is shown.
+		webview.setWebViewClient(new WebViewClient() {
+			@Override
+			public void onPageFinished(WebView view, String url) {
+				ViewUtils.setGone(pb_loading, true);
+				ViewUtils.setGone(webview, false);
+				super.onPageFinished(view, url);
+			}
+		});
+	}
+}

@@ -1,0 +1,43 @@
+package zj.health.zyyy.doctor.activitys.news.model;
+
+import org.json.JSONObject;
+
+import zj.health.zyyy.doctor.db.MessagesSentDB;
+
+/**
+ * Sent messages list row that can be stored through MessagesSentDB.
+ */
+public class ListItemMessagesSentDBModel extends MessagesSentDB {
+
+    /**
+     * Missing keys become "" for strings and 0 for ids and time.
+     */
+    public ListItemMessagesSentDBModel(JSONObject obj) {
+        id = obj.optLong("id");
+        acceptNames = obj.optString("accept_names");
+        content = obj.optString("content");
+        type = obj.optString("type");
+        date = obj.optString("date");
+        target = obj.optLong("target");
+        enable = obj.optString("enable");
+        msgType = obj.optString("msg_type");
+        status = obj.optString("status");
+        time = obj.optLong("time");
+    }
+
+    /**
+     * Copies only the shared news fields from a generic news row.
+     */
+    public ListItemMessagesSentDBModel(ListItemNewsModel itemNewsModel) {
+        id = itemNewsModel.id;
+        acceptNames = itemNewsModel.acceptNames;
+        content = itemNewsModel.content;
+        type = itemNewsModel.type;
+        date = itemNewsModel.date;
+        target = itemNewsModel.target;
+        enable = itemNewsModel.enable;
+        msgType = itemNewsModel.msgType;
+        status = itemNewsModel.status;
+        time = itemNewsModel.time;
+    }
+}

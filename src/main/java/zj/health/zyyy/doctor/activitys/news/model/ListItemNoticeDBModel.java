@@ -1,0 +1,45 @@
+package zj.health.zyyy.doctor.activitys.news.model;
+
+import org.json.JSONObject;
+
+import zj.health.zyyy.doctor.db.NoticeDB;
+
+/**
+ * Notice list row that can be stored through NoticeDB, with a picture address.
+ */
+public class ListItemNoticeDBModel extends NoticeDB {
+
+    /**
+     * Missing keys become "" for strings and 0 for ids and time.
+     */
+    public ListItemNoticeDBModel(JSONObject obj) {
+        id = obj.optLong("id");
+        acceptNames = obj.optString("accept_names");
+        content = obj.optString("content");
+        type = obj.optString("type");
+        date = obj.optString("date");
+        target = obj.optLong("target");
+        enable = obj.optString("enable");
+        msgType = obj.optString("msg_type");
+        status = obj.optString("status");
+        time = obj.optLong("time");
+        picUrl = obj.optString("pic_url");
+    }
+
+    /**
+     * Copies the shared news fields and picUrl from a generic news row.
+     */
+    public ListItemNoticeDBModel(ListItemNewsModel itemNewsModel) {
+        id = itemNewsModel.id;
+        acceptNames = itemNewsModel.acceptNames;
+        content = itemNewsModel.content;
+        type = itemNewsModel.type;
+        date = itemNewsModel.date;
+        target = itemNewsModel.target;
+        enable = itemNewsModel.enable;
+        msgType = itemNewsModel.msgType;
+        status = itemNewsModel.status;
+        time = itemNewsModel.time;
+        picUrl = itemNewsModel.picUrl;
+    }
+}

@@ -1,0 +1,125 @@
+package zj.health.zyyy.doctor.activitys.news.model;
+
+import org.json.JSONObject;
+
+import zj.health.zyyy.doctor.activitys.adapter.utils.MediaTypeViewListenter;
+import zj.health.zyyy.doctor.util.DateUtils;
+
+/**
+ * System message parsed from JSON; viewType selects one of six chat row layouts.
+ */
+public class SystemMessagingModel implements MediaTypeViewListenter {
+
+    /**
+     * 发送者id
+     */
+    public long senderId;
+    /**
+     * 发送者名称
+     */
+    public String senderName;
+    /**
+     * 发送者头像地址
+     */
+    public String senderPhoto;
+    /**
+     * 发送内容
+     */
+    public String content;
+    /**
+     * 语音时长
+     */
+    public String voiceTime;
+    /**
+     * 发送时间
+     */
+    public String date;
+
+    /**
+     * 接口分页调用依赖 time
+     */
+    public long time;
+    /**
+     * 是否我发送的（0别人）
+     */
+    public String isMe;
+    /**
+     * 状态
+     */
+    public String enable;
+    /**
+     * 消息类型
+     */
+    public String msgType;
+    /**
+     * 视图类型（0-2 别人发送，3-5 我发送）
+     */
+    public int viewType;
+
+    /**
+     * Same mapping as the chat model. For example, isMe "0" with msgType "3" gives 2, and isMe ""
+     * with msgType "1" gives 3. A msgType outside "1" to "3" leaves viewType as it was.
+     */
+    public void resolveViewType() {
+        if ("0".equals(isMe)) {
+            if ("1".equals(msgType)) {
+                viewType = 0;
+            } else if ("2".equals(msgType)) {
+                viewType = 1;
+            } else if ("3".equals(msgType)) {
+                viewType = 2;
+            }
+        } else {
+            if ("1".equals(msgType)) {
+                viewType = 3;
+            } else if ("2".equals(msgType)) {
+                viewType = 4;
+            } else if ("3".equals(msgType)) {
+                viewType = 5;
+            }
+        }
+    }
+
+    @Override
+    public int getViewType() {
+        return viewType;
+    }
+
+    @Override
+    public String getContent() {
+        return content;
+    }
+
+    /**
+     * Reads only raw fields. Missing keys become "" or 0, and viewType stays 0 until
+     * resolveViewType is called.
+     */
+    public SystemMessagingModel(JSONObject obj) {
+        senderId = obj.optLong("sender_id");
+        time = obj.optLong("time");
+        senderName = obj.optString("sender_name");
+        senderPhoto = obj.optString("sender_photo");
+        content = obj.optString("content");
+        voiceTime = obj.optString("voice_time");
+        date = obj.optString("date");
+        isMe = obj.optString("is_me");
+        enable = obj.optString("enable");
+        msgType = obj.optString("msg_type");
+    }
+
+    public SystemMessagingModel() {
+
+    }
+
+    /**
+     * Shown as my own text row (view type 3). isMe and msgType stay null, so resolveViewType would
+     * keep 3.
+     */
+    public static SystemMessagingModel createLocalMessage(String msg) {
+        SystemMessagingModel newModel = new SystemMessagingModel();
+        newModel.content = msg;
+        newModel.viewType = 3;
+        newModel.date = DateUtils.getCurrentDate();
+        return newModel;
+    }
+}

@@ -1,0 +1,25 @@
+package zj.health.zyyy.doctor.activitys.patient;
+
+import com.f2prateek.dart.Dart;
+
+public class PatientFullCheckJcListFragment$$ExtraInjector {
+  /**
+   * Both bah and name are required, with bah checked first. A missing or null value throws
+   * IllegalStateException.
+   */
+  public static void inject(final Dart.Finder finder, final PatientFullCheckJcListFragment target, Object source) {
+    Object object;
+    object = finder.getExtra(source, "bah");
+    if (object != null) {
+      target.bah = (String)object;
+    } else {
+      throw new IllegalStateException("Required extra with key 'bah' for field 'bah' was not found. If this extra is optional add '@Optional' annotation.");
+    }
+    object = finder.getExtra(source, "name");
+    if (object != null) {
+      target.name = (String)object;
+    } else {
+      throw new IllegalStateException("Required extra with key 'name' for field 'name' was not found. If this extra is optional add '@Optional' annotation.");
+    }
+  }
+}

@@ -1,0 +1,23 @@
+package zj.health.zyyy.doctor.activitys.patient;
+
+import com.f2prateek.dart.Dart;
+
+/**
+ * Both bah and name are required. A missing one throws IllegalStateException, and a non-String
+ * value throws ClassCastException on the cast.
+ */
+public class PatientFullCheckJyListFragment$$ExtraInjector {
+    public static void inject(Dart.Finder finder, final zj.health.zyyy.doctor.activitys.patient.PatientFullCheckJyListFragment target, Object source) {
+        Object object;
+        object = finder.a(source, "bah");
+        if (null == object) {
+            throw new IllegalStateException("Required extra with key 'bah' for field 'bah' was not found. If this extra is optional add '@Optional' annotation.");
+        }
+        target.bah = (java.lang.String) object;
+        object = finder.a(source, "name");
+        if (null == object) {
+            throw new IllegalStateException("Required extra with key 'name' for field 'name' was not found. If this extra is optional add '@Optional' annotation.");
+        }
+        target.name = (java.lang.String) object;
+    }
+}

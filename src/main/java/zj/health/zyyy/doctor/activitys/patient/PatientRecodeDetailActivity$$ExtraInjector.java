@@ -1,0 +1,24 @@
+package zj.health.zyyy.doctor.activitys.patient;
+
+import com.f2prateek.dart.Dart;
+
+/** Type safe intent extra injector for zj.health.zyyy.doctor.activitys.patient.PatientRecodeDetailActivity. **/
+public class PatientRecodeDetailActivity$$ExtraInjector {
+  public static void inject(Dart.Finder finder, PatientRecodeDetailActivity target, Object source) {
+    Object object;
+
+    // Both extras are required, and either one missing throws IllegalStateException. The "titile"
+    // key must be spelled this way by callers too.
+    object = finder.a(source, "bah");
+    if (object == null) {
+      throw new IllegalStateException("Required extra with key 'bah' for field 'bah' was not found. If this extra is optional add '@Optional' annotation.");
+    }
+    target.bah = (java.lang.String) object;
+
+    object = finder.a(source, "titile");
+    if (object == null) {
+      throw new IllegalStateException("Required extra with key 'titile' for field 'titile' was not found. If this extra is optional add '@Optional' annotation.");
+    }
+    target.titile = (java.lang.String) object;
+  }
+}

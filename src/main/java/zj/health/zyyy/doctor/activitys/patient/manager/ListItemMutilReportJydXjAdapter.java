@@ -1,0 +1,106 @@
+package zj.health.zyyy.doctor.activitys.patient.manager;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import com.pelvofen.utils.ViewUtils;
+
+import java.util.List;
+
+import zj.enze.pt.doctor.R;
+import zj.health.zyyy.doctor.ButterKnifeBinder;
+import zj.health.zyyy.doctor.activitys.patient.manager.model.ListItemReportJydDetailModel;
+import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
+
+public class ListItemMutilReportJydXjAdapter extends MultiTypeFactoryAdapter<ListItemReportJydDetailModel> {
+
+    public ListItemMutilReportJydXjAdapter(Context context, List<ListItemReportJydDetailModel> items) {
+        super(context, items);
+    }
+
+    @Override
+    public int getViewTypeCount() {
+        return 2;
+    }
+
+    @Override
+    protected int getLayoutIdForType(int type) {
+        switch (type) {
+            case 0:
+                return R.layout.list_item_report_jyd_xj_title;
+
+            default:
+                return R.layout.list_item_report_jyd_xj_detail;
+        }
+    }
+
+    @Override
+    protected MultiTypeViewHolderFactory<ListItemReportJydDetailModel> createViewHolder(View view, int type) {
+        MultiTypeViewHolderFactory<ListItemReportJydDetailModel> factory;
+        switch (type) {
+            case 0:
+                factory = new ViewTitle(view);
+                break;
+
+            default:
+                factory = new ViewHolder(view);
+                break;
+        }
+
+        return factory;
+    }
+
+    static class ViewTitle implements MultiTypeViewHolderFactory<ListItemReportJydDetailModel> {
+
+        View topLine;
+        TextView nameView;
+        TextView numView;
+
+        public ViewTitle(View view) {
+            topLine = ButterKnifeBinder.findChildView(view, R.id.top_line);
+            nameView = (TextView) ButterKnifeBinder.findChildView(view, R.id.jyd_xj_name);
+            numView = (TextView) ButterKnifeBinder.findChildView(view, R.id.jyd_xj_num);
+        }
+
+        @Override
+        public void bindData(ListItemReportJydDetailModel item, int position, MultiTypeFactoryAdapter<?> adapter) {
+            nameView.setText(item.unit);
+            numView.setText(item.status);
+
+            if (item.visible) {
+                ViewUtils.setGone(topLine, false);
+            } else {
+                ViewUtils.setGone(topLine, true);
+            }
+        }
+    }
+
+    static class ViewHolder implements MultiTypeViewHolderFactory<ListItemReportJydDetailModel> {
+
+        View bottomLine;
+        TextView nameView;
+        TextView resultView;
+        TextView judgeView;
+
+        public ViewHolder(View view) {
+            bottomLine = ButterKnifeBinder.findChildView(view, R.id.bottom_line);
+            nameView = (TextView) ButterKnifeBinder.findChildView(view, R.id.jyd_xj_item_name);
+            resultView = (TextView) ButterKnifeBinder.findChildView(view, R.id.jyd_xj_item_result);
+            judgeView = (TextView) ButterKnifeBinder.findChildView(view, R.id.jyd_xj_item_judge);
+        }
+
+        @Override
+        public void bindData(ListItemReportJydDetailModel item, int position, MultiTypeFactoryAdapter<?> adapter) {
+            nameView.setText(item.refRange);
+            resultView.setText(item.itemName);
+            judgeView.setText(item.result);
+
+            if (item.expanded) {
+                ViewUtils.setGone(bottomLine, false);
+            } else {
+                ViewUtils.setGone(bottomLine, true);
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package zj.health.zyyy.doctor.activitys.patient.myPatient;
+
+import com.f2prateek.dart.Dart;
+
+public class OperationBedDetailActivity$$ExtraInjector {
+  /**
+   * Both extras are required, and a null result for either key throws IllegalStateException naming
+   * it. content_id must be a Long, which is unboxed into the long field.
+   */
+  public static void inject(Dart.Finder finder, final OperationBedDetailActivity target, Object source) {
+    Object value = null;
+    value = finder.a(source, "type");
+    if (value == null) {
+      throw new IllegalStateException("Required extra with key 'type' for field 'type' was not found. If this extra is optional add '@Optional' annotation.");
+    }
+    target.type = (String) value;
+    value = finder.a(source, "content_id");
+    if (value == null) {
+      throw new IllegalStateException("Required extra with key 'content_id' for field 'content_id' was not found. If this extra is optional add '@Optional' annotation.");
+    }
+    target.content_id = (Long) value;
+  }
+}

@@ -1,0 +1,62 @@
+package zj.health.zyyy.doctor.activitys.patient.myPatient.task;
+
+import android.app.Activity;
+
+import com.pelvofen.httpclient.adapter.AppHttpPageRequest;
+import com.pelvofen.httpclient.exception.AppPaserException;
+
+import org.json.JSONObject;
+
+import zj.health.zyyy.doctor.RequestCallBackAdapter;
+import zj.health.zyyy.doctor.activitys.patient.myPatient.AddPatientCodeSendActivity;
+import zj.health.zyyy.doctor.ui.ListPagerRequestListener;
+
+/**
+ * Fetches an invitation code and hands it to the owner. The owner must be an
+ * AddPatientCodeSendActivity, or showResult throws ClassCastException.
+ */
+public class AddPatientCodeGetTask extends RequestCallBackAdapter implements
+        ListPagerRequestListener {
+    private AppHttpPageRequest<String> request;
+
+    public AddPatientCodeGetTask(Activity activity, Object owner) {
+        super(activity, owner);
+        request = new AppHttpPageRequest<String>(activity, this);
+        request.b("api.doctor.create.invitationcode");
+    }
+
+    @Override
+    public void loadFirstPage() {
+        // Both loadFirstPage and loadNextPage call e(), so here the two behave the same.
+        request.e();
+    }
+
+    @Override
+    public void loadNextPage() {
+        request.e();
+    }
+
+    public void showResult(String result) {
+        ((AddPatientCodeSendActivity) getOwner()).onInvitationCodeLoaded(result);
+    }
+
+    @Override
+    public boolean hasNextPage() {
+        return request.s();
+    }
+
+    @Override
+    public void a(Object o) {
+        showResult((String) o);
+    }
+
+    @Override
+    public Object b(JSONObject response) throws AppPaserException {
+        return parseResult(response);
+    }
+
+    public String parseResult(JSONObject jsonObject) throws AppPaserException {
+        // optString gives an empty string, never null, when invitation_code is absent.
+        return jsonObject.optString("invitation_code");
+    }
+}

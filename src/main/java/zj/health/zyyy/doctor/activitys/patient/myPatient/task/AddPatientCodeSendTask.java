@@ -1,0 +1,70 @@
+package zj.health.zyyy.doctor.activitys.patient.myPatient.task;
+
+import android.app.Activity;
+
+import com.pelvofen.httpclient.adapter.AppHttpPageRequest;
+import com.pelvofen.httpclient.exception.AppPaserException;
+
+import org.json.JSONObject;
+
+import zj.health.zyyy.doctor.RequestCallBackAdapter;
+import zj.health.zyyy.doctor.activitys.patient.myPatient.AddPatientCodeSendActivity;
+import zj.health.zyyy.doctor.ui.ListPagerRequestListener;
+
+/**
+ * Sends an invitation code to a phone number. The owner must be an AddPatientCodeSendActivity, or
+ * the cast in showResult throws ClassCastException.
+ */
+public class AddPatientCodeSendTask extends RequestCallBackAdapter implements
+		ListPagerRequestListener {
+	private AppHttpPageRequest<String> request;
+
+	public AddPatientCodeSendTask(Activity activity, Object owner) {
+		super(activity, owner);
+		request = new AppHttpPageRequest<String>(activity, this);
+		request.b("api.doctor.send.invitationcode");
+	}
+
+	@Override
+	public void loadFirstPage() {
+		request.e();
+	}
+
+	@Override
+	public void loadNextPage() {
+		request.e();
+	}
+
+	@Override
+	public boolean hasNextPage() {
+		return request.s();
+	}
+
+	/**
+	 * Adds both values under invitation_code and phone, then returns this for chaining.
+	 */
+	public AddPatientCodeSendTask setParams(String code, String phone) {
+		request.a("invitation_code", code);
+		request.a("phone", phone);
+		return this;
+	}
+
+	public void showResult(String result) {
+		((AddPatientCodeSendActivity) getOwner()).onInvitationCodeSent(result);
+	}
+
+	@Override
+	public void a(Object o) {
+		showResult((String) o);
+	}
+
+	@Override
+	public Object b(JSONObject response) throws AppPaserException {
+		return parseResult(response);
+	}
+
+	public String parseResult(JSONObject jsonObject) throws AppPaserException {
+		// The response body is not read, so onInvitationCodeSent always receives an empty string.
+		return "";
+	}
+}

@@ -1,0 +1,131 @@
+package zj.health.zyyy.doctor.activitys.user;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.view.KeyEvent;
+import android.widget.Button;
+import android.widget.EditText;
+
+import butterknife.InjectView;
+import butterknife.OnClick;
+
+import zj.enze.pt.doctor.R;
+import zj.health.zyyy.doctor.BundleInjector;
+import zj.health.zyyy.doctor.ButterKnifeBinder;
+import zj.health.zyyy.doctor.HeaderView;
+import zj.health.zyyy.doctor.activitys.user.model.UserModel;
+import zj.health.zyyy.doctor.activitys.user.task.RegisterTask;
+import zj.health.zyyy.doctor.base.BaseLoadingActivity;
+import zj.health.zyyy.doctor.util.Toaster;
+import zj.health.zyyy.doctor.util.ValidUtils;
+
+/**
+ * Password form with old, new and repeated fields. Once a UserModel is loaded, it saves the config
+ * and returns to the login screen.
+ */
+public class ForgotPassActivity extends BaseLoadingActivity<UserModel>
+{
+
+    @InjectView(R.id.user_old_pass)
+    EditText oldpass;
+
+    @InjectView(R.id.user_new_pass)
+    EditText newpass;
+
+    @InjectView(R.id.user_new_pass_rep)
+    EditText repetpass;
+
+    @InjectView(R.id.submit)
+    Button submit;
+
+
+    private RegisterTask registerTask;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.layout_user_forgot_pass);
+        // Views must be bound before initWatchers, which adds listeners to the three fields.
+        ButterKnifeBinder.bindActivity(this);
+
+        new HeaderView(this).showBackIcon().setTitle(R.string.locking_forget_password);
+        initWatchers(savedInstanceState);
+    }
+
+    private void initWatchers(Bundle savedInstanceState)
+    {
+        oldpass.addTextChangedListener(passwordWatcher);
+        newpass.addTextChangedListener(passwordWatcher);
+        repetpass.addTextChangedListener(passwordWatcher);
+    }
+
+    /**
+     * One watcher is shared by all three fields, so any edit in any of them re-checks whether
+     * submit should be enabled.
+     */
+    private TextWatcher passwordWatcher = new ForgotPassActivity$1(this);
+
+    @Override
+    protected void onResume()
+    {
+        super.onResume();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState)
+    {
+        super.onSaveInstanceState(outState);
+        BundleInjector.saveActivity(this, outState);
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent)
+    {
+        super.onNewIntent(intent);
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event)
+    {
+        return super.onKeyDown(keyCode, event);
+    }
+
+    private void sendRequest()
+    {
+    }
+
+    final boolean isFormFilled()
+    {
+        // True only when all three fields hold text. The new and repeated values are not compared
+        // here.
+        return !TextUtils.isEmpty(oldpass.getText()) && !TextUtils.isEmpty(newpass.getText())
+            && !TextUtils.isEmpty(repetpass.getText());
+    }
+
+
+    @OnClick(R.id.submit)
+    public void submit()
+    {
+        // Only the new password is checked against the password rule. A failing value shows the
+        // valid_pass message and sends nothing.
+        if (!ValidUtils.isValidPassword(newpass.getText().toString())) {
+            Toaster.show(this, R.string.valid_pass);
+        } else {
+            sendRequest();
+        }
+    }
+
+    @Override
+    public void onDataLoaded(UserModel data)
+    {
+        // The config is saved before the login screen starts. finish() takes this screen off the
+        // back stack.
+        data.saveConfig(this);
+        startActivity(new Intent(this, LoginActivity.class));
+        finish();
+    }
+
+}

@@ -1,0 +1,91 @@
+package zj.health.zyyy.doctor.activitys.user.task;
+
+import android.app.Activity;
+
+import com.pelvofen.httpclient.adapter.AppHttpRequest;
+import com.pelvofen.httpclient.exception.AppPaserException;
+
+import org.json.JSONObject;
+
+import zj.enze.pt.doctor.R;
+import zj.health.zyyy.doctor.RequestCallBackAdapter;
+import zj.health.zyyy.doctor.ui.ListPagerRequestListener;
+
+/**
+ * Phone check for either registration or password recovery. The reply's session_id is the result.
+ */
+public class PhoneValidTask extends RequestCallBackAdapter implements ListPagerRequestListener {
+    private AppHttpRequest<String> request;
+    /**
+     * These are the values sent as "type": TYPE_REGISTER for sign-up, TYPE_FORGOT_PASS for
+     * recovery.
+     */
+    public static final String TYPE_REGISTER = "0";
+    public static final String TYPE_FORGOT_PASS = "1";
+    private String type;
+
+    public PhoneValidTask(Activity act, Object owner, String type) {
+        super(act, owner);
+
+        request = new AppHttpRequest<>(act, this);
+        request.b("api.hzpt.doctor.check");
+        this.type = type;
+    }
+
+    /**
+     * type is fixed at construction but only added here. setParams must therefore run before
+     * requestFirstPage.
+     */
+    public PhoneValidTask setParams(int hospitalId, String hospital, String mobile) {
+        request.a("hospital_id", hospitalId);
+        request.a("check_number", hospital);
+        request.a("phone", mobile);
+        request.a("type", type);
+        return this;
+    }
+
+    @Override
+    public int a() {
+        return R.string.user_sms_msg;
+    }
+
+    @Override
+    public int c() {
+        return -1;
+    }
+
+    @Override
+    public void requestFirstPage() {
+        request.e();
+    }
+
+    @Override
+    public void requestNextPage() {
+    }
+
+    @Override
+    public boolean hasNextPage() {
+        return false;
+    }
+
+    @Override
+    public void a(Object result) {
+        showResult((String) result);
+    }
+
+    @Override
+    public Object b(JSONObject json) throws AppPaserException {
+        return parseSessionId(json);
+    }
+
+    public void showResult(String data) {
+
+    }
+
+    /**
+     * A reply without session_id yields an empty string.
+     */
+    public String parseSessionId(JSONObject json) throws AppPaserException {
+        return json.optString("session_id");
+    }
+}

@@ -1,0 +1,88 @@
+package zj.health.zyyy.doctor.activitys.user.task;
+
+import android.app.Activity;
+
+import com.pelvofen.httpclient.adapter.AppHttpRequest;
+import com.pelvofen.httpclient.exception.AppPaserException;
+
+import org.json.JSONObject;
+
+import zj.health.zyyy.doctor.RequestCallBackAdapter;
+import zj.health.zyyy.doctor.activitys.user.SettingPassActivity;
+import zj.health.zyyy.doctor.ui.ListPagerRequestListener;
+
+/**
+ * Changes a doctor's password by staff number. The body of the reply is never read.
+ */
+public class SetPassTask extends RequestCallBackAdapter implements ListPagerRequestListener {
+    private AppHttpRequest<String> request;
+
+    public SetPassTask(Activity act, Object owner) {
+        super(act, owner);
+
+        request = new AppHttpRequest<>(act, this);
+        request.b("api.doctor.password.change");
+    }
+
+    /**
+     * All three passwords are added as given. The keys are lowercase with no separators.
+     */
+    public SetPassTask setParams(String yggh, String oldPassword, String newPassword, String newPasswordRepeat) {
+        request.a("yggh", yggh);
+        request.a("oldpassword", oldPassword);
+        request.a("newpassword", newPassword);
+        request.a("newpasswordrepeat", newPasswordRepeat);
+        return this;
+    }
+
+    @Override
+    public int a() {
+        return 0;
+    }
+
+    @Override
+    public int c() {
+        return -1;
+    }
+
+    @Override
+    public void requestFirstPage() {
+        request.e();
+    }
+
+    @Override
+    public void requestNextPage() {
+    }
+
+    @Override
+    public boolean hasNextPage() {
+        return false;
+    }
+
+    @Override
+    public void a(Object result) {
+        showResult((String) result);
+    }
+
+    @Override
+    public Object b(JSONObject json) throws AppPaserException {
+        return parseResult(json);
+    }
+
+    /**
+     * Any owner other than SettingPassActivity is ignored.
+     */
+    public void showResult(String data) {
+        if (owner instanceof SettingPassActivity) {
+            ((SettingPassActivity) getOwner()).onPasswordChanged(data);
+        }
+    }
+
+    /**
+     * Always returns an empty string, so onPasswordChanged marks success without carrying any
+     * server data.
+     */
+    public String parseResult(JSONObject json) throws AppPaserException {
+        return "";
+    }
+}

@@ -1,0 +1,93 @@
+package zj.health.zyyy.doctor.services.task;
+
+import android.content.Context;
+
+import com.pelvofen.httpclient.adapter.AppContextHttpPageRequest;
+import com.pelvofen.httpclient.exception.AppPaserException;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import zj.health.zyyy.doctor.BusProvider;
+import zj.health.zyyy.doctor.Events;
+import zj.health.zyyy.doctor.RequestCallBackAdapter;
+import zj.health.zyyy.doctor.UserUtils;
+import zj.health.zyyy.doctor.db.ContactDB;
+import zj.health.zyyy.doctor.model.ListItemContactModel;
+import zj.health.zyyy.doctor.ui.ListPagerRequestListener;
+import zj.health.zyyy.doctor.util.ParseUtil;
+
+/**
+ * Fetches contact changes since the last sync time, applies them to ContactDB, and then posts
+ * ContactChangeEvent.
+ */
+public class ContactSyncListTask extends
+        RequestCallBackAdapter implements ListPagerRequestListener {
+
+    private AppContextHttpPageRequest<ArrayList<ListItemContactModel>> listRequest;
+
+    public ContactSyncListTask(Context context, Object owner) {
+        super(owner);
+        listRequest = new AppContextHttpPageRequest<>(context, this);
+        listRequest.setApiName("api.contact.group.member.list.syn");
+        // The page size is Integer.MAX_VALUE, so all changes are asked for in a single page.
+        listRequest.setPageSize(Integer.MAX_VALUE);
+    }
+
+    public ContactSyncListTask setTime(long time) {
+        listRequest.add("time", Long.valueOf(time));
+        return this;
+    }
+
+    @Override
+    public void startLoad() {
+        listRequest.request();
+    }
+
+    @Override
+    public void cancelLoad() {
+        listRequest.cancel();
+    }
+
+    @Override
+    public boolean hasNextPage() {
+        return listRequest.hasMore();
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void onSuccess(Object result) {
+        onContactsChanged((ArrayList<ListItemContactModel>) result);
+    }
+
+    public void onContactsChanged(ArrayList<ListItemContactModel> result) {
+        BusProvider.getBus().post(new Events.ContactChangeEvent());
+    }
+
+    @Override
+    public Object parseResponse(JSONObject response) throws AppPaserException {
+        return parseContacts(response);
+    }
+
+    /**
+     * The database writes happen here, while parsing, before onSuccess posts the event.
+     */
+    public ArrayList<ListItemContactModel> parseContacts(JSONObject response) throws AppPaserException {
+        JSONArray data = response.optJSONArray("listAdd");
+        JSONArray delete = response.optJSONArray("listDel");
+        ArrayList<ListItemContactModel> dataContainer = new ArrayList<>();
+        ParseUtil.parseList(dataContainer, data, ListItemContactModel.class);
+
+        // The owner must be a Context; SyncService passes itself. Additions are written before
+        // deletions, so an id in both lists ends up deleted.
+        ContactDB.replaceAll((Context) getOwner(), dataContainer);
+        ContactDB.deleteByIds((Context) getOwner(), delete, UserUtils.getUserId());
+
+        UserUtils.setContactsEmpty(dataContainer == null);
+        // If "time" is missing, optLong stores 0.
+        UserUtils.setContactSyncTime(response.optLong("time"));
+        return dataContainer;
+    }
+}
