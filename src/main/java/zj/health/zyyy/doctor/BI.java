@@ -26,7 +26,7 @@ public final class BI {
      * @param savedInstanceState
      */
     public static void saveActivity(Activity act, Bundle savedInstanceState) {
-        Bundles.a(act, savedInstanceState);
+        Bundles.saveInstanceState(act, savedInstanceState);
     }
 
     /**
@@ -35,14 +35,14 @@ public final class BI {
      * @param savedInstanceState
      */
     public static void restoreActivity(Activity act, Bundle savedInstanceState) {
-        // Exactly one branch runs: Bundles.b when a saved bundle exists, otherwise Dart.a.
+        // Exactly one branch runs: Bundles.restoreInstanceState when a saved bundle exists, otherwise Dart.inject.
         if (savedInstanceState != null) {
             //用在Activity.onCreate()里面用
-            Bundles.b(act, savedInstanceState);
+            Bundles.restoreInstanceState(act, savedInstanceState);
         } else {
             // Unlike the fragment variants, this runs even when the activity's intent has no
             // extras.
-            Dart.a(act);
+            Dart.inject(act);
         }
     }
     
@@ -53,7 +53,7 @@ public final class BI {
      */
     @SuppressLint("NewApi")
     public static <T extends Fragment> void saveFragment(T frg, Bundle savedInstanceState) {
-        Bundles.a(frg, savedInstanceState);
+        Bundles.saveInstanceState(frg, savedInstanceState);
     }
 
     /**
@@ -65,11 +65,11 @@ public final class BI {
     public static <T extends Fragment> void restoreFragment(T frg, Bundle savedInstanceState) {
         // android.app.Fragment requires API 11, hence the lint suppression.
         if (savedInstanceState != null) {
-            Bundles.b(frg, savedInstanceState);
+            Bundles.restoreInstanceState(frg, savedInstanceState);
         } else {
             //无保存状态时从参数中注入
             if (frg.getArguments() != null) {
-                Dart.a(frg);
+                Dart.inject(frg);
             }
         }
     }
@@ -80,7 +80,7 @@ public final class BI {
      * @param savedInstanceState
      */
     public static <T extends android.support.v4.app.Fragment> void saveFragment(T frg, Bundle savedInstanceState) {
-        Bundles.a(frg, savedInstanceState);
+        Bundles.saveInstanceState(frg, savedInstanceState);
     }
 
     /**
@@ -91,11 +91,11 @@ public final class BI {
     public static <T extends android.support.v4.app.Fragment> void restoreFragment(T frg, Bundle savedInstanceState) {
         // Same rules as the android.app.Fragment overload, for support-library fragments.
         if (savedInstanceState != null) {
-            Bundles.b(frg, savedInstanceState);
+            Bundles.restoreInstanceState(frg, savedInstanceState);
         } else {
             //无保存状态时从参数中注入
             if (frg.getArguments() != null) {
-                Dart.a(frg);
+                Dart.inject(frg, frg.getArguments());
             }
         }
     }

@@ -18,22 +18,22 @@ public final class BK {
     }
     
     public static void bindActivity(Activity act) {
-        ButterKnife.a(act);
+        ButterKnife.inject(act);
     }
     
     public static void bindView(View headView) {
-        ButterKnife.a(headView);
+        ButterKnife.inject(headView);
     }
     
     public static void bindObjectToActivity(Object object, Activity source) {
-        ButterKnife.a(object, source);
+        ButterKnife.inject(object, source);
     }
     public static void bindObjectToView(Object object, View source) {
-        ButterKnife.a(object, source);
+        ButterKnife.inject(object, source);
     }
     
     public static void bindObject(Object object) {
-        ButterKnife.a(object);
+        ButterKnife.inject((Activity) object);
     }
     
     /**

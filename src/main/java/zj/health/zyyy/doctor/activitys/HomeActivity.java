@@ -12,8 +12,8 @@ import android.widget.RadioButton;
 import butterknife.InjectView;
 
 import zj.enze.pt.doctor.R;
-import zj.health.zyyy.doctor.Injector;
-import zj.health.zyyy.doctor.StateKeeper;
+import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.BI;
 import zj.health.zyyy.doctor.activitys.askonline.AskOnlineDoctorInfoMainActivity;
 import zj.health.zyyy.doctor.activitys.askonline.AskOnlineDoctorQuestionAnswerActivity;
 import zj.health.zyyy.doctor.activitys.contact.ContactFragment;
@@ -88,11 +88,11 @@ public class HomeActivity extends FragmentActivity implements View.OnClickListen
 
         // Restores position before the views exist. The buttons are only synced to it later, in
         // onRestoreInstanceState.
-        StateKeeper.restoreInstanceState(this, savedInstanceState);
+        BI.restoreActivity(this, savedInstanceState);
         setContentView(R.layout.layout_home);
         // Must follow setContentView because the bound views are looked up in the inflated layout.
         // A missing view throws IllegalStateException.
-        Injector.inject(this);
+        BK.bindActivity(this);
         // false runs the update check without the loading dialog.
         UpdateUitl.checkForUpdate(this, false);
 
@@ -211,14 +211,14 @@ public class HomeActivity extends FragmentActivity implements View.OnClickListen
     @Override
     protected void onRestoreInstanceState(final Bundle savedInstanceState) {
         super.onRestoreInstanceState(savedInstanceState);
-        StateKeeper.restoreInstanceState(this, savedInstanceState);
+        BI.restoreActivity(this, savedInstanceState);
         updateButtonStates();
     }
 
     @Override
     protected void onSaveInstanceState(final Bundle outState) {
         super.onSaveInstanceState(outState);
-        StateKeeper.saveInstanceState(this, outState);
+        BI.saveActivity(this, outState);
     }
 
     @Override

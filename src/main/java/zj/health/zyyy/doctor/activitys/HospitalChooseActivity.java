@@ -17,9 +17,9 @@ import zj.enze.pt.doctor.R;
 import zj.health.zyyy.doctor.AppContext;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.HospitalConfig;
-import zj.health.zyyy.doctor.Injector;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.ParseHospital;
-import zj.health.zyyy.doctor.StateKeeper;
+import zj.health.zyyy.doctor.BI;
 import zj.health.zyyy.doctor.activitys.adapter.ListIemHospitalAdapter;
 import zj.health.zyyy.doctor.base.BaseActivity;
 import zj.health.zyyy.doctor.model.ListItemIcoCategoryModel;
@@ -47,9 +47,9 @@ public class HospitalChooseActivity extends BaseActivity implements AdapterView.
     protected void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_top_listview);
-        Injector.inject(this);
+        BK.bindActivity(this);
         // Runs after injection, so a saved type replaces the one read from the extras.
-        StateKeeper.restoreInstanceState(this, savedInstanceState);
+        BI.restoreActivity(this, savedInstanceState);
         new HeaderView(this).withBack().setTitle(R.string.hospital_choose);
         setupList();
     }
@@ -57,7 +57,7 @@ public class HospitalChooseActivity extends BaseActivity implements AdapterView.
     @Override
     protected void onSaveInstanceState(final Bundle outState) {
         super.onSaveInstanceState(outState);
-        StateKeeper.saveInstanceState(this, outState);
+        BI.saveActivity(this, outState);
     }
 
     private void setupList(){

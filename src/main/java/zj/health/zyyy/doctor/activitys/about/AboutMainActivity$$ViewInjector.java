@@ -13,19 +13,19 @@ import butterknife.ButterKnife;
 public class AboutMainActivity$$ViewInjector {
     public static void inject(ButterKnife.Finder finder, final AboutMainActivity target, Object source) {
         View view;
-        view = finder.a(source, 2131689887);
+        view = finder.findById(source, 2131689887);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131689887' for field 'version' was not found. If this view is optional add '@Optional' annotation.");
         }
         // The cast assumes the view with this id is a TextView; any other type throws
         // ClassCastException here.
         target.version = (TextView) view;
-        view = finder.a(source, 2131689886);
+        view = finder.findById(source, 2131689886);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131689886' for field 'appname' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.appname = (TextView) view;
-        view = finder.a(source, 2131689891);
+        view = finder.findById(source, 2131689891);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131689891' for method 'about_user' was not found. If this view is optional add '@Optional' annotation.");
         }
@@ -37,7 +37,7 @@ public class AboutMainActivity$$ViewInjector {
                 target.getMessageType();
             }
         });
-        view = finder.a(source, 2131689888);
+        view = finder.findById(source, 2131689888);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131689888' for method 'check' was not found. If this view is optional add '@Optional' annotation.");
         }
@@ -47,7 +47,7 @@ public class AboutMainActivity$$ViewInjector {
                 target.checkUpdate();
             }
         });
-        view = finder.a(source, 2131689889);
+        view = finder.findById(source, 2131689889);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131689889' for method 'law' was not found. If this view is optional add '@Optional' annotation.");
         }
@@ -57,7 +57,7 @@ public class AboutMainActivity$$ViewInjector {
                 target.openLaw();
             }
         });
-        view = finder.a(source, 2131689890);
+        view = finder.findById(source, 2131689890);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131689890' for method 'back' was not found. If this view is optional add '@Optional' annotation.");
         }

@@ -9,7 +9,7 @@ import butterknife.OnClick;
 
 import zj.enze.pt.doctor.R;
 import zj.health.zyyy.doctor.AppContext;
-import zj.health.zyyy.doctor.ButterKnifeBinder;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.UpdateUitl;
 import zj.health.zyyy.doctor.activitys.user.model.UserModel;
@@ -35,7 +35,7 @@ public class AboutMainActivity extends BaseLoadingActivity<UserModel> {
         new HeaderView(this).setTitle(R.string.user_info_about);
         // Binding must follow setContentView, because the injected views come from that layout;
         // version and appname stay null until this runs.
-        ButterKnifeBinder.bindActivity(this);
+        BK.bindActivity(this);
         // The version line is the version string resource formatted with AppContext.userAgent.
         version.setText(getString(R.string.version, AppContext.userAgent));
         appname.setText(getString(R.string.app_name));

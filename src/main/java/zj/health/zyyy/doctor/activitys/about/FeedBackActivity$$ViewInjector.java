@@ -14,17 +14,17 @@ import butterknife.ButterKnife;
 public class FeedBackActivity$$ViewInjector {
     public static void inject(ButterKnife.Finder finder, FeedBackActivity target, Object source) {
         View view;
-        view = finder.a(source, 2131689526);
+        view = finder.findById(source, 2131689526);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131689526' for field 'submit' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.submit = (Button) view;
-        view = finder.a(source, 2131689883);
+        view = finder.findById(source, 2131689883);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131689883' for field 'user_question' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.user_question = (EditText) view;
-        view = finder.a(source, 2131689884);
+        view = finder.findById(source, 2131689884);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131689884' for field 'user_name' was not found. If this view is optional add '@Optional' annotation.");
         }

@@ -15,7 +15,7 @@ import android.widget.Toast;
 import butterknife.InjectView;
 
 import zj.enze.pt.doctor.R;
-import zj.health.zyyy.doctor.ButterKnifeBinder;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.about.task.FeedBackTask;
 import zj.health.zyyy.doctor.base.BaseLoadingActivity;
@@ -74,7 +74,7 @@ public class FeedBackActivity extends BaseLoadingActivity<String> {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_about_feedback);
-        ButterKnifeBinder.bindActivity(this);
+        BK.bindActivity(this);
         new HeaderView(this).setTitle(R.string.about_back);
         submit.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -14,7 +14,7 @@ public class DetailAdapter$ContentViewHolder$$ViewInjector {
    */
   public static void inject(ButterKnife.Finder finder, final zj.health.zyyy.doctor.activitys.adapter.DetailAdapter.ContentViewHolder target, Object source) {
     View view;
-    view = finder.a(source, R.id.detail_content_text);
+    view = finder.findById(source, R.id.detail_content_text);
     if (view == null) throw new IllegalStateException("Required view with id '2131690468' for field 'content' was not found. If this view is optional add '@Optional' annotation.");
     target.content = (TextView) view;
   }

@@ -14,7 +14,7 @@ public class DetailAdapter$TitleViewHolder$$ViewInjector {
    */
   public static void inject(ButterKnife.Finder finder, final zj.health.zyyy.doctor.activitys.adapter.DetailAdapter.TitleViewHolder target, Object source) {
     View view;
-    view = finder.a(source, R.id.detail_title_text);
+    view = finder.findById(source, R.id.detail_title_text);
     if (view == null) throw new IllegalStateException("Required view with id '2131690038' for field 'title' was not found. If this view is optional add '@Optional' annotation.");
     target.title = (TextView) view;
   }

@@ -14,10 +14,10 @@ public class GridItemPatientMedioListAdapter$ViewHolder$$ViewInjector {
    */
   public static void inject(ButterKnife.Finder finder, final zj.health.zyyy.doctor.activitys.adapter.GridItemPatientMedioListAdapter.ViewHolder target, Object source) {
     View view;
-    view = finder.a(source, R.id.time);
+    view = finder.findById(source, R.id.time);
     if (view == null) throw new IllegalStateException("Required view with id '2131690377' for field 'time' was not found. If this view is optional add '@Optional' annotation.");
     target.time = (TextView) view;
-    view = finder.a(source, zj.enze.pt.doctor.R.id.date);
+    view = finder.findById(source, zj.enze.pt.doctor.R.id.date);
     if (view == null) throw new IllegalStateException("Required view with id '2131690145' for field 'date' was not found. If this view is optional add '@Optional' annotation.");
     target.date = (TextView) view;
   }

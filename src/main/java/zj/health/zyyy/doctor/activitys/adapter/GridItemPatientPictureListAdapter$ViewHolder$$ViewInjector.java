@@ -16,10 +16,10 @@ public class GridItemPatientPictureListAdapter$ViewHolder$$ViewInjector {
    */
   public static void inject(ButterKnife.Finder finder, final zj.health.zyyy.doctor.activitys.adapter.GridItemPatientPictureListAdapter.ViewHolder target, Object source) {
     View view;
-    view = finder.a(source, R.id.photo);
+    view = finder.findById(source, R.id.photo);
     if (view == null) throw new IllegalStateException("Required view with id '2131690369' for field 'photo' was not found. If this view is optional add '@Optional' annotation.");
     target.photo = (NetworkedCacheableImageView) view;
-    view = finder.a(source, R.id.date);
+    view = finder.findById(source, R.id.date);
     if (view == null) throw new IllegalStateException("Required view with id '2131690145' for field 'date' was not found. If this view is optional add '@Optional' annotation.");
     target.date = (TextView) view;
   }

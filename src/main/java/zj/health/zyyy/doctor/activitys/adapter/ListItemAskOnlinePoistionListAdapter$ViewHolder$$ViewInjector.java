@@ -17,7 +17,7 @@ public class ListItemAskOnlinePoistionListAdapter$ViewHolder$$ViewInjector {
   public static void inject(ButterKnife.Finder finder,
       ListItemAskOnlinePoistionListAdapter.ViewHolder target, Object source) {
     View view;
-    view = finder.a(source, R.id.poistion);
+    view = finder.findById(source, R.id.poistion);
     if (view == null) {
       throw new IllegalStateException(
           "Required view with id '2131690469' for field 'poistion' was not found. If this view is optional add '@Optional' annotation.");

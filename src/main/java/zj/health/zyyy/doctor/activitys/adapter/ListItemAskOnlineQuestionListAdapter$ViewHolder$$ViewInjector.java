@@ -19,26 +19,26 @@ public class ListItemAskOnlineQuestionListAdapter$ViewHolder$$ViewInjector {
   public static void inject(ButterKnife.Finder finder,
       ListItemAskOnlineQuestionListAdapter.ViewHolder target, Object source) {
     View view;
-    view = finder.a(source, R.id.phone);
+    view = finder.findById(source, R.id.phone);
     if (view == null) {
       throw new IllegalStateException(
           "Required view with id '2131690347' for field 'phone' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.phone = (TextView) view;
     // This id and the next two are taken from the com.lanbevo.waplink R class, not the app's own.
-    view = finder.a(source, com.lanbevo.waplink.R.id.content);
+    view = finder.findById(source, com.lanbevo.waplink.R.id.content);
     if (view == null) {
       throw new IllegalStateException(
           "Required view with id '2131689936' for field 'content' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.content = (TextView) view;
-    view = finder.a(source, com.lanbevo.waplink.R.id.time);
+    view = finder.findById(source, com.lanbevo.waplink.R.id.time);
     if (view == null) {
       throw new IllegalStateException(
           "Required view with id '2131690377' for field 'time' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.time = (TextView) view;
-    view = finder.a(source, com.lanbevo.waplink.R.id.status);
+    view = finder.findById(source, com.lanbevo.waplink.R.id.status);
     if (view == null) {
       throw new IllegalStateException(
           "Required view with id '2131689882' for field 'status' was not found. If this view is optional add '@Optional' annotation.");

@@ -21,31 +21,31 @@ public class ListItemCheckJydMainListAdapter$ViewHolder$$ViewInjector {
     View view;
     // This file imports com.lanbevo.waplink.R, so item_name resolves there, while the other four ids
     // are qualified with the app's own R.
-    view = finder.a(source, R.id.item_name);
+    view = finder.findById(source, R.id.item_name);
     if (view == null) {
       throw new IllegalStateException(
           "Required view with id '2131690288' for field 'item_name' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.item_name = (TextView) view;
-    view = finder.a(source, zj.enze.pt.doctor.R.id.result_data);
+    view = finder.findById(source, zj.enze.pt.doctor.R.id.result_data);
     if (view == null) {
       throw new IllegalStateException(
           "Required view with id '2131690441' for field 'result_data' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.result_data = (TextView) view;
-    view = finder.a(source, zj.enze.pt.doctor.R.id.result_unit);
+    view = finder.findById(source, zj.enze.pt.doctor.R.id.result_unit);
     if (view == null) {
       throw new IllegalStateException(
           "Required view with id '2131690442' for field 'result_unit' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.result_unit = (TextView) view;
-    view = finder.a(source, zj.enze.pt.doctor.R.id.ref_range);
+    view = finder.findById(source, zj.enze.pt.doctor.R.id.ref_range);
     if (view == null) {
       throw new IllegalStateException(
           "Required view with id '2131690440' for field 'ref_range' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.ref_range = (TextView) view;
-    view = finder.a(source, zj.enze.pt.doctor.R.id.result_state);
+    view = finder.findById(source, zj.enze.pt.doctor.R.id.result_state);
     if (view == null) {
       throw new IllegalStateException(
           "Required view with id '2131690443' for field 'result_state' was not found. If this view is optional add '@Optional' annotation.");

@@ -17,7 +17,7 @@ public class ListItemContactAdapter$HeaderViewHolder$$ViewInjector {
   public static void inject(ButterKnife.Finder finder,
       ListItemContactAdapter.HeaderViewHolder target, Object source) {
     View view;
-    view = finder.a(source, R.id.list_title);
+    view = finder.findById(source, R.id.list_title);
     if (view == null) {
       throw new IllegalStateException(
           "Required view with id '2131690472' for field 'text' was not found. If this view is optional add '@Optional' annotation.");

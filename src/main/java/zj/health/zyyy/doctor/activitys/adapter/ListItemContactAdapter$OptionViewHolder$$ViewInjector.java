@@ -19,13 +19,13 @@ public class ListItemContactAdapter$OptionViewHolder$$ViewInjector {
   public static void inject(ButterKnife.Finder finder,
       ListItemContactAdapter.OptionViewHolder target, Object source) {
     View view;
-    view = finder.a(source, R.id.list_item_image_category_ico);
+    view = finder.findById(source, R.id.list_item_image_category_ico);
     if (view == null) {
       throw new IllegalStateException(
           "Required view with id '2131690444' for field 'ico' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.ico = (ImageView) view;
-    view = finder.a(source, R.id.list_item_image_category_text);
+    view = finder.findById(source, R.id.list_item_image_category_text);
     if (view == null) {
       throw new IllegalStateException(
           "Required view with id '2131690445' for field 'text' was not found. If this view is optional add '@Optional' annotation.");

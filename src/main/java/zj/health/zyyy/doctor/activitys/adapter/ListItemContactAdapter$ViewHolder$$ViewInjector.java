@@ -20,7 +20,7 @@ public class ListItemContactAdapter$ViewHolder$$ViewInjector {
   public static void inject(ButterKnife.Finder finder,
       ListItemContactAdapter.ViewHolder target, Object source) {
     View view;
-    view = finder.a(source, R.id.list_item_contact_photo);
+    view = finder.findById(source, R.id.list_item_contact_photo);
     if (view == null) {
       throw new IllegalStateException(
           "Required view with id '2131690446' for field 'photo' was not found. If this view is optional add '@Optional' annotation.");
@@ -28,13 +28,13 @@ public class ListItemContactAdapter$ViewHolder$$ViewInjector {
     // The photo view in the layout must be a NetworkedCacheableImageView, or this cast throws
     // ClassCastException.
     target.photo = (NetworkedCacheableImageView) view;
-    view = finder.a(source, R.id.list_item_contact_name);
+    view = finder.findById(source, R.id.list_item_contact_name);
     if (view == null) {
       throw new IllegalStateException(
           "Required view with id '2131690447' for field 'name' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.name = (TextView) view;
-    view = finder.a(source, R.id.list_item_contact_dept);
+    view = finder.findById(source, R.id.list_item_contact_dept);
     if (view == null) {
       throw new IllegalStateException(
           "Required view with id '2131690448' for field 'dept' was not found. If this view is optional add '@Optional' annotation.");

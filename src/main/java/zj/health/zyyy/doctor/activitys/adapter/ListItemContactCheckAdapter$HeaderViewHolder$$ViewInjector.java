@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 public class ListItemContactCheckAdapter$HeaderViewHolder$$ViewInjector {
   public static void inject(ButterKnife.Finder finder, final zj.health.zyyy.doctor.activitys.adapter.ListItemContactCheckAdapter.HeaderViewHolder target, Object source) {
     View view;
-    view = finder.a(source, zj.enze.pt.doctor.R.id.list_title);
+    view = finder.findById(source, zj.enze.pt.doctor.R.id.list_title);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690472' for field 'text' was not found. If this view is optional add '@Optional' annotation.");
     }

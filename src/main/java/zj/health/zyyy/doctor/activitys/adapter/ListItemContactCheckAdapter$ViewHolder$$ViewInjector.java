@@ -15,24 +15,24 @@ import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 public class ListItemContactCheckAdapter$ViewHolder$$ViewInjector {
   public static void inject(ButterKnife.Finder finder, final zj.health.zyyy.doctor.activitys.adapter.ListItemContactCheckAdapter.ViewHolder target, Object source) {
     View view;
-    view = finder.a(source, zj.enze.pt.doctor.R.id.list_item_contact_photo);
+    view = finder.findById(source, zj.enze.pt.doctor.R.id.list_item_contact_photo);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690446' for field 'photo' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.photo = (NetworkedCacheableImageView) view;
-    view = finder.a(source, zj.enze.pt.doctor.R.id.list_item_contact_name);
+    view = finder.findById(source, zj.enze.pt.doctor.R.id.list_item_contact_name);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690447' for field 'name' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.name = (TextView) view;
-    view = finder.a(source, zj.enze.pt.doctor.R.id.list_item_contact_dept);
+    view = finder.findById(source, zj.enze.pt.doctor.R.id.list_item_contact_dept);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690448' for field 'dept' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.dept = (TextView) view;
     // The radio gets no click listener here. Its state is set only by bind, from the shared map,
     // so toggling goes through toggleChecked.
-    view = finder.a(source, zj.enze.pt.doctor.R.id.list_item_contact_radio);
+    view = finder.findById(source, zj.enze.pt.doctor.R.id.list_item_contact_radio);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690449' for field 'check' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
 public class ListItemContactExAdapter$TitleViewHolder$$ViewInjector {
   public static void inject(ButterKnife.Finder finder, final zj.health.zyyy.doctor.activitys.adapter.ListItemContactExAdapter.TitleViewHolder target, Object source) {
     View view;
-    view = finder.a(source, zj.enze.pt.doctor.R.id.list_text);
+    view = finder.findById(source, zj.enze.pt.doctor.R.id.list_text);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690256' for field 'key' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -13,17 +13,17 @@ import butterknife.ButterKnife;
 public class ListItemContactGroupAdapter$ViewHolder$$ViewInjector {
   public static void inject(ButterKnife.Finder finder, final zj.health.zyyy.doctor.activitys.adapter.ListItemContactGroupAdapter.ViewHolder target, Object source) {
     View view;
-    view = finder.a(source, zj.enze.pt.doctor.R.id.list_item_contact_notice_img);
+    view = finder.findById(source, zj.enze.pt.doctor.R.id.list_item_contact_notice_img);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690454' for field 'img' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.img = (ImageView) view;
-    view = finder.a(source, zj.enze.pt.doctor.R.id.list_item_contact_notice_name);
+    view = finder.findById(source, zj.enze.pt.doctor.R.id.list_item_contact_notice_name);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690455' for field 'name' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.name = (TextView) view;
-    view = finder.a(source, zj.enze.pt.doctor.R.id.list_item_contact_notice_count);
+    view = finder.findById(source, zj.enze.pt.doctor.R.id.list_item_contact_notice_count);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690456' for field 'count' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -17,17 +17,17 @@ public class ListItemContactNoticeAdapter$ViewHolder$$ViewInjector
   {
     // Each view is required. A null lookup throws IllegalStateException naming the field, so a
     // layout missing the id fails when the holder is built.
-    View view = finder.a(source, R.id.list_item_contact_notice_img);
+    View view = finder.findById(source, R.id.list_item_contact_notice_img);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690454' for field 'img' was not found. If this view is optional add '@Optional' annotation.");
     }
     holder.img = ((ImageView)view);
-    view = finder.a(source, R.id.list_item_contact_notice_name);
+    view = finder.findById(source, R.id.list_item_contact_notice_name);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690455' for field 'name' was not found. If this view is optional add '@Optional' annotation.");
     }
     holder.name = ((TextView)view);
-    view = finder.a(source, R.id.list_item_contact_notice_count);
+    view = finder.findById(source, R.id.list_item_contact_notice_count);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690456' for field 'count' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -16,15 +16,15 @@ public class ListItemContactSearchAdapter$StateViewHolder$$ViewInjector
   public static void inject(ButterKnife.Finder finder, ListItemContactSearchAdapter.StateViewHolder holder, Object source)
   {
     // All three views are required; any null lookup throws IllegalStateException naming the field.
-    View view = finder.a(source, R.id.list_item_single_key);
+    View view = finder.findById(source, R.id.list_item_single_key);
   if (view == null) throw new IllegalStateException("Required view with id '2131689501' for field 'key' was not found. If this view is optional add '@Optional' annotation.");
     holder.key = ((TextView)view);
-    view = finder.a(source, R.id.list_item_single_key_2);
+    view = finder.findById(source, R.id.list_item_single_key_2);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690453' for field 'key2' was not found. If this view is optional add '@Optional' annotation.");
     }
     holder.key2 = ((TextView)view);
-    view = finder.a(source, R.id.list_item_single_button);
+    view = finder.findById(source, R.id.list_item_single_button);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131689500' for field 'button' and method 'action' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -15,12 +15,12 @@ public class ListItemContactSearchAdapter$ViewHolder$$ViewInjector
 {
   public static void inject(ButterKnife.Finder finder, ListItemContactSearchAdapter.ViewHolder holder, Object source)
   {
-    View view = finder.a(source, R.id.tv_text1);
+    View view = finder.findById(source, R.id.tv_text1);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690510' for field 'key' was not found. If this view is optional add '@Optional' annotation.");
     }
     holder.key = ((TextView)view);
-    view = finder.a(source, R.id.tv_text2);
+    view = finder.findById(source, R.id.tv_text2);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690511' for field 'key2' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -15,7 +15,7 @@ public class ListItemContactUnEnableAdapter$HeaderViewHolder$$ViewInjector
 {
   public static void inject(ButterKnife.Finder finder, ListItemContactUnEnableAdapter.HeaderViewHolder holder, Object source)
   {
-    View view = finder.a(source, R.id.list_title);
+    View view = finder.findById(source, R.id.list_title);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690472' for field 'text' was not found. If this view is optional add '@Optional' annotation.");
     }

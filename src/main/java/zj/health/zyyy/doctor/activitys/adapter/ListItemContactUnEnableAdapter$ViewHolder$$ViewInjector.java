@@ -18,17 +18,17 @@ public class ListItemContactUnEnableAdapter$ViewHolder$$ViewInjector
 {
   public static void inject(ButterKnife.Finder finder, ListItemContactUnEnableAdapter.ViewHolder holder, Object source)
   {
-    View view = finder.a(source, R.id.list_item_contact_photo);
+    View view = finder.findById(source, R.id.list_item_contact_photo);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690446' for field 'photo' was not found. If this view is optional add '@Optional' annotation.");
     }
     holder.photo = ((NetworkedCacheableImageView)view);
-    view = finder.a(source, R.id.list_item_contact_name);
+    view = finder.findById(source, R.id.list_item_contact_name);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690447' for field 'name' was not found. If this view is optional add '@Optional' annotation.");
     }
     holder.name = ((TextView)view);
-    view = finder.a(source, R.id.list_item_contact_dept);
+    view = finder.findById(source, R.id.list_item_contact_dept);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690448' for field 'dept' was not found. If this view is optional add '@Optional' annotation.");
     }

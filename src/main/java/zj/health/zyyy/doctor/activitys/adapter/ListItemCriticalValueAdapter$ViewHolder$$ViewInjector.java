@@ -14,43 +14,43 @@ import butterknife.ButterKnife;
 public class ListItemCriticalValueAdapter$ViewHolder$$ViewInjector {
   public static void inject(ButterKnife.Finder finder, final ListItemCriticalValueAdapter.ViewHolder target, Object source) {
     View view;
-    view = finder.a(source, 2131689638);
+    view = finder.findById(source, 2131689638);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131689638' for field 'name' was not found. If this view is optional add '@Optional' annotation.");
     }
     // The cast throws ClassCastException if the found view is not a TextView.
     target.name = (TextView) view;
-    view = finder.a(source, 2131690084);
+    view = finder.findById(source, 2131690084);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690084' for field 'age' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.age = (TextView) view;
-    view = finder.a(source, 2131690086);
+    view = finder.findById(source, 2131690086);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690086' for field 'sex' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.sex = (TextView) view;
-    view = finder.a(source, 2131690463);
+    view = finder.findById(source, 2131690463);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690463' for field 'area' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.area = (TextView) view;
-    view = finder.a(source, 2131690464);
+    view = finder.findById(source, 2131690464);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690464' for field 'bedno' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.bedno = (TextView) view;
-    view = finder.a(source, 2131690465);
+    view = finder.findById(source, 2131690465);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690465' for field 'titile' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.titile = (TextView) view;
-    view = finder.a(source, 2131690145);
+    view = finder.findById(source, 2131690145);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690145' for field 'date' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.date = (TextView) view;
-    view = finder.a(source, 2131690466);
+    view = finder.findById(source, 2131690466);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690466' for field 'handle' was not found. If this view is optional add '@Optional' annotation.");
     }

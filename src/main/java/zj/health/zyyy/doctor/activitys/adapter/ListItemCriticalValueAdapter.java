@@ -62,7 +62,7 @@ public class ListItemCriticalValueAdapter extends FactoryAdapter<Criticalvalueli
         @InjectView(R.id.handle) Button handle;
 
         public ViewHolder(View view) {
-            BK.inject(this, view);
+            BK.bindObjectToView(this, view);
         }
 
         /**

@@ -15,49 +15,49 @@ public class ListItemCriticalValueRecordsAdapter$ViewHolder$$ViewInjector {
     View view;
     // The first eight ids and messages match the critical-value list's injector, since both
     // adapters inflate list_item_critical.
-    view = finder.a(source, 2131689638);
+    view = finder.findById(source, 2131689638);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131689638' for field 'name' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.name = (TextView) view;
-    view = finder.a(source, 2131690084);
+    view = finder.findById(source, 2131690084);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690084' for field 'age' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.age = (TextView) view;
-    view = finder.a(source, 2131690086);
+    view = finder.findById(source, 2131690086);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690086' for field 'sex' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.sex = (TextView) view;
-    view = finder.a(source, 2131690463);
+    view = finder.findById(source, 2131690463);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690463' for field 'area' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.area = (TextView) view;
-    view = finder.a(source, 2131690464);
+    view = finder.findById(source, 2131690464);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690464' for field 'bedno' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.bedno = (TextView) view;
-    view = finder.a(source, 2131690465);
+    view = finder.findById(source, 2131690465);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690465' for field 'titile' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.titile = (TextView) view;
-    view = finder.a(source, 2131690145);
+    view = finder.findById(source, 2131690145);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690145' for field 'date' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.date = (TextView) view;
-    view = finder.a(source, 2131690466);
+    view = finder.findById(source, 2131690466);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690466' for field 'handle' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.handle = (Button) view;
     // This lookup is the only one beyond the critical-value list's set, so that shared layout must
     // also provide it.
-    view = finder.a(source, 2131690467);
+    view = finder.findById(source, 2131690467);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690467' for field 'state' was not found. If this view is optional add '@Optional' annotation.");
     }

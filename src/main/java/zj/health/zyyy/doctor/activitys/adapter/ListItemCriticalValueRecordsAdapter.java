@@ -58,7 +58,7 @@ public class ListItemCriticalValueRecordsAdapter extends FactoryAdapter<Critical
         @InjectView(R.id.handle_state) TextView state;
 
         public ViewHolder(View view) {
-            BK.inject(this, view);
+            BK.bindObjectToView(this, view);
         }
 
         /**

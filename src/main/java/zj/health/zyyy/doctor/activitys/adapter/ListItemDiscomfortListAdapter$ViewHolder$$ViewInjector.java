@@ -13,17 +13,17 @@ import butterknife.ButterKnife;
 public class ListItemDiscomfortListAdapter$ViewHolder$$ViewInjector {
   public static void inject(ButterKnife.Finder finder, final ListItemDiscomfortListAdapter.ViewHolder target, Object source) {
     View view;
-    view = finder.a(source, 2131690256);
+    view = finder.findById(source, 2131690256);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690256' for field 'list_text' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.list_text = (TextView) view;
-    view = finder.a(source, 2131690513);
+    view = finder.findById(source, 2131690513);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690513' for field 'list_date' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.list_date = (TextView) view;
-    view = finder.a(source, 2131690485);
+    view = finder.findById(source, 2131690485);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690485' for field 'stats' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -47,7 +47,7 @@ public class ListItemDiscomfortListAdapter extends FactoryAdapter<ListItemDiscom
         @InjectView(R.id.stats)
         ImageView stats;
         public ViewHolder(View view){
-            BK.inject(this, view);
+            BK.bindObjectToView(this, view);
         }
 
         @Override

@@ -13,7 +13,7 @@ import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 public class ListItemDiscomfortPictureListAdapter$ViewHolder$$ViewInjector {
   public static void inject(ButterKnife.Finder finder, final ListItemDiscomfortPictureListAdapter.ViewHolder target, Object source) {
     View view;
-    view = finder.a(source, 2131690540);
+    view = finder.findById(source, 2131690540);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690540' for field 'picture' was not found. If this view is optional add '@Optional' annotation.");
     }

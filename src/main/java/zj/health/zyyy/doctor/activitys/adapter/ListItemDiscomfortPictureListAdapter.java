@@ -44,7 +44,7 @@ public class ListItemDiscomfortPictureListAdapter extends FactoryAdapter<String>
         @InjectView(R.id.picture)
         NetworkedCacheableImageView picture;
         public ViewHolder(View view){
-            BK.inject(this, view);
+            BK.bindObjectToView(this, view);
         }
 
         @Override

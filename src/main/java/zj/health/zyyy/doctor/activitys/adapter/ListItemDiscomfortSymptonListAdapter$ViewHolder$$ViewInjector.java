@@ -12,12 +12,12 @@ import butterknife.ButterKnife;
 public class ListItemDiscomfortSymptonListAdapter$ViewHolder$$ViewInjector {
   public static void inject(ButterKnife.Finder finder, final ListItemDiscomfortSymptonListAdapter.ViewHolder target, Object source) {
     View view;
-    view = finder.a(source, 2131690538);
+    view = finder.findById(source, 2131690538);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690538' for field 'body_name' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.body_name = (TextView) view;
-    view = finder.a(source, 2131690539);
+    view = finder.findById(source, 2131690539);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690539' for field 'sympton' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -50,7 +50,7 @@ public class ListItemDiscomfortSymptonListAdapter extends FactoryAdapter<Discomf
          * Must run before bind, which dereferences both annotated fields.
          */
         public ViewHolder(View view){
-            BK.inject(this, view);
+            BK.bindObjectToView(this, view);
         }
 
         @Override

@@ -13,7 +13,7 @@ import com.lanbevo.waplink.R;
 public class ListItemLockQuestionListAdapter$ViewHolder$$ViewInjector {
   public static void inject(ButterKnife.Finder finder, final ListItemLockQuestionListAdapter.ViewHolder target, Object source) {
     View view;
-    view = finder.a(source, R.id.content);
+    view = finder.findById(source, R.id.content);
     // A layout without the content view fails here, when the holder is created, rather than later
     // in bind.
     if (view == null) {

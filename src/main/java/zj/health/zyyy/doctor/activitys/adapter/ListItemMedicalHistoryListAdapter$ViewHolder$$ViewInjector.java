@@ -19,38 +19,38 @@ public class ListItemMedicalHistoryListAdapter$ViewHolder$$ViewInjector {
    */
   public static void inject(ButterKnife.Finder finder, final ListItemMedicalHistoryListAdapter.ViewHolder target, Object source) {
     View view;
-    view = finder.a(source, R.id.name);
+    view = finder.findById(source, R.id.name);
     // Every view is required; the first missing one throws, and fields after it stay unset.
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131689638' for field 'name' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.name = (TextView) view;
-    view = finder.a(source, zj.enze.pt.doctor.R.id.detail);
+    view = finder.findById(source, zj.enze.pt.doctor.R.id.detail);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690380' for field 'detail' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.detail = (TextView) view;
-    view = finder.a(source, zj.enze.pt.doctor.R.id.type);
+    view = finder.findById(source, zj.enze.pt.doctor.R.id.type);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690310' for field 'type' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.type = (TextView) view;
-    view = finder.a(source, R.id.time);
+    view = finder.findById(source, R.id.time);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690377' for field 'time' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.time = (TextView) view;
-    view = finder.a(source, zj.enze.pt.doctor.R.id.stats);
+    view = finder.findById(source, zj.enze.pt.doctor.R.id.stats);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690485' for field 'stats' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.stats = (ImageView) view;
-    view = finder.a(source, zj.enze.pt.doctor.R.id.ico);
+    view = finder.findById(source, zj.enze.pt.doctor.R.id.ico);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131689492' for field 'ico' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.ico = (ImageView) view;
-    view = finder.a(source, R.id.info);
+    view = finder.findById(source, R.id.info);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690375' for field 'info' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -13,7 +13,7 @@ import zj.enze.pt.doctor.R;
 public class ListItemMyEducationListAdapter$ViewHolder$$ViewInjector {
   public static void inject(ButterKnife.Finder finder, final ListItemMyEducationListAdapter.ViewHolder target, Object source) {
     View view;
-    view = finder.a(source, R.id.list_text);
+    view = finder.findById(source, R.id.list_text);
     // A layout without list_text throws here, when the holder is created, rather than later in
     // bind.
     if (view == null) {

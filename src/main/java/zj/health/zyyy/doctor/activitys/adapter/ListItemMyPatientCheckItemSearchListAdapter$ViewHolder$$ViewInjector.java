@@ -16,12 +16,12 @@ public class ListItemMyPatientCheckItemSearchListAdapter$ViewHolder$$ViewInjecto
    */
   public static void inject(ButterKnife.Finder finder, final ListItemMyPatientCheckItemSearchListAdapter.ViewHolder target, Object source) {
     View view;
-    view = finder.a(source, R.id.list_text);
+    view = finder.findById(source, R.id.list_text);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + R.id.list_text + "' for field 'key' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.key = (TextView) view;
-    view = finder.a(source, com.lanbevo.waplink.R.id.radio);
+    view = finder.findById(source, com.lanbevo.waplink.R.id.radio);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + com.lanbevo.waplink.R.id.radio + "' for field 'radio' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -14,7 +14,7 @@ public class ListItemMyPatientEducationClassListAdapter$ViewHolder$$ViewInjector
    */
   public static void inject(ButterKnife.Finder finder, final ListItemMyPatientEducationClassListAdapter.ViewHolder target, Object source) {
     View view;
-    view = finder.a(source, R.id.list_text);
+    view = finder.findById(source, R.id.list_text);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + R.id.list_text + "' for field 'key' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -18,27 +18,27 @@ public class ListItemMyPatientListAdapter$ViewHolder$$ViewInjector {
     View view;
     // Each view is required and throws IllegalStateException when absent. All five must exist in
     // list_item_patient_my_patient.
-    view = finder.a(source, R.id.name);
+    view = finder.findById(source, R.id.name);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + R.id.name + "' for field 'name' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.name = (TextView) view;
-    view = finder.a(source, zj.enze.pt.doctor.R.id.sex_man);
+    view = finder.findById(source, zj.enze.pt.doctor.R.id.sex_man);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + zj.enze.pt.doctor.R.id.sex_man + "' for field 'sex_man' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.sex_man = (ImageView) view;
-    view = finder.a(source, zj.enze.pt.doctor.R.id.sex_women);
+    view = finder.findById(source, zj.enze.pt.doctor.R.id.sex_women);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + zj.enze.pt.doctor.R.id.sex_women + "' for field 'sex_women' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.sex_women = (ImageView) view;
-    view = finder.a(source, zj.enze.pt.doctor.R.id.age);
+    view = finder.findById(source, zj.enze.pt.doctor.R.id.age);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + zj.enze.pt.doctor.R.id.age + "' for field 'age' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.age = (TextView) view;
-    view = finder.a(source, zj.enze.pt.doctor.R.id.news);
+    view = finder.findById(source, zj.enze.pt.doctor.R.id.news);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + zj.enze.pt.doctor.R.id.news + "' for field 'news' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -14,7 +14,7 @@ public class ListItemNewsAdapter$ViewHolder$$ViewInjector
         View view;
         // Lookups run in field order. The first null result throws IllegalStateException, and
         // later fields stay unset.
-        view = finder.a(source, zj.enze.pt.doctor.R.id.ico);
+        view = finder.findById(source, zj.enze.pt.doctor.R.id.ico);
 
         if (view == null)
         {
@@ -29,7 +29,7 @@ public class ListItemNewsAdapter$ViewHolder$$ViewInjector
 
         // title, content and image use ids from com.lanbevo.waplink.R, not the app R, so the layout
         // must use those ids.
-        view = finder.a(source, com.lanbevo.waplink.R.id.title);
+        view = finder.findById(source, com.lanbevo.waplink.R.id.title);
 
         if (view == null)
         {
@@ -40,7 +40,7 @@ public class ListItemNewsAdapter$ViewHolder$$ViewInjector
             target.title = (android.widget.TextView) view;
         }
 
-        view = finder.a(source, zj.enze.pt.doctor.R.id.date);
+        view = finder.findById(source, zj.enze.pt.doctor.R.id.date);
 
         if (view == null)
         {
@@ -51,7 +51,7 @@ public class ListItemNewsAdapter$ViewHolder$$ViewInjector
             target.date = (android.widget.TextView) view;
         }
 
-        view = finder.a(source, com.lanbevo.waplink.R.id.content);
+        view = finder.findById(source, com.lanbevo.waplink.R.id.content);
 
         if (view == null)
         {
@@ -62,7 +62,7 @@ public class ListItemNewsAdapter$ViewHolder$$ViewInjector
             target.content = (android.widget.TextView) view;
         }
 
-        view = finder.a(source, com.lanbevo.waplink.R.id.image);
+        view = finder.findById(source, com.lanbevo.waplink.R.id.image);
 
         if (view == null)
         {

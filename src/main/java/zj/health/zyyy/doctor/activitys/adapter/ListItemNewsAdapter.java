@@ -13,7 +13,7 @@ import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
 import zj.enze.pt.doctor.R;
-import zj.health.zyyy.doctor.ButterKnifeBinder;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.activitys.news.model.ListItemTotleNewsModel;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
 import zj.health.zyyy.doctor.util.ViewUtils;
@@ -65,7 +65,7 @@ public class ListItemNewsAdapter extends MultiTypeFactoryAdapter<ListItemTotleNe
         ImageView image;
 
         public ViewHolder(View v) {
-            ButterKnifeBinder.bindObjectToView(this, v);
+            BK.bindObjectToView(this, v);
         }
 
         @Override

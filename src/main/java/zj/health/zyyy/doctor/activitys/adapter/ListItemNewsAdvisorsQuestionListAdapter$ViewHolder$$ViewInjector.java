@@ -15,7 +15,7 @@ public class ListItemNewsAdvisorsQuestionListAdapter$ViewHolder$$ViewInjector
         View view;
         // Each field is required. A null result throws IllegalStateException naming the field, and
         // the fields after it stay unassigned.
-        view = finder.a(source, zj.enze.pt.doctor.R.id.accept_names);
+        view = finder.findById(source, zj.enze.pt.doctor.R.id.accept_names);
 
         if (view == null)
         {
@@ -26,7 +26,7 @@ public class ListItemNewsAdvisorsQuestionListAdapter$ViewHolder$$ViewInjector
             target.accept_names = (android.widget.TextView) view;
         }
 
-        view = finder.a(source, zj.enze.pt.doctor.R.id.date);
+        view = finder.findById(source, zj.enze.pt.doctor.R.id.date);
 
         if (view == null)
         {
@@ -39,7 +39,7 @@ public class ListItemNewsAdvisorsQuestionListAdapter$ViewHolder$$ViewInjector
 
         // content and status come from com.lanbevo.waplink.R and the rest from the app R, so the
         // layout has to carry ids from both.
-        view = finder.a(source, com.lanbevo.waplink.R.id.content);
+        view = finder.findById(source, com.lanbevo.waplink.R.id.content);
 
         if (view == null)
         {
@@ -50,7 +50,7 @@ public class ListItemNewsAdvisorsQuestionListAdapter$ViewHolder$$ViewInjector
             target.content = (android.widget.TextView) view;
         }
 
-        view = finder.a(source, zj.enze.pt.doctor.R.id.ico);
+        view = finder.findById(source, zj.enze.pt.doctor.R.id.ico);
 
         if (view == null)
         {
@@ -63,7 +63,7 @@ public class ListItemNewsAdvisorsQuestionListAdapter$ViewHolder$$ViewInjector
             target.ico = (android.widget.ImageView) view;
         }
 
-        view = finder.a(source, com.lanbevo.waplink.R.id.status);
+        view = finder.findById(source, com.lanbevo.waplink.R.id.status);
 
         if (view == null)
         {
@@ -74,7 +74,7 @@ public class ListItemNewsAdvisorsQuestionListAdapter$ViewHolder$$ViewInjector
             target.status = (android.widget.ImageView) view;
         }
 
-        view = finder.a(source, zj.enze.pt.doctor.R.id.faculty);
+        view = finder.findById(source, zj.enze.pt.doctor.R.id.faculty);
 
         if (view == null)
         {

@@ -10,7 +10,7 @@ import butterknife.InjectView;
 import java.util.List;
 
 import zj.enze.pt.doctor.R;
-import zj.health.zyyy.doctor.ButterKnifeBinder;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.activitys.news.model.ListItemAdvisorsQuestionModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 
@@ -56,7 +56,7 @@ public class ListItemNewsAdvisorsQuestionListAdapter extends FactoryAdapter<List
          * any item is bound.
          */
         public ViewHolder(View v) {
-            ButterKnifeBinder.bindObjectToView(this, v);
+            BK.bindObjectToView(this, v);
     }
 
         @Override

@@ -15,7 +15,7 @@ public class ListItemNewsDiscussionGroupListAdapter$ViewHolder$$ViewInjector
         View view;
         // A null result for any id throws IllegalStateException and stops the remaining
         // assignments.
-        view = finder.a(source, zj.enze.pt.doctor.R.id.title_text);
+        view = finder.findById(source, zj.enze.pt.doctor.R.id.title_text);
 
         if (view == null)
         {
@@ -26,7 +26,7 @@ public class ListItemNewsDiscussionGroupListAdapter$ViewHolder$$ViewInjector
             target.title_text = (android.widget.TextView) view;
         }
 
-        view = finder.a(source, zj.enze.pt.doctor.R.id.data_text);
+        view = finder.findById(source, zj.enze.pt.doctor.R.id.data_text);
 
         if (view == null)
         {
@@ -37,7 +37,7 @@ public class ListItemNewsDiscussionGroupListAdapter$ViewHolder$$ViewInjector
             target.data_text = (android.widget.TextView) view;
         }
 
-        view = finder.a(source, zj.enze.pt.doctor.R.id.content_text);
+        view = finder.findById(source, zj.enze.pt.doctor.R.id.content_text);
 
         if (view == null)
         {
@@ -48,7 +48,7 @@ public class ListItemNewsDiscussionGroupListAdapter$ViewHolder$$ViewInjector
             target.content_text = (android.widget.TextView) view;
         }
 
-        view = finder.a(source, zj.enze.pt.doctor.R.id.ico);
+        view = finder.findById(source, zj.enze.pt.doctor.R.id.ico);
 
         if (view == null)
         {

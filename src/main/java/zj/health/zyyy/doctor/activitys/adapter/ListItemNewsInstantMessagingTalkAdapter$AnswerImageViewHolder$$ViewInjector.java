@@ -18,17 +18,17 @@ public class ListItemNewsInstantMessagingTalkAdapter$AnswerImageViewHolder$$View
    */
   public static void inject(ButterKnife.Finder finder, final ListItemNewsInstantMessagingTalkAdapter.AnswerImageViewHolder holder, Object source)
   {
-    View view = finder.a(source, R.id.online_answer_image);
+    View view = finder.findById(source, R.id.online_answer_image);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131689505' for field 'image' was not found. If this view is optional add '@Optional' annotation.");
     }
     holder.image = ((NetworkedCacheableImageView)view);
-    view = finder.a(source, R.id.online_answer_time);
+    view = finder.findById(source, R.id.online_answer_time);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131689507' for field 'time' was not found. If this view is optional add '@Optional' annotation.");
     }
     holder.time = ((TextView)view);
-    view = finder.a(source, R.id.online_answer_ico);
+    view = finder.findById(source, R.id.online_answer_ico);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131689504' for field 'ico' was not found. If this view is optional add '@Optional' annotation.");
     }

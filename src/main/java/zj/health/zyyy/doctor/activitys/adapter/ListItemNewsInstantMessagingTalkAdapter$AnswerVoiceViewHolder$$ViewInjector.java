@@ -19,32 +19,32 @@ public class ListItemNewsInstantMessagingTalkAdapter$AnswerVoiceViewHolder$$View
    */
   public static void inject(ButterKnife.Finder finder, final ListItemNewsInstantMessagingTalkAdapter.AnswerVoiceViewHolder holder, Object source)
   {
-    View view = finder.a(source, R.id.online_answer_time);
+    View view = finder.findById(source, R.id.online_answer_time);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131689507' for field 'time' was not found. If this view is optional add '@Optional' annotation.");
     }
     holder.time = ((TextView)view);
-    view = finder.a(source, R.id.online_answer_voice_load);
+    view = finder.findById(source, R.id.online_answer_voice_load);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690497' for field 'bar' was not found. If this view is optional add '@Optional' annotation.");
     }
     holder.bar = ((ProgressBar)view);
-    view = finder.a(source, R.id.online_answer_voice_time);
+    view = finder.findById(source, R.id.online_answer_voice_time);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690498' for field 'voiceTime' was not found. If this view is optional add '@Optional' annotation.");
     }
     holder.voiceTime = ((TextView)view);
-    view = finder.a(source, R.id.online_answer_voice);
+    view = finder.findById(source, R.id.online_answer_voice);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690499' for field 'voice' was not found. If this view is optional add '@Optional' annotation.");
     }
     holder.voice = view;
-    view = finder.a(source, R.id.online_answer_ico);
+    view = finder.findById(source, R.id.online_answer_ico);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131689504' for field 'ico' was not found. If this view is optional add '@Optional' annotation.");
     }
     holder.ico = ((NetworkedCacheableImageView)view);
-    view = finder.a(source, R.id.online_answer_frame);
+    view = finder.findById(source, R.id.online_answer_frame);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131689503' for field 'root' was not found. If this view is optional add '@Optional' annotation.");
     }

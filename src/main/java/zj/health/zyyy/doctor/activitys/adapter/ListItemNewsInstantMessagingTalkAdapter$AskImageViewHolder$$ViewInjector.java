@@ -18,22 +18,22 @@ public class ListItemNewsInstantMessagingTalkAdapter$AskImageViewHolder$$ViewInj
    */
   public static void inject(ButterKnife.Finder finder, final ListItemNewsInstantMessagingTalkAdapter.AskImageViewHolder holder, Object source)
   {
-    View view = finder.a(source, R.id.online_ask_image);
+    View view = finder.findById(source, R.id.online_ask_image);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131689511' for field 'image' was not found. If this view is optional add '@Optional' annotation.");
     }
     holder.image = ((NetworkedCacheableImageView)view);
-    view = finder.a(source, R.id.online_ask_time);
+    view = finder.findById(source, R.id.online_ask_time);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131689513' for field 'time' was not found. If this view is optional add '@Optional' annotation.");
     }
     holder.time = ((TextView)view);
-    view = finder.a(source, R.id.online_ask_ico);
+    view = finder.findById(source, R.id.online_ask_ico);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131689509' for field 'ico' was not found. If this view is optional add '@Optional' annotation.");
     }
     holder.ico = ((NetworkedCacheableImageView)view);
-    view = finder.a(source, R.id.online_name_text);
+    view = finder.findById(source, R.id.online_name_text);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131689514' for field 'name' was not found. If this view is optional add '@Optional' annotation.");
     }

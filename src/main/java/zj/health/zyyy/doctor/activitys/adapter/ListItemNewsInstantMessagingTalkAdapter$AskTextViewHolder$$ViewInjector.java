@@ -18,22 +18,22 @@ public class ListItemNewsInstantMessagingTalkAdapter$AskTextViewHolder$$ViewInje
    */
   public static void inject(ButterKnife.Finder finder, final ListItemNewsInstantMessagingTalkAdapter.AskTextViewHolder holder, Object source)
   {
-    View view = finder.a(source, R.id.online_ask_text);
+    View view = finder.findById(source, R.id.online_ask_text);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131689512' for field 'text' was not found. If this view is optional add '@Optional' annotation.");
     }
     holder.text = ((TextView)view);
-    view = finder.a(source, R.id.online_ask_time);
+    view = finder.findById(source, R.id.online_ask_time);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131689513' for field 'time' was not found. If this view is optional add '@Optional' annotation.");
     }
     holder.time = ((TextView)view);
-    view = finder.a(source, R.id.online_ask_ico);
+    view = finder.findById(source, R.id.online_ask_ico);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131689509' for field 'ico' was not found. If this view is optional add '@Optional' annotation.");
     }
     holder.ico = ((NetworkedCacheableImageView)view);
-    view = finder.a(source, R.id.online_name_text);
+    view = finder.findById(source, R.id.online_name_text);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131689514' for field 'name' was not found. If this view is optional add '@Optional' annotation.");
     }

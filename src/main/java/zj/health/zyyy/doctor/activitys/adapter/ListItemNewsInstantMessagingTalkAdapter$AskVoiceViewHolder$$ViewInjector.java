@@ -19,37 +19,37 @@ public class ListItemNewsInstantMessagingTalkAdapter$AskVoiceViewHolder$$ViewInj
    */
   public static void inject(ButterKnife.Finder finder, final ListItemNewsInstantMessagingTalkAdapter.AskVoiceViewHolder holder, Object source)
   {
-    View view = finder.a(source, R.id.online_ask_time);
+    View view = finder.findById(source, R.id.online_ask_time);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131689513' for field 'time' was not found. If this view is optional add '@Optional' annotation.");
     }
     holder.time = ((TextView)view);
-    view = finder.a(source, R.id.online_ask_voice_load);
+    view = finder.findById(source, R.id.online_ask_voice_load);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690502' for field 'bar' was not found. If this view is optional add '@Optional' annotation.");
     }
     holder.bar = ((ProgressBar)view);
-    view = finder.a(source, R.id.online_ask_voice_time);
+    view = finder.findById(source, R.id.online_ask_voice_time);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690503' for field 'voiceTime' was not found. If this view is optional add '@Optional' annotation.");
     }
     holder.voiceTime = ((TextView)view);
-    view = finder.a(source, R.id.online_ask_voice);
+    view = finder.findById(source, R.id.online_ask_voice);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690501' for field 'voice' was not found. If this view is optional add '@Optional' annotation.");
     }
     holder.voice = view;
-    view = finder.a(source, R.id.online_ask_ico);
+    view = finder.findById(source, R.id.online_ask_ico);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131689509' for field 'ico' was not found. If this view is optional add '@Optional' annotation.");
     }
     holder.ico = ((NetworkedCacheableImageView)view);
-    view = finder.a(source, R.id.online_name_text);
+    view = finder.findById(source, R.id.online_name_text);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131689514' for field 'name' was not found. If this view is optional add '@Optional' annotation.");
     }
     holder.name = ((TextView)view);
-    view = finder.a(source, R.id.online_ask_frame);
+    view = finder.findById(source, R.id.online_ask_frame);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131689508' for field 'root' was not found. If this view is optional add '@Optional' annotation.");
     }

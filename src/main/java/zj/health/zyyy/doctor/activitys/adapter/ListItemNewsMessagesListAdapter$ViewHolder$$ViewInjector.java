@@ -14,7 +14,7 @@ public class ListItemNewsMessagesListAdapter$ViewHolder$$ViewInjector
         View view;
         // A missing id throws IllegalStateException naming the field. Fields after it are never
         // assigned.
-        view = finder.a(source, zj.enze.pt.doctor.R.id.title_text);
+        view = finder.findById(source, zj.enze.pt.doctor.R.id.title_text);
 
         if (view == null)
         {
@@ -25,7 +25,7 @@ public class ListItemNewsMessagesListAdapter$ViewHolder$$ViewInjector
             target.title_text = (android.widget.TextView) view;
         }
 
-        view = finder.a(source, zj.enze.pt.doctor.R.id.data_text);
+        view = finder.findById(source, zj.enze.pt.doctor.R.id.data_text);
 
         if (view == null)
         {
@@ -36,7 +36,7 @@ public class ListItemNewsMessagesListAdapter$ViewHolder$$ViewInjector
             target.data_text = (android.widget.TextView) view;
         }
 
-        view = finder.a(source, zj.enze.pt.doctor.R.id.content_text);
+        view = finder.findById(source, zj.enze.pt.doctor.R.id.content_text);
 
         if (view == null)
         {
@@ -49,7 +49,7 @@ public class ListItemNewsMessagesListAdapter$ViewHolder$$ViewInjector
 
         // The ico view only has to be an ImageView. Any other type makes the cast throw
         // ClassCastException.
-        view = finder.a(source, zj.enze.pt.doctor.R.id.ico);
+        view = finder.findById(source, zj.enze.pt.doctor.R.id.ico);
 
         if (view == null)
         {

@@ -10,7 +10,7 @@ import butterknife.InjectView;
 import java.util.List;
 
 import zj.enze.pt.doctor.R;
-import zj.health.zyyy.doctor.ButterKnifeBinder;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.db.MessagesSentDB;
 import zj.health.zyyy.doctor.util.ViewUtils;
@@ -53,7 +53,7 @@ public class ListItemNewsMessagesListAdapter extends FactoryAdapter<MessagesSent
         ImageView ico;
 
         public ViewHolder(View v) {
-            ButterKnifeBinder.bindObjectToView(this, v);
+            BK.bindObjectToView(this, v);
         }
 
         @Override

@@ -14,7 +14,7 @@ public class ListItemNewsNoticeListAdapter$ViewHolder$$ViewInjector
         View view;
         // A missing view throws IllegalStateException with the field name, and later fields stay
         // unset.
-        view = finder.a(source, zj.enze.pt.doctor.R.id.title_text);
+        view = finder.findById(source, zj.enze.pt.doctor.R.id.title_text);
 
         if (view == null)
         {
@@ -25,7 +25,7 @@ public class ListItemNewsNoticeListAdapter$ViewHolder$$ViewInjector
             target.title_text = (android.widget.TextView) view;
         }
 
-        view = finder.a(source, zj.enze.pt.doctor.R.id.data_text);
+        view = finder.findById(source, zj.enze.pt.doctor.R.id.data_text);
 
         if (view == null)
         {
@@ -36,7 +36,7 @@ public class ListItemNewsNoticeListAdapter$ViewHolder$$ViewInjector
             target.data_text = (android.widget.TextView) view;
         }
 
-        view = finder.a(source, zj.enze.pt.doctor.R.id.ico);
+        view = finder.findById(source, zj.enze.pt.doctor.R.id.ico);
 
         if (view == null)
         {

@@ -10,7 +10,7 @@ import butterknife.InjectView;
 import java.util.List;
 
 import zj.enze.pt.doctor.R;
-import zj.health.zyyy.doctor.ButterKnifeBinder;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.db.NoticeDB;
 import zj.health.zyyy.doctor.util.ViewUtils;
@@ -52,7 +52,7 @@ public class ListItemNewsNoticeListAdapter extends FactoryAdapter<NoticeDB> {
          * is built.
          */
         public ViewHolder(View v) {
-            ButterKnifeBinder.bindObjectToView(this, v);
+            BK.bindObjectToView(this, v);
         }
 
         @Override

@@ -42,15 +42,15 @@ public class ListItemNewsQuestionListAdapter extends FactoryAdapter<ImageConsult
 
     static class ViewHolder extends ViewHolderFactoryAdapter<ImageConsultingDB> {
 
-        @InjectView(a = R.id.accept_names)
+        @InjectView(R.id.accept_names)
         TextView accept_names;
-        @InjectView(a = R.id.date)
+        @InjectView(R.id.date)
         TextView date;
-        @InjectView(a = com.lanbevo.waplink.R.id.content)
+        @InjectView(com.lanbevo.waplink.R.id.content)
         TextView content;
-        @InjectView(a = R.id.ico)
+        @InjectView(R.id.ico)
         ImageView ico;
-        @InjectView(a = com.lanbevo.waplink.R.id.status)
+        @InjectView(com.lanbevo.waplink.R.id.status)
         ImageView status;
 
         public ViewHolder(View view) {

@@ -13,17 +13,17 @@ import zj.enze.pt.doctor.R;
 public class ListItemNewsSystemListAdapter$ViewHolder$$ViewInjector {
   public static void inject(ButterKnife.Finder finder, final ListItemNewsSystemListAdapter.ViewHolder target, Object source) {
     View view;
-    view = finder.a(source, R.id.title_text);
+    view = finder.findById(source, R.id.title_text);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690457' for field 'title_text' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.title_text = (android.widget.TextView) view;
-    view = finder.a(source, R.id.data_text);
+    view = finder.findById(source, R.id.data_text);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690460' for field 'data_text' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.data_text = (android.widget.TextView) view;
-    view = finder.a(source, R.id.ico);
+    view = finder.findById(source, R.id.ico);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131689492' for field 'ico' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -42,11 +42,11 @@ public class ListItemNewsSystemListAdapter extends FactoryAdapter<SystemMessagin
 
     static class ViewHolder extends ViewHolderFactoryAdapter<SystemMessagingDB> {
 
-        @InjectView(a = R.id.title_text)
+        @InjectView(R.id.title_text)
         TextView title_text;
-        @InjectView(a = R.id.data_text)
+        @InjectView(R.id.data_text)
         TextView data_text;
-        @InjectView(a = R.id.ico)
+        @InjectView(R.id.ico)
         ImageView ico;
 
         public ViewHolder(View view) {

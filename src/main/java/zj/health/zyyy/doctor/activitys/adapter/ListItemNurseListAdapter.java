@@ -43,27 +43,27 @@ public class ListItemNurseListAdapter extends FactoryAdapter<NurseModel> {
 
     static class ViewHolder extends ViewHolderFactoryAdapter<NurseModel> {
 
-        @InjectView(a = R.id.nurse_number)
+        @InjectView(R.id.nurse_number)
         TextView nurse_number;
-        @InjectView(a = com.lanbevo.waplink.R.id.name)
+        @InjectView(com.lanbevo.waplink.R.id.name)
         TextView name;
-        @InjectView(a = R.id.nurse_unit)
+        @InjectView(R.id.nurse_unit)
         TextView nurse_unit;
-        @InjectView(a = R.id.ico)
+        @InjectView(R.id.ico)
         ImageView ico;
-        @InjectView(a = R.id.nurse_info)
+        @InjectView(R.id.nurse_info)
         LinearLayout nurse_info;
 
-        @InjectView(a = R.id.main_info)
+        @InjectView(R.id.main_info)
         LinearLayout main_info;
 
-        @InjectView(a = R.id.admission_date)
+        @InjectView(R.id.admission_date)
         TextView admission_date;
-        @InjectView(a = com.lanbevo.waplink.R.id.position)
+        @InjectView(com.lanbevo.waplink.R.id.position)
         TextView position;
-        @InjectView(a = R.id.nurse_level)
+        @InjectView(R.id.nurse_level)
         TextView nurse_level;
-        @InjectView(a = R.id.work_tel)
+        @InjectView(R.id.work_tel)
         TextView work_tel;
 
         public ViewHolder(View view) {

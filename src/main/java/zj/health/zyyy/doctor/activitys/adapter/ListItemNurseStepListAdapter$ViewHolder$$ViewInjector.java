@@ -12,7 +12,7 @@ import zj.enze.pt.doctor.R;
 public class ListItemNurseStepListAdapter$ViewHolder$$ViewInjector {
   public static void inject(ButterKnife.Finder finder, final ListItemNurseStepListAdapter.ViewHolder target, Object source) {
     View view;
-    view = finder.a(source, R.id.list_text);
+    view = finder.findById(source, R.id.list_text);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690256' for field 'key' was not found. If this view is optional add '@Optional' annotation.");
     }

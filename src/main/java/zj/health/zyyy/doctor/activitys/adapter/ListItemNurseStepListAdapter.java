@@ -41,7 +41,7 @@ public class ListItemNurseStepListAdapter extends FactoryAdapter<NurseStepModel>
         /**
          * The field is called key, but it holds the list_text view.
          */
-        @InjectView(a = R.id.list_text)
+        @InjectView(R.id.list_text)
         TextView key;
 
         public ViewHolder(View view) {

@@ -16,14 +16,14 @@ import zj.enze.pt.doctor.R;
 public class ListItemOnlineTalkAdapter$AnswerImageViewHolder$$ViewInjector {
   public static void inject(ButterKnife.Finder finder, final ListItemOnlineTalkAdapter.AnswerImageViewHolder target, Object source) {
     View view;
-    view = finder.a(source, R.id.online_answer_image);
+    view = finder.findById(source, R.id.online_answer_image);
     // A missing view throws at bind time, and the message names the field.
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131689505' for field 'image' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.image = (NetworkedCacheableImageView) view;
 
-    view = finder.a(source, R.id.online_answer_time);
+    view = finder.findById(source, R.id.online_answer_time);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131689507' for field 'time' was not found. If this view is optional add '@Optional' annotation.");
     }

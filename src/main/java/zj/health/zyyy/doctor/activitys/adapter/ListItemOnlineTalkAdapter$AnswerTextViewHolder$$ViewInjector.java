@@ -13,14 +13,14 @@ import zj.enze.pt.doctor.R;
 public class ListItemOnlineTalkAdapter$AnswerTextViewHolder$$ViewInjector {
   public static void inject(ButterKnife.Finder finder, final ListItemOnlineTalkAdapter.AnswerTextViewHolder target, Object source) {
     View view;
-    view = finder.a(source, R.id.online_answer_text);
+    view = finder.findById(source, R.id.online_answer_text);
     // Absence of either view throws IllegalStateException instead of leaving the field null.
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131689506' for field 'text' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.text = (TextView) view;
 
-    view = finder.a(source, R.id.online_answer_time);
+    view = finder.findById(source, R.id.online_answer_time);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131689507' for field 'time' was not found. If this view is optional add '@Optional' annotation.");
     }

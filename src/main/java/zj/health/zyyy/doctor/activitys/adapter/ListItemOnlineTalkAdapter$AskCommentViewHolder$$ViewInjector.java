@@ -15,14 +15,14 @@ import zj.enze.pt.doctor.R;
 public class ListItemOnlineTalkAdapter$AskCommentViewHolder$$ViewInjector {
   public static void inject(ButterKnife.Finder finder, final ListItemOnlineTalkAdapter.AskCommentViewHolder target, Object source) {
     View view;
-    view = finder.a(source, R.id.online_ask_ratingbar);
+    view = finder.findById(source, R.id.online_ask_ratingbar);
     // Throws if online_ask_ratingbar is missing.
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690500' for field 'bar' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.bar = (RatingBar) view;
 
-    view = finder.a(source, R.id.online_ask_text);
+    view = finder.findById(source, R.id.online_ask_text);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131689512' for field 'text' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -15,20 +15,20 @@ import com.lanbevo.waplink.R;
 public class ListItemOnlineTalkAdapter$AskHYDViewHolder$$ViewInjector {
   public static void inject(ButterKnife.Finder finder, final ListItemOnlineTalkAdapter.AskHYDViewHolder target, Object source) {
     View view;
-    view = finder.a(source, R.id.content);
+    view = finder.findById(source, R.id.content);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131689936' for field 'text' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.text = (TextView) view;
 
     // Must use the app's R, because the imported R is the library's.
-    view = finder.a(source, zj.enze.pt.doctor.R.id.online_ask_time);
+    view = finder.findById(source, zj.enze.pt.doctor.R.id.online_ask_time);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131689513' for field 'time' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.time = (TextView) view;
 
-    view = finder.a(source, zj.enze.pt.doctor.R.id.online_ask_frame);
+    view = finder.findById(source, zj.enze.pt.doctor.R.id.online_ask_frame);
     if (view == null) {
       // The frame is required because bindItem attaches the click listener to it.
       throw new IllegalStateException("Required view with id '2131689508' for field 'online_ask_frame' was not found. If this view is optional add '@Optional' annotation.");

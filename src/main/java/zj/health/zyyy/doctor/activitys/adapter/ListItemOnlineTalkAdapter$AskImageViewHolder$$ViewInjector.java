@@ -15,14 +15,14 @@ import zj.enze.pt.doctor.R;
 public class ListItemOnlineTalkAdapter$AskImageViewHolder$$ViewInjector {
   public static void inject(ButterKnife.Finder finder, final ListItemOnlineTalkAdapter.AskImageViewHolder target, Object source) {
     View view;
-    view = finder.a(source, R.id.online_ask_image);
+    view = finder.findById(source, R.id.online_ask_image);
     // The image view must exist, because bindItem loads into it and tags it.
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131689511' for field 'image' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.image = (NetworkedCacheableImageView) view;
 
-    view = finder.a(source, R.id.online_ask_time);
+    view = finder.findById(source, R.id.online_ask_time);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131689513' for field 'time' was not found. If this view is optional add '@Optional' annotation.");
     }

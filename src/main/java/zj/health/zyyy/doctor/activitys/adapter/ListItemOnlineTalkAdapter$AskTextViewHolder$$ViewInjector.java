@@ -13,14 +13,14 @@ import zj.enze.pt.doctor.R;
 public class ListItemOnlineTalkAdapter$AskTextViewHolder$$ViewInjector {
   public static void inject(ButterKnife.Finder finder, final ListItemOnlineTalkAdapter.AskTextViewHolder target, Object source) {
     View view;
-    view = finder.a(source, R.id.online_ask_text);
+    view = finder.findById(source, R.id.online_ask_text);
     // A missing view throws, and the message names the field.
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131689512' for field 'text' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.text = (TextView) view;
 
-    view = finder.a(source, R.id.online_ask_time);
+    view = finder.findById(source, R.id.online_ask_time);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131689513' for field 'time' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -13,12 +13,12 @@ import zj.enze.pt.doctor.R;
 public class ListItemOperationListAdapter$ViewHolder$$ViewInjector {
   public static void inject(ButterKnife.Finder finder, final ListItemOperationListAdapter.ViewHolder target, Object source) {
     View view;
-    view = finder.a(source, R.id.list_text);
+    view = finder.findById(source, R.id.list_text);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690256' for field 'key' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.key = (android.widget.TextView) view;
-    view = finder.a(source, R.id.list_date);
+    view = finder.findById(source, R.id.list_date);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690513' for field 'date' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -43,10 +43,10 @@ public class ListItemOperationListAdapter extends FactoryAdapter<ListItemOperati
     }
 
     static class ViewHolder extends ViewHolderFactoryAdapter<ListItemOperation> {
-        @InjectView(a = R.id.list_text)
+        @InjectView(R.id.list_text)
         TextView key;
 
-        @InjectView(a = R.id.list_date)
+        @InjectView(R.id.list_date)
         TextView date;
 
 

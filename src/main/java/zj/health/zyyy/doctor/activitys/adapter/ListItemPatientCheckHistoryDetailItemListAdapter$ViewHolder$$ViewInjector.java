@@ -13,19 +13,19 @@ import com.lanbevo.waplink.R;
 public class ListItemPatientCheckHistoryDetailItemListAdapter$ViewHolder$$ViewInjector {
     public static void inject(ButterKnife.Finder finder, final ListItemPatientCheckHistoryDetailItemListAdapter.ViewHolder target, Object source) {
         View view;
-        view = finder.a(source, R.id.name);
+        view = finder.findById(source, R.id.name);
         if (view == null) {
             throw new java.lang.IllegalStateException(
               "Required view with id '2131689638' for field 'name' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.name = (android.widget.TextView) view;
-        view = finder.a(source, zj.enze.pt.doctor.R.id.value);
+        view = finder.findById(source, zj.enze.pt.doctor.R.id.value);
         if (view == null) {
             throw new java.lang.IllegalStateException(
               "Required view with id '2131689530' for field 'value' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.value = (android.widget.TextView) view;
-        view = finder.a(source, zj.enze.pt.doctor.R.id.unit);
+        view = finder.findById(source, zj.enze.pt.doctor.R.id.unit);
         if (view == null) {
             throw new java.lang.IllegalStateException(
               "Required view with id '2131690508' for field 'unit' was not found. If this view is optional add '@Optional' annotation.");

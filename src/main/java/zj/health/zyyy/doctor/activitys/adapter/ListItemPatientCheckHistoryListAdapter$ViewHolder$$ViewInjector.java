@@ -13,26 +13,26 @@ import zj.enze.pt.doctor.R;
 public class ListItemPatientCheckHistoryListAdapter$ViewHolder$$ViewInjector {
     public static void inject(ButterKnife.Finder finder, final ListItemPatientCheckHistoryListAdapter.ViewHolder target, Object source) {
         View view;
-        view = finder.a(source, R.id.list_text);
+        view = finder.findById(source, R.id.list_text);
         if (view == null) {
             throw new java.lang.IllegalStateException(
               "Required view with id '2131690256' for field 'list_text' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.list_text = (android.widget.TextView) view;
-        view = finder.a(source, R.id.list_date);
+        view = finder.findById(source, R.id.list_date);
         if (view == null) {
             throw new java.lang.IllegalStateException(
               "Required view with id '2131690513' for field 'list_date' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.list_date = (android.widget.TextView) view;
-        view = finder.a(source, R.id.stats);
+        view = finder.findById(source, R.id.stats);
         if (view == null) {
             throw new java.lang.IllegalStateException(
               "Required view with id '2131690485' for field 'stats' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.stats = (android.widget.ImageView) view;
         // The photo view must exist even for rows whose photo flag hides it.
-        view = finder.a(source, R.id.photo);
+        view = finder.findById(source, R.id.photo);
         if (view == null) {
             throw new java.lang.IllegalStateException(
               "Required view with id '2131690369' for field 'photo' was not found. If this view is optional add '@Optional' annotation.");

@@ -13,13 +13,13 @@ import zj.enze.pt.doctor.R;
 public class ListItemPatientCheckJydMainListAdapter$ViewHolder$$ViewInjector {
     public static void inject(ButterKnife.Finder finder, final ListItemPatientCheckJydMainListAdapter.ViewHolder target, Object source) {
         View view;
-        view = finder.a(source, R.id.chinese_name);
+        view = finder.findById(source, R.id.chinese_name);
         if (view == null) {
             throw new java.lang.IllegalStateException(
               "Required view with id '2131690505' for field 'chinese_name' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.chinese_name = (android.widget.TextView) view;
-        view = finder.a(source, R.id.test_result);
+        view = finder.findById(source, R.id.test_result);
         if (view == null) {
             throw new java.lang.IllegalStateException(
               "Required view with id '2131690507' for field 'test_result' was not found. If this view is optional add '@Optional' annotation.");
@@ -27,19 +27,19 @@ public class ListItemPatientCheckJydMainListAdapter$ViewHolder$$ViewInjector {
         target.test_result = (android.widget.TextView) view;
         // The unit id matches the one used by the check-item row layout, so both layouts must
         // define it.
-        view = finder.a(source, R.id.unit);
+        view = finder.findById(source, R.id.unit);
         if (view == null) {
             throw new java.lang.IllegalStateException(
               "Required view with id '2131690508' for field 'unit' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.unit = (android.widget.TextView) view;
-        view = finder.a(source, R.id.state);
+        view = finder.findById(source, R.id.state);
         if (view == null) {
             throw new java.lang.IllegalStateException(
               "Required view with id '2131690509' for field 'state' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.state = (android.widget.TextView) view;
-        view = finder.a(source, R.id.reference);
+        view = finder.findById(source, R.id.reference);
         if (view == null) {
             throw new java.lang.IllegalStateException(
               "Required view with id '2131690506' for field 'reference' was not found. If this view is optional add '@Optional' annotation.");

@@ -16,22 +16,22 @@ public class ListItemPatientDetailDoctorTellAdapter$ViewHolder$$ViewInjector {
     // Each lookup is checked before the cast, so a layout missing any id fails with
     // IllegalStateException naming the field. Fields assigned before the failing one keep their
     // views.
-    view = finder.a(source, R.id.title_text);
+    view = finder.findById(source, R.id.title_text);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690457' for field 'title' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.title = (TextView) view;
-    view = finder.a(source, R.id.start_doctor);
+    view = finder.findById(source, R.id.start_doctor);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690458' for field 'name' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.name = (TextView) view;
-    view = finder.a(source, R.id.repet_config);
+    view = finder.findById(source, R.id.repet_config);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690459' for field 'repet_config' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.repet_config = (TextView) view;
-    view = finder.a(source, R.id.data_text);
+    view = finder.findById(source, R.id.data_text);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690460' for field 'date' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -15,12 +15,12 @@ public class ListItemPatientFullCheckJyListAdapter$ViewHolder$$ViewInjector {
   public static void inject(ButterKnife.Finder finder, final ListItemPatientFullCheckJyListAdapter.ViewHolder target, Object source) {
     View view;
     // list_text is checked first, so a layout missing both ids reports list_text.
-    view = finder.a(source, R.id.list_text);
+    view = finder.findById(source, R.id.list_text);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690256' for field 'list_text' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.list_text = (TextView) view;
-    view = finder.a(source, R.id.list_date);
+    view = finder.findById(source, R.id.list_date);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690513' for field 'list_date' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -17,17 +17,17 @@ public class ListItemPatientRecodeListAdapter$ViewHolder$$ViewInjector {
     View view;
     // The image is looked up first, so with several ids absent the error names
     // front_list_item_image.
-    view = finder.a(source, R.id.front_list_item_image);
+    view = finder.findById(source, R.id.front_list_item_image);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690515' for field 'front_list_item_image' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.front_list_item_image = (ImageView) view;
-    view = finder.a(source, R.id.list_text);
+    view = finder.findById(source, R.id.list_text);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690256' for field 'list_text' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.list_text = (TextView) view;
-    view = finder.a(source, R.id.list_date);
+    view = finder.findById(source, R.id.list_date);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690513' for field 'list_date' was not found. If this view is optional add '@Optional' annotation.");
     }

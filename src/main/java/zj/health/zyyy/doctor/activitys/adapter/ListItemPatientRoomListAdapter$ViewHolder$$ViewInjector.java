@@ -14,12 +14,12 @@ import zj.enze.pt.doctor.R;
 public class ListItemPatientRoomListAdapter$ViewHolder$$ViewInjector {
   public static void inject(ButterKnife.Finder finder, final ListItemPatientRoomListAdapter.ViewHolder target, Object source) {
     View view;
-    view = finder.a(source, R.id.room_number);
+    view = finder.findById(source, R.id.room_number);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690516' for field 'room_number' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.room_number = (TextView) view;
-    view = finder.a(source, R.id.room_name);
+    view = finder.findById(source, R.id.room_name);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690517' for field 'room_name' was not found. If this view is optional add '@Optional' annotation.");
     }

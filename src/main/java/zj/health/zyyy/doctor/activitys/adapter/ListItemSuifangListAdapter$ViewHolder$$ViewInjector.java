@@ -14,17 +14,17 @@ public class ListItemSuifangListAdapter$ViewHolder$$ViewInjector {
    */
   public static void inject(ButterKnife.Finder finder, final zj.health.zyyy.doctor.activitys.adapter.ListItemSuifangListAdapter.ViewHolder target, Object source) {
     View view;
-    view = finder.a(source, R.id.date);
+    view = finder.findById(source, R.id.date);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690145' for field 'date' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.date = (TextView) view;
-    view = finder.a(source, com.lanbevo.waplink.R.id.content);
+    view = finder.findById(source, com.lanbevo.waplink.R.id.content);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131689936' for field 'content' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.content = (TextView) view;
-    view = finder.a(source, com.lanbevo.waplink.R.id.status);
+    view = finder.findById(source, com.lanbevo.waplink.R.id.status);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131689882' for field 'status' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -13,7 +13,7 @@ public class patientDetailListview$ViewHolder$$ViewInjector
    */
   public static void inject(ButterKnife.Finder finder, patientDetailListview.ViewHolder holder, Object source)
   {
-    View view = finder.a(source, 2131690256);
+    View view = finder.findById(source, 2131690256);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690256' for field 'text' was not found. If this view is optional add '@Optional' annotation.");
     }

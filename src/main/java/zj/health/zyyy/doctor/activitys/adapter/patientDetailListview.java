@@ -50,7 +50,7 @@ public class patientDetailListview extends MultiTypeFactoryAdapter<PatientBedMod
     }
 
     static class ViewHolder implements MultiTypeViewHolderFactory<PatientBedModel> {
-        @InjectView(a = R.id.list_text)
+        @InjectView(R.id.list_text)
         TextView text;
 
         public ViewHolder(View view) {

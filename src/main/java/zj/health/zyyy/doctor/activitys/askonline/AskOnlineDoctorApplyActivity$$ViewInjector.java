@@ -19,31 +19,31 @@ public class AskOnlineDoctorApplyActivity$$ViewInjector
 {
   public static void inject(ButterKnife.Finder finder, AskOnlineDoctorApplyActivity activity, Object source)
   {
-    View view = finder.a(source, 2131690240);
+    View view = finder.findById(source, 2131690240);
     // Every view here is required: a missing one throws IllegalStateException at inject time
     // rather than leaving a null field.
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690240' for field 'my_poistion' was not found. If this view is optional add '@Optional' annotation.");
     }
     activity.my_poistion = ((ScrollGridView)view);
-    View submitView = finder.a(source, 2131689526);
+    View submitView = finder.findById(source, 2131689526);
     if (submitView == null) {
       throw new IllegalStateException("Required view with id '2131689526' for field 'submit' and method 'submit' was not found. If this view is optional add '@Optional' annotation.");
     }
     activity.submit = ((Button)submitView);
     // Routes clicks on the submit button to the activity's submit().
     submitView.setOnClickListener(new AskOnlineDoctorApplyActivity$$ViewInjector$1(activity));
-    View facultyView = finder.a(source, 2131690225);
+    View facultyView = finder.findById(source, 2131690225);
     if (facultyView == null) {
       throw new IllegalStateException("Required view with id '2131690225' for field 'faculty' was not found. If this view is optional add '@Optional' annotation.");
     }
     activity.faculty = ((EditText)facultyView);
-    View photoView = finder.a(source, 2131689944);
+    View photoView = finder.findById(source, 2131689944);
     if (photoView == null) {
       throw new IllegalStateException("Required view with id '2131689944' for field 'doctor_photo' was not found. If this view is optional add '@Optional' annotation.");
     }
     activity.doctor_photo = ((NetworkedCacheableImageView)photoView);
-    View photoSubmitView = finder.a(source, 2131690296);
+    View photoSubmitView = finder.findById(source, 2131690296);
     if (photoSubmitView == null) {
       throw new IllegalStateException("Required view with id '2131690296' for field 'photo_submit' and method 'photo_submit' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -60,19 +60,19 @@ import zj.health.zyyy.doctor.util.ViewUtils;
  * cropped photo before submitting.
  */
 public class AskOnlineDoctorApplyActivity extends BaseLoadingActivity<ArrayList<ListItemPosition>> implements View.OnClickListener {
-    @InjectView(a = R.id.my_poistion)
+    @InjectView(R.id.my_poistion)
     ScrollGridView my_poistion;
 
-    @InjectView(a = R.id.submit)
+    @InjectView(R.id.submit)
     Button submit;
 
-    @InjectView(a = R.id.faculty)
+    @InjectView(R.id.faculty)
     EditText faculty;
 
-    @InjectView(a = com.lanbevo.waplink.R.id.doctor_photo)
+    @InjectView(com.lanbevo.waplink.R.id.doctor_photo)
     NetworkedCacheableImageView doctor_photo;
 
-    @InjectView(a = R.id.photo_submit)
+    @InjectView(R.id.photo_submit)
     LinearLayout photo_submit;
 
     // 医生职位编号
@@ -129,13 +129,13 @@ public class AskOnlineDoctorApplyActivity extends BaseLoadingActivity<ArrayList<
 
     }
 
-    @OnClick(a = R.id.photo_submit)
+    @OnClick(R.id.photo_submit)
     public void getMessageType() {
         this.createPhotoDialog();
         this.photoDialog.show();
     }
 
-    @OnClick(a = R.id.submit)
+    @OnClick(R.id.submit)
     public void submit() {
         // Only the photo is checked here; faculty and position are gated through the button's
         // enabled state.

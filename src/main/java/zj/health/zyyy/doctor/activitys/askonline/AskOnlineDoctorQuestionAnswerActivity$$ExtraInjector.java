@@ -10,7 +10,7 @@ public class AskOnlineDoctorQuestionAnswerActivity$$ExtraInjector {
     }
 
     public static void inject(Dart.Finder finder, AskOnlineDoctorQuestionAnswerActivity target, Object source) {
-        Object object = finder.a(source, "id");
+        Object object = finder.getExtra(source, "id");
         if(object == null) {
             throw new IllegalStateException("Required extra with key \'id\' for field \'id\' was not found. If this extra is optional add \'@Optional\' annotation.");
         } else {

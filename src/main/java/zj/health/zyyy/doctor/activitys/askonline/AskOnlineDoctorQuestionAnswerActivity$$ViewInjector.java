@@ -15,7 +15,7 @@ public class AskOnlineDoctorQuestionAnswerActivity$$ViewInjector {
     }
 
     public static void inject(ButterKnife.Finder finder, AskOnlineDoctorQuestionAnswerActivity target, Object source) {
-        View view = finder.a(source, R.id.list_view);
+        View view = finder.findById(source, R.id.list_view);
         if(view == null) {
             throw new IllegalStateException("Required view with id \'2131689502\' for field \'listview\' was not found. If this view is optional add \'@Optional\' annotation.");
         } else {

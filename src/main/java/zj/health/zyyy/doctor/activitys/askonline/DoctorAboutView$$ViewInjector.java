@@ -17,27 +17,27 @@ public class DoctorAboutView$$ViewInjector {
     }
 
     public static void inject(ButterKnife.Finder finder, DoctorAboutView target, Object source) {
-        View view = finder.a(source, R.id.ratingBar);
+        View view = finder.findById(source, R.id.ratingBar);
         if(view == null) {
             throw new IllegalStateException("Required view with id \'2131690165\' for field 'ratingBar\' was not found. If this view is optional add \'@Optional\' annotation.");
         } else {
             target.ratingBar = (RatingBar)view;
-            view = finder.a(source, R.id.avg_score);
+            view = finder.findById(source, R.id.avg_score);
             if(view == null) {
                 throw new IllegalStateException("Required view with id \'2131690166\' for field 'avg_score\' was not found. If this view is optional add \'@Optional\' annotation.");
             } else {
                 target.avg_score = (TextView)view;
-                view = finder.a(source, R.id.count);
+                view = finder.findById(source, R.id.count);
                 if(view == null) {
                     throw new IllegalStateException("Required view with id \'2131690167\' for field 'count\' was not found. If this view is optional add \'@Optional\' annotation.");
                 } else {
                     target.count = (TextView)view;
-                    view = finder.a(source, R.id.reply_count);
+                    view = finder.findById(source, R.id.reply_count);
                     if(view == null) {
                         throw new IllegalStateException("Required view with id \'2131690168\' for field 'reply_count\' was not found. If this view is optional add \'@Optional\' annotation.");
                     } else {
                         target.reply_count = (TextView)view;
-                        view = finder.a(source, R.id.reversion_rate);
+                        view = finder.findById(source, R.id.reversion_rate);
                         if(view == null) {
                             throw new IllegalStateException("Required view with id \'2131690169\' for field 'reversion_rate\' was not found. If this view is optional add \'@Optional\' annotation.");
                         } else {

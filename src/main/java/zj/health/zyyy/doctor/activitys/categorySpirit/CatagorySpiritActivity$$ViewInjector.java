@@ -15,17 +15,17 @@ public class CatagorySpiritActivity$$ViewInjector
 {
   public static void inject(ButterKnife.Finder finder, CatagorySpiritActivity activity, Object source)
   {
-    View view = finder.a(source, 16908298);
+    View view = finder.findById(source, 16908298);
     if (view == null) {
       throw new IllegalStateException("Required view with id '16908298' for field 'list' was not found. If this view is optional add '@Optional' annotation.");
     }
     activity.list = ((ListView)view);
-    view = finder.a(source, 16908292);
+    view = finder.findById(source, 16908292);
     if (view == null) {
       throw new IllegalStateException("Required view with id '16908292' for field 'empty' was not found. If this view is optional add '@Optional' annotation.");
     }
     activity.empty = ((TextView)view);
-    view = finder.a(source, 2131689516);
+    view = finder.findById(source, 2131689516);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131689516' for field 'pb' was not found. If this view is optional add '@Optional' annotation.");
     }

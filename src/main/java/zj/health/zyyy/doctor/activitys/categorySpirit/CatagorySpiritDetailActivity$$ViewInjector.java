@@ -15,18 +15,18 @@ public class CatagorySpiritDetailActivity$$ViewInjector
 {
   public static void inject(ButterKnife.Finder finder, CatagorySpiritDetailActivity activity, Object source)
   {
-    View view = finder.a(source, 2131689531);
+    View view = finder.findById(source, 2131689531);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131689531' for field 'webview' was not found. If this view is optional add '@Optional' annotation.");
     }
     activity.webview = ((WebView)view);
-    view = finder.a(source, 2131689899);
+    view = finder.findById(source, 2131689899);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131689899' for field 'category_detail_title' was not found. If this view is optional add '@Optional' annotation.");
     }
     activity.category_detail_title = ((TextView)view);
     // This is the same id the list screen uses for its progress bar.
-    view = finder.a(source, 2131689516);
+    view = finder.findById(source, 2131689516);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131689516' for field 'pb_loading' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -14,7 +14,7 @@ import butterknife.OnClick;
 import com.pelvofen.zxing.BarCodeActivity;
 
 import zj.enze.pt.doctor.R;
-import zj.health.zyyy.doctor.ButterKnifeBinder;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.check.model.JcdModel;
 import zj.health.zyyy.doctor.activitys.check.model.JydModel;
@@ -50,7 +50,7 @@ public class CheckMainActivity extends BaseLoadingActivity<String> implements Vi
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_working_check_main);
 
-        ButterKnifeBinder.bindActivity(this);
+        BK.bindActivity(this);
 
         new HeaderView(this).setTitle(R.string.working_action_3);
 

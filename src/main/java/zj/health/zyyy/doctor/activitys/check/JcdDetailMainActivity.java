@@ -6,8 +6,8 @@ import android.widget.TextView;
 import butterknife.InjectView;
 
 import zj.enze.pt.doctor.R;
-import zj.health.zyyy.doctor.BundleInjector;
-import zj.health.zyyy.doctor.ButterKnifeBinder;
+import zj.health.zyyy.doctor.BI;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.check.model.JcdModel;
 import zj.health.zyyy.doctor.base.BaseActivity;
@@ -41,7 +41,7 @@ public class JcdDetailMainActivity extends BaseActivity {
 
         setContentView(R.layout.layout_working_check_2_main);
 
-        ButterKnifeBinder.bindActivity(this);
+        BK.bindActivity(this);
 
         // Must run before showDetails, which dereferences model.
         loadModel(savedInstanceState);
@@ -69,13 +69,13 @@ public class JcdDetailMainActivity extends BaseActivity {
         if (savedInstanceState == null) {
             model = (JcdModel) getIntent().getSerializableExtra("model");
         } else {
-            BundleInjector.restoreActivity(this, savedInstanceState);
+            BI.restoreActivity(this, savedInstanceState);
         }
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        BundleInjector.saveActivity(this, outState);
+        BI.saveActivity(this, outState);
     }
 }

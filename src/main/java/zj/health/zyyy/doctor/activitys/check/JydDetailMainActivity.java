@@ -6,8 +6,8 @@ import android.widget.TextView;
 import butterknife.InjectView;
 
 import zj.enze.pt.doctor.R;
-import zj.health.zyyy.doctor.BundleInjector;
-import zj.health.zyyy.doctor.ButterKnifeBinder;
+import zj.health.zyyy.doctor.BI;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemCheckJydMainListAdapter;
 import zj.health.zyyy.doctor.activitys.check.model.JydModel;
@@ -37,7 +37,7 @@ public class JydDetailMainActivity extends BaseActivity {
 
         setContentView(R.layout.layout_working_check_1_main);
 
-        ButterKnifeBinder.bindActivity(this);
+        BK.bindActivity(this);
 
         // Runs before showDetails, which dereferences model.
         loadModel(savedInstanceState);
@@ -64,13 +64,13 @@ public class JydDetailMainActivity extends BaseActivity {
         if (savedInstanceState == null) {
             model = (JydModel) getIntent().getSerializableExtra("model");
         } else {
-            BundleInjector.restoreActivity(this, savedInstanceState);
+            BI.restoreActivity(this, savedInstanceState);
         }
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        BundleInjector.saveActivity(this, outState);
+        BI.saveActivity(this, outState);
     }
 }

@@ -8,8 +8,8 @@ import butterknife.InjectView;
 import com.f2prateek.dart.InjectExtra;
 
 import zj.enze.pt.doctor.R;
-import zj.health.zyyy.doctor.BundleInjector;
-import zj.health.zyyy.doctor.ButterKnifeBinder;
+import zj.health.zyyy.doctor.BI;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.check.model.JcdModel;
 import zj.health.zyyy.doctor.activitys.check.task.QuestionJcdDetailTask;
@@ -46,7 +46,7 @@ public class QuestionJcdDetailMainActivity extends BaseLoadingActivity<JcdModel>
         setContentView(R.layout.layout_working_check_2_main);
 
         // Views are bound before the request so onDataReceived can fill them.
-        ButterKnifeBinder.bindActivity(this);
+        BK.bindActivity(this);
 
         // Restores id before the request below, so a recreated screen queries the same id.
         restoreState(savedInstanceState);
@@ -63,13 +63,13 @@ public class QuestionJcdDetailMainActivity extends BaseLoadingActivity<JcdModel>
     }
 
     private void restoreState(Bundle savedInstanceState) {
-        BundleInjector.restoreActivity(this, savedInstanceState);
+        BI.restoreActivity(this, savedInstanceState);
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        BundleInjector.saveActivity(this, outState);
+        BI.saveActivity(this, outState);
     }
 
     @Override

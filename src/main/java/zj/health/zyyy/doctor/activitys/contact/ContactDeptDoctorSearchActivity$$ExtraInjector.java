@@ -7,7 +7,7 @@ public class ContactDeptDoctorSearchActivity$$ExtraInjector {
     public static void inject(Dart.Finder finder, final zj.health.zyyy.doctor.activitys.contact.ContactDeptDoctorSearchActivity target, Object source) {
         Object object;
         // A missing "flag" extra throws here rather than leaving flag at 0.
-        object = finder.a(source, "flag");
+        object = finder.getExtra(source, "flag");
         if (object == null) {
             throw new IllegalStateException("Required extra with key 'flag' for field 'flag' was not found. If this extra is optional add '@Optional' annotation.");
         }

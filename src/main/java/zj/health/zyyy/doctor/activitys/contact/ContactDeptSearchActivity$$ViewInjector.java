@@ -12,7 +12,7 @@ public class ContactDeptSearchActivity$$ViewInjector {
     public static void inject(ButterKnife.Finder finder, final zj.health.zyyy.doctor.activitys.contact.ContactDeptSearchActivity target, Object source) {
         View view;
         // The layout must contain list_view; without it inject throws IllegalStateException.
-        view = finder.a(source, R.id.list_view);
+        view = finder.findById(source, R.id.list_view);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131689502' for field 'list' was not found. If this view is optional add '@Optional' annotation.");
         }

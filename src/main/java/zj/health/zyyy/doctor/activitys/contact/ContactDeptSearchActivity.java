@@ -26,7 +26,7 @@ import zj.health.zyyy.doctor.util.ViewUtils;
  */
 
 public class ContactDeptSearchActivity extends BaseLoadViewActivity<ArrayList<ListItemContactSearch>> implements CustomSearchView.OnSearchListener {
-    @InjectView(a = R.id.list_view)
+    @InjectView(R.id.list_view)
     ListView list;
     private ArrayList<ListItemContactSearch> searchResults;
     private ListItemContactExAdapter adapter;

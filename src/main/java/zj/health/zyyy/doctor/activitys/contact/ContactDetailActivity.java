@@ -18,8 +18,8 @@ import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
 import zj.enze.pt.doctor.R;
-import zj.health.zyyy.doctor.BundleInjector;
-import zj.health.zyyy.doctor.ButterKnifeBinder;
+import zj.health.zyyy.doctor.BI;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.activitys.contact.task.ContactDetailTask;
 import zj.health.zyyy.doctor.activitys.contact.task.ContactUserAddTask;
 import zj.health.zyyy.doctor.activitys.contact.task.ContactUserDeleteTask;
@@ -97,8 +97,8 @@ public class ContactDetailActivity extends BaseLoadingActivity<ContactDetailMode
         setContentView(R.layout.layout_contact_detail);
         // Views are bound and saved extras restored before bindContact, which reads type and
         // contactmodel and writes into these views.
-        ButterKnifeBinder.bindActivity(this);
-        BundleInjector.restoreActivity(this, savedInstanceState);
+        BK.bindActivity(this);
+        BI.restoreActivity(this, savedInstanceState);
         bindContact();
     }
 
@@ -106,7 +106,7 @@ public class ContactDetailActivity extends BaseLoadingActivity<ContactDetailMode
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         // Keeps contactmodel, type and id so a recreated activity reloads the same contact.
-        BundleInjector.saveActivity(this, outState);
+        BI.saveActivity(this, outState);
     }
 
     @OnClick(com.lanbevo.waplink.R.id.header_left_small)

@@ -13,7 +13,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import zj.enze.pt.doctor.R;
-import zj.health.zyyy.doctor.ButterKnifeBinder;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.BusProvider;
 import zj.health.zyyy.doctor.CustomSearchView;
 import zj.health.zyyy.doctor.HeaderView;
@@ -46,7 +46,7 @@ public class ContactDutyListActivity extends BaseLoadViewFragmentActivity<ArrayL
         // in onDataLoaded.
         searchView = new CustomSearchView(this).setHintRes(R.string.contact_list_duty_search_tip)
                 .setSearchButtonVisible(true).setSearchListener(this);
-        ButterKnifeBinder.bindActivity(this);
+        BK.bindActivity(this);
         // The adapter wraps this list, so it has to exist before the first load result arrives.
         results = new ArrayList<ListItemContactSearch>();
         startSearch();

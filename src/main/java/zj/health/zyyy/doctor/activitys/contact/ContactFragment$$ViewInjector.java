@@ -21,29 +21,29 @@ public class ContactFragment$$ViewInjector {
    */
   public static void inject(ButterKnife.Finder finder, final zj.health.zyyy.doctor.activitys.contact.ContactFragment target, Object source) {
     View view;
-    view = finder.a(source, zj.enze.pt.doctor.R.id.contact_name_search);
+    view = finder.findById(source, zj.enze.pt.doctor.R.id.contact_name_search);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131689920' for field 'search' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.search = (EditText) view;
-    view = finder.a(source, zj.enze.pt.doctor.R.id.list_view);
+    view = finder.findById(source, zj.enze.pt.doctor.R.id.list_view);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131689502' for field 'listview' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.listview = (StickyListHeadersListView) view;
-    view = finder.a(source, zj.enze.pt.doctor.R.id.contact_fragment_progress);
+    view = finder.findById(source, zj.enze.pt.doctor.R.id.contact_fragment_progress);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131689921' for field 'pb' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.pb = (ProgressBar) view;
-    view = finder.a(source, zj.enze.pt.doctor.R.id.letterlistview);
+    view = finder.findById(source, zj.enze.pt.doctor.R.id.letterlistview);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131689496' for field 'letter' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.letter = (LetterListView) view;
     // The header ids come from com.lanbevo.waplink.R while the other ids come from
     // zj.enze.pt.doctor.R, so the inflated layout must include views with both sets of ids.
-    view = finder.a(source, com.lanbevo.waplink.R.id.header_left_small);
+    view = finder.findById(source, com.lanbevo.waplink.R.id.header_left_small);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131689486' for field 'header_left_small' and method 'header_left_small' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -53,7 +53,7 @@ public class ContactFragment$$ViewInjector {
         target.onLeftButtonClick();
       }
     });
-    view = finder.a(source, com.lanbevo.waplink.R.id.header_right_small);
+    view = finder.findById(source, com.lanbevo.waplink.R.id.header_right_small);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131689489' for field 'header_right_small' and method 'header_right_small' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -63,12 +63,12 @@ public class ContactFragment$$ViewInjector {
         target.onRightButtonClick();
       }
     });
-    view = finder.a(source, com.lanbevo.waplink.R.id.header_title);
+    view = finder.findById(source, com.lanbevo.waplink.R.id.header_title);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131689490' for field 'header_title' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.header_title = (TextView) view;
-    view = finder.a(source, com.lanbevo.waplink.R.id.header_progress);
+    view = finder.findById(source, com.lanbevo.waplink.R.id.header_progress);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131689770' for field 'header_progress' was not found. If this view is optional add '@Optional' annotation.");
     }

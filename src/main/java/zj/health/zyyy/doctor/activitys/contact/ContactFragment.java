@@ -31,8 +31,8 @@ import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 
 import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.AppContext;
-import zj.health.zyyy.doctor.BundleInjector;
-import zj.health.zyyy.doctor.ButterKnifeBinder;
+import zj.health.zyyy.doctor.BI;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.BusProvider;
 import zj.health.zyyy.doctor.Events;
 import zj.health.zyyy.doctor.OnLoadingDialogListener;
@@ -99,7 +99,7 @@ public class ContactFragment extends BaseFragment implements TextWatcher, Adapte
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        BundleInjector.restoreFragment(this, savedInstanceState);
+        BI.restoreFragment(this, savedInstanceState);
         if (DEBUG) {
             Log.i(TAG, "oncreate");
         }
@@ -108,7 +108,7 @@ public class ContactFragment extends BaseFragment implements TextWatcher, Adapte
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        BundleInjector.saveFragment(this, outState);
+        BI.saveFragment(this, outState);
         if (DEBUG) {
             Log.i(TAG, "saved instance");
         }
@@ -234,7 +234,7 @@ public class ContactFragment extends BaseFragment implements TextWatcher, Adapte
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ButterKnifeBinder.bindObjectToView(this, view);
+        BK.bindObjectToView(this, view);
         header_title.setText(zj.enze.pt.doctor.R.string.contact_title);
         header_left_small.setText(zj.enze.pt.doctor.R.string.news_get);
         ViewUtils.setInvisible(header_right_small, false);

@@ -12,7 +12,7 @@ public class ContactHospitalInListActivity$$ViewInjector {
    */
   public static void inject(ButterKnife.Finder finder, final zj.health.zyyy.doctor.activitys.contact.ContactHospitalInListActivity target, Object source) {
     View view;
-    view = finder.a(source, zj.enze.pt.doctor.R.id.list_view);
+    view = finder.findById(source, zj.enze.pt.doctor.R.id.list_view);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131689502' for field 'list' was not found. If this view is optional add '@Optional' annotation.");
     }

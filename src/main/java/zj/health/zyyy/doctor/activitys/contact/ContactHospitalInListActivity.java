@@ -13,7 +13,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import zj.enze.pt.doctor.R;
-import zj.health.zyyy.doctor.ButterKnifeBinder;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.BusProvider;
 import zj.health.zyyy.doctor.CustomSearchView;
 import zj.health.zyyy.doctor.HeaderView;
@@ -45,7 +45,7 @@ public class ContactHospitalInListActivity extends BaseLoadViewFragmentActivity<
                 .setSearchListener(this);
         // Binding has to come before the cache branch below, which can call onDataLoaded and use
         // list.
-        ButterKnifeBinder.bindActivity(this);
+        BK.bindActivity(this);
         this.results = new ArrayList<ListItemContactSearch>();
         // 缓存未过期时优先使用缓存数据
         if (!SerilizableCache.isExpired("api.get.his.center.new")) {

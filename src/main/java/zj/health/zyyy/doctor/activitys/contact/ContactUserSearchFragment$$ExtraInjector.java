@@ -5,7 +5,7 @@ import com.f2prateek.dart.Dart;
 public class ContactUserSearchFragment$$ExtraInjector {
   public static void inject(Dart.Finder finder, ContactUserSearchFragment target, Object source) {
     Object object;
-    object = finder.a(source, "search");
+    object = finder.getExtra(source, "search");
     if (object == null) {
       throw new IllegalStateException("Required extra with key 'search' for field 'search' was not found. If this extra is optional add '@Optional' annotation.");
     }

@@ -11,7 +11,7 @@ import com.f2prateek.dart.InjectExtra;
 import java.util.ArrayList;
 import java.util.List;
 
-import zj.health.zyyy.doctor.BundleInjector;
+import zj.health.zyyy.doctor.BI;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemContactSearchAdapter;
 import zj.health.zyyy.doctor.activitys.contact.task.ContactDeptDoctoSearchTask;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
@@ -43,13 +43,13 @@ public class ContactUserSearchFragment extends ItemPageMultiFragmet {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        BundleInjector.restoreFragment(this, savedInstanceState);
+        BI.restoreFragment(this, savedInstanceState);
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        BundleInjector.saveFragment(this, outState);
+        BI.saveFragment(this, outState);
     }
 
     @Override

@@ -47,14 +47,14 @@ public class DetailFragment extends ItemListMultiTypeFragment<List<DetailModel>,
         super.onCreate(savedInstanceState);
 
         // A null state leaves id as injected from the arguments, and a saved state overwrites it.
-        BI.restoreInstanceState(this, savedInstanceState);
+        BI.restoreFragment(this, savedInstanceState);
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
 
-        BI.saveInstanceState(this, outState);
+        BI.saveFragment(this, outState);
     }
 
     @Override

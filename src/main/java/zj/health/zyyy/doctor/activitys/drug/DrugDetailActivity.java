@@ -40,7 +40,7 @@ public class DrugDetailActivity extends BaseFragmentActivity {
             id = getIntent().getLongExtra("id", 0);
             name = getIntent().getStringExtra("name");
         } else {
-            BI.restoreInstanceState(this, savedInstanceState);
+            BI.restoreActivity(this, savedInstanceState);
         }
     }
 
@@ -55,6 +55,6 @@ public class DrugDetailActivity extends BaseFragmentActivity {
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        BI.saveInstanceState(this, outState);
+        BI.saveActivity(this, outState);
     }
 }

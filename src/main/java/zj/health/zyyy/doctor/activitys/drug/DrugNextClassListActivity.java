@@ -53,13 +53,13 @@ public class DrugNextClassListActivity extends BaseFragmentActivity {
             relationId = getIntent().getLongExtra("relationId", 0);
             name = getIntent().getStringExtra("name");
         } else {
-            BI.restoreInstanceState(this, savedInstanceState);
+            BI.restoreActivity(this, savedInstanceState);
         }
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        BI.saveInstanceState(this, outState);
+        BI.saveActivity(this, outState);
     }
 }

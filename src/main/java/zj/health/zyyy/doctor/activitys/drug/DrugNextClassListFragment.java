@@ -60,7 +60,7 @@ public class DrugNextClassListFragment extends PagedItemFragment<DrugClassModel>
                 relationId = args.getLong("relation_id");
             }
         } else {
-            BI.restoreInstanceState(this, savedInstanceState);
+            BI.restoreFragment(this, savedInstanceState);
         }
     }
 

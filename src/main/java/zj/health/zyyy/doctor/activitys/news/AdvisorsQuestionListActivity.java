@@ -37,12 +37,12 @@ public class AdvisorsQuestionListActivity extends BaseFragmentActivity {
 
 
     private void restoreState(Bundle savedInstanceState) {
-        BI.restoreInstanceState(this, savedInstanceState);
+        BI.restoreActivity(this, savedInstanceState);
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        BI.saveInstanceState(this, outState);
+        BI.saveActivity(this, outState);
     }
 }

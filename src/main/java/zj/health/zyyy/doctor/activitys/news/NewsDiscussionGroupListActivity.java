@@ -102,13 +102,13 @@ public class NewsDiscussionGroupListActivity extends BaseLoadingActivity<String>
     }
 
     private void restoreState(Bundle savedInstanceState) {
-        BI.restoreInstanceState(this, savedInstanceState);
+        BI.restoreActivity(this, savedInstanceState);
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        BI.saveInstanceState(this, outState);
+        BI.saveActivity(this, outState);
     }
 
     private void loadGroups() {

@@ -95,13 +95,13 @@ public class NewsFragment extends BaseFragment implements DialogInterface.OnClic
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		BI.restoreState(this, savedInstanceState);
+		BI.restoreFragment(this, savedInstanceState);
 	}
 
 	@Override
 	public void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		BI.saveState(this, outState);
+		BI.saveFragment(this, outState);
 	}
 
 	@Override

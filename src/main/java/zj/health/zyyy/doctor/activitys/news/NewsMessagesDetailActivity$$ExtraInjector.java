@@ -10,7 +10,7 @@ public class NewsMessagesDetailActivity$$ExtraInjector {
   public static void inject(Dart.Finder finder, NewsMessagesDetailActivity target, Object source) {
     Object temporaryInjectionTarget$id;
 
-    temporaryInjectionTarget$id = finder.a(source, "id");
+    temporaryInjectionTarget$id = finder.getExtra(source, "id");
     if (temporaryInjectionTarget$id == null) {
       throw new java.lang.IllegalStateException("Required extra with key 'id' for field 'id' was not found. If this extra is optional add '@Optional' annotation.");
     }
@@ -18,13 +18,13 @@ public class NewsMessagesDetailActivity$$ExtraInjector {
     // type fails the cast.
     target.id = (java.lang.Long)temporaryInjectionTarget$id;
 
-    temporaryInjectionTarget$id = finder.a(source, "target");
+    temporaryInjectionTarget$id = finder.getExtra(source, "target");
     if (temporaryInjectionTarget$id == null) {
       throw new java.lang.IllegalStateException("Required extra with key 'target' for field 'target' was not found. If this extra is optional add '@Optional' annotation.");
     }
     target.target = (java.lang.Long)temporaryInjectionTarget$id;
 
-    temporaryInjectionTarget$id = finder.a(source, "ss_name");
+    temporaryInjectionTarget$id = finder.getExtra(source, "ss_name");
     if (temporaryInjectionTarget$id == null) {
       throw new java.lang.IllegalStateException("Required extra with key 'ss_name' for field 'accect_name' was not found. If this extra is optional add '@Optional' annotation.");
     }

@@ -14,25 +14,25 @@ public class NewsMessagesDetailActivity$$ViewInjector {
    */
   public static void inject(ButterKnife.Finder finder, final NewsMessagesDetailActivity target, Object source) {
     View view;
-    view = finder.a(source, R.id.name);
+    view = finder.findById(source, R.id.name);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131689638' for field 'name' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.name = (TextView) view;
 
-    view = finder.a(source, zj.enze.pt.doctor.R.id.date);
+    view = finder.findById(source, zj.enze.pt.doctor.R.id.date);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690145' for field 'date' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.date = (TextView) view;
 
-    view = finder.a(source, R.id.content);
+    view = finder.findById(source, R.id.content);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131689936' for field 'content' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.content = (TextView) view;
 
-    view = finder.a(source, zj.enze.pt.doctor.R.id.accept_names);
+    view = finder.findById(source, zj.enze.pt.doctor.R.id.accept_names);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690146' for field 'accept_names' was not found. If this view is optional add '@Optional' annotation.");
     }

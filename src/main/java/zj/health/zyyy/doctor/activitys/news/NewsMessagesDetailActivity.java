@@ -12,8 +12,8 @@ import java.util.List;
 
 import zj.enze.pt.doctor.R;
 import zj.health.zyyy.doctor.AppConfig;
-import zj.health.zyyy.doctor.BundleInjector;
-import zj.health.zyyy.doctor.ButterKnifeBinder;
+import zj.health.zyyy.doctor.BI;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.news.model.GroupMessagesModel;
 import zj.health.zyyy.doctor.activitys.news.task.MessagesDetailTask;
@@ -42,7 +42,7 @@ public class NewsMessagesDetailActivity extends BaseLoadingActivity<GroupMessage
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_news_messages_detail);
-        ButterKnifeBinder.bindActivity(this);
+        BK.bindActivity(this);
         restoreState(savedInstanceState);
         new HeaderView(this).setTitle(R.string.news_title_activity_3);
         // Reads id, so it has to run after restoreState.
@@ -50,13 +50,13 @@ public class NewsMessagesDetailActivity extends BaseLoadingActivity<GroupMessage
     }
 
     private void restoreState(Bundle savedInstanceState) {
-        BundleInjector.restoreActivity(this, savedInstanceState);
+        BI.restoreActivity(this, savedInstanceState);
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        BundleInjector.saveActivity(this, outState);
+        BI.saveActivity(this, outState);
     }
 
     private void loadMessage(){

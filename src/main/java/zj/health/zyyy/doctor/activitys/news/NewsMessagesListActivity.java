@@ -21,8 +21,8 @@ import java.util.List;
 import zj.enze.pt.doctor.R;
 import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.AppContext;
-import zj.health.zyyy.doctor.BundleInjector;
-import zj.health.zyyy.doctor.ButterKnifeBinder;
+import zj.health.zyyy.doctor.BI;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.BusProvider;
 import zj.health.zyyy.doctor.Events;
 import zj.health.zyyy.doctor.HeaderView;
@@ -65,7 +65,7 @@ public class NewsMessagesListActivity extends BaseLoadingActivity<String> implem
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_listview_header_list);
         restoreState(savedInstanceState);
-        ButterKnifeBinder.bindActivity(this);
+        BK.bindActivity(this);
         new HeaderView(this).setTitle(R.string.news_title_activity_3);
         dialog = DialogHelper.createConfirmDialog(this, this);
     }
@@ -107,13 +107,13 @@ public class NewsMessagesListActivity extends BaseLoadingActivity<String> implem
     }
 
     private void restoreState(android.os.Bundle savedInstanceState) {
-        BundleInjector.restoreActivity(this, savedInstanceState);
+        BI.restoreActivity(this, savedInstanceState);
     }
 
     @Override
     protected void onSaveInstanceState(android.os.Bundle outState) {
         super.onSaveInstanceState(outState);
-        BundleInjector.saveActivity(this, outState);
+        BI.saveActivity(this, outState);
     }
 
     private void refreshList() {

@@ -9,7 +9,7 @@ public class NewsNoticeDetailActivity$$ExtraInjector {
   public static void inject(Dart.Finder finder, NewsNoticeDetailActivity target, Object source) {
     Object temporaryInjectionTarget$id;
 
-    temporaryInjectionTarget$id = finder.a(source, "id");
+    temporaryInjectionTarget$id = finder.getExtra(source, "id");
     if (temporaryInjectionTarget$id == null) {
       throw new java.lang.IllegalStateException("Required extra with key 'id' for field 'id' was not found. If this extra is optional add '@Optional' annotation.");
     }

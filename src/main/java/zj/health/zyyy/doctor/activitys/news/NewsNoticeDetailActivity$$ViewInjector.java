@@ -18,25 +18,25 @@ public class NewsNoticeDetailActivity$$ViewInjector {
    */
   public static void inject(ButterKnife.Finder finder, final NewsNoticeDetailActivity target, Object source) {
     View view;
-    view = finder.a(source, R.id.webview);
+    view = finder.findById(source, R.id.webview);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131689531' for field 'webview' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.webview = (WebView) view;
 
-    view = finder.a(source, R.id.news_nitoce_detail_title);
+    view = finder.findById(source, R.id.news_nitoce_detail_title);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690147' for field 'notice_title' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.notice_title = (TextView) view;
 
-    view = finder.a(source, R.id.notice_detail_image);
+    view = finder.findById(source, R.id.notice_detail_image);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690148' for field 'notice_detaail_image' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.notice_detaail_image = (NetworkedCacheableImageView) view;
 
-    view = finder.a(source, R.id.pb_loading);
+    view = finder.findById(source, R.id.pb_loading);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131689516' for field 'pb_loading' was not found. If this view is optional add '@Optional' annotation.");
     }

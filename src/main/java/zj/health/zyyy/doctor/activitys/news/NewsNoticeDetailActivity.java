@@ -19,8 +19,8 @@ import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
 import zj.enze.pt.doctor.R;
 import zj.health.zyyy.doctor.AppConfig;
-import zj.health.zyyy.doctor.BundleInjector;
-import zj.health.zyyy.doctor.ButterKnifeBinder;
+import zj.health.zyyy.doctor.BI;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.HospitalConfig;
 import zj.health.zyyy.doctor.activitys.news.task.UpdateReadStatusTask;
@@ -47,19 +47,19 @@ public class NewsNoticeDetailActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_news_notice_detail);
-        ButterKnifeBinder.bindActivity(this);
+        BK.bindActivity(this);
         restoreState(savedInstanceState);
         loadNotice();
     }
 
     private void restoreState(Bundle savedInstanceState) {
-        BundleInjector.restoreActivity(this, savedInstanceState);
+        BI.restoreActivity(this, savedInstanceState);
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        BundleInjector.saveActivity(this, outState);
+        BI.saveActivity(this, outState);
     }
 
     @SuppressLint("SetJavaScriptEnabled")

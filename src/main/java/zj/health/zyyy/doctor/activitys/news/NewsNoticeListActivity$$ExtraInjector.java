@@ -8,7 +8,7 @@ public class NewsNoticeListActivity$$ExtraInjector
   {
     // The extra is optional. When it is absent, type keeps its current value and no sync is
     // forced.
-    Object obj1 = finder.a(obj, "type");
+    Object obj1 = finder.getExtra(obj, "type");
     if (obj1 != null)
       newsNoticeListActivity.type = ((String)obj1);
   }

@@ -8,7 +8,7 @@ public class NewsQuestionDetailActivity$$ExtraInjector
   {
     // target is required: a missing extra throws, and the value must be a boxed Long, since an
     // Integer would fail the cast.
-    Object obj1 = finder.a(obj, "target");
+    Object obj1 = finder.getExtra(obj, "target");
     if (obj1 == null)
       throw new IllegalStateException("Required extra with key 'target' for field 'target' was not found. If this extra is optional add '@Optional' annotation.");
     newsQuestionDetailActivity.target = ((Long)obj1).longValue();

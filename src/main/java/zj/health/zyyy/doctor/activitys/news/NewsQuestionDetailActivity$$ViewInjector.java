@@ -13,7 +13,7 @@ public class NewsQuestionDetailActivity$$ViewInjector
   {
     // list_view is required. Without it, inject throws IllegalStateException naming the listview
     // field.
-    View localView = finder.a(obj, R.id.list_view);
+    View localView = finder.findById(obj, R.id.list_view);
     if (localView == null)
       throw new IllegalStateException("Required view with id '2131689502' for field 'listview' was not found. If this view is optional add '@Optional' annotation.");
     newsQuestionDetailActivity.listview = ((ListView)localView);

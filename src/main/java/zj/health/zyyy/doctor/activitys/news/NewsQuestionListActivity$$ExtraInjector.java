@@ -8,7 +8,7 @@ public class NewsQuestionListActivity$$ExtraInjector
   {
     // The extra is optional, and an absent extra leaves type unchanged. A null type makes onResume
     // load without a sync.
-    Object obj1 = finder.a(obj, "type");
+    Object obj1 = finder.getExtra(obj, "type");
     if (obj1 != null)
       newsQuestionListActivity.type = ((String)obj1);
   }

@@ -22,12 +22,12 @@ import zj.enze.pt.doctor.R;
 public class NewsQuestionTalkActivity$$ViewInjector {
   public static void inject(ButterKnife.Finder finder, final zj.health.zyyy.doctor.activitys.news.NewsQuestionTalkActivity target, Object source) {
     View view;
-    view = finder.a(source, R.id.list_view);
+    view = finder.findById(source, R.id.list_view);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + R.id.list_view + "' for field 'listview' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.listview = (ListView) view;
-    view = finder.a(source, R.id.header_right_btn);
+    view = finder.findById(source, R.id.header_right_btn);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + R.id.header_right_btn + "' for field 'header_right_btn' and method 'close' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -42,7 +42,7 @@ public class NewsQuestionTalkActivity$$ViewInjector {
         }
       }
         );
-    view = finder.a(source, R.id.add_tool);
+    view = finder.findById(source, R.id.add_tool);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + R.id.add_tool + "' for field 'add_tool' and method 'add_tool' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -57,12 +57,12 @@ public class NewsQuestionTalkActivity$$ViewInjector {
         }
       }
         );
-    view = finder.a(source, R.id.talk_edit);
+    view = finder.findById(source, R.id.talk_edit);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + R.id.talk_edit + "' for field 'input' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.input = (EditText) view;
-    view = finder.a(source, R.id.talk_send);
+    view = finder.findById(source, R.id.talk_send);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + R.id.talk_send + "' for field 'send' and method 'send' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -78,12 +78,12 @@ public class NewsQuestionTalkActivity$$ViewInjector {
         }
       }
         );
-    view = finder.a(source, R.id.send_tool);
+    view = finder.findById(source, R.id.send_tool);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + R.id.send_tool + "' for field 'send_tool' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.send_tool = (LinearLayout) view;
-    view = finder.a(source, R.id.send_crama);
+    view = finder.findById(source, R.id.send_crama);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + R.id.send_crama + "' for field 'send_crama' and method 'send_crama' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -98,7 +98,7 @@ public class NewsQuestionTalkActivity$$ViewInjector {
         }
       }
         );
-    view = finder.a(source, R.id.send_picture);
+    view = finder.findById(source, R.id.send_picture);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + R.id.send_picture + "' for field 'send_picture' and method 'send_picture' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -113,7 +113,7 @@ public class NewsQuestionTalkActivity$$ViewInjector {
         }
       }
         );
-    view = finder.a(source, R.id.add_video);
+    view = finder.findById(source, R.id.add_video);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + R.id.add_video + "' for field 'add_video' and method 'add_video' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -130,42 +130,42 @@ public class NewsQuestionTalkActivity$$ViewInjector {
         );
     // talk_button gets no click listener here. initViews attaches its touch listener, which drives
     // recording.
-    view = finder.a(source, R.id.talk_button);
+    view = finder.findById(source, R.id.talk_button);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + R.id.talk_button + "' for field 'talk_button' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.talk_button = (Button) view;
-    view = finder.a(source, R.id.recode_progress);
+    view = finder.findById(source, R.id.recode_progress);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + R.id.recode_progress + "' for field 'recode_progress' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.recode_progress = (ProgressBar) view;
-    view = finder.a(source, R.id.layout_media);
+    view = finder.findById(source, R.id.layout_media);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + R.id.layout_media + "' for field 'layout_media' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.layout_media = (RelativeLayout) view;
-    view = finder.a(source, R.id.mvVolume);
+    view = finder.findById(source, R.id.mvVolume);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + R.id.mvVolume + "' for field 'mvVolume' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.mvVolume = (ImageView) view;
-    view = finder.a(source, R.id.recode_layout);
+    view = finder.findById(source, R.id.recode_layout);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + R.id.recode_layout + "' for field 'recode_layout' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.recode_layout = (LinearLayout) view;
-    view = finder.a(source, R.id.cancel_image);
+    view = finder.findById(source, R.id.cancel_image);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + R.id.cancel_image + "' for field 'cancel_image' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.cancel_image = (ImageView) view;
-    view = finder.a(source, R.id.short_image);
+    view = finder.findById(source, R.id.short_image);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + R.id.short_image + "' for field 'short_image' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.short_image = (ImageView) view;
-    view = finder.a(source, R.id.recode_tip);
+    view = finder.findById(source, R.id.recode_tip);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + R.id.recode_tip + "' for field 'recode_tip' was not found. If this view is optional add '@Optional' annotation.");
     }

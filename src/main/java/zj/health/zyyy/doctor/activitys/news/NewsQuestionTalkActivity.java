@@ -48,8 +48,8 @@ import java.util.Date;
 import zj.enze.pt.doctor.R;
 import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.AppContext;
-import zj.health.zyyy.doctor.BundleInjector;
-import zj.health.zyyy.doctor.ButterKnifeBinder;
+import zj.health.zyyy.doctor.BI;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.BusProvider;
 import zj.health.zyyy.doctor.Events;
 import zj.health.zyyy.doctor.HeaderView;
@@ -279,7 +279,7 @@ DisplayMetrics metrics;
         initTasks(savedInstanceState);
         ViewUtils.setGone(findViewById(R.id.online_input_layout), false);
         header = new HeaderView(this);
-        ButterKnifeBinder.bindActivity(this);
+        BK.bindActivity(this);
         header.setTitle(R.string.online_question_title);
 
         initListeners();
@@ -389,7 +389,7 @@ DisplayMetrics metrics;
      * place.
      */
     private void initTasks(Bundle savedInstanceState) {
-        BundleInjector.restoreActivity(this, savedInstanceState);
+        BI.restoreActivity(this, savedInstanceState);
         detailTask = new DoctorQuestionDetailTask(this, this).withId(target);
         sendTask = new SendMessageTask(this, this).setQuestionId(target);
         detailTask.execute();
@@ -402,7 +402,7 @@ DisplayMetrics metrics;
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        BundleInjector.saveActivity(this, outState);
+        BI.saveActivity(this, outState);
     }
 
     @Override

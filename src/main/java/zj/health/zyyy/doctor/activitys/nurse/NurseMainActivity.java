@@ -64,7 +64,7 @@ public class NurseMainActivity extends BaseFragmentActivity {
 	@Override protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.layout_working_nurse_main);
-		BK.inject(this);
+		BK.bindActivity(this);
 		restoreState(savedInstanceState);
 
 		new HeaderView(this).setTitle(R.string.working_action_5);
@@ -85,13 +85,13 @@ public class NurseMainActivity extends BaseFragmentActivity {
 	}
 
 	private void restoreState(Bundle savedInstanceState) {
-		BI.restoreInstanceState(this, savedInstanceState);
+		BI.restoreActivity(this, savedInstanceState);
 	}
 
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		BI.saveInstanceState(this, outState);
+		BI.saveActivity(this, outState);
 	}
 
 	/**

@@ -38,7 +38,7 @@ public class NurseMeetingFragment extends Fragment implements OnLoadingDialogLis
 	@Override
 	public void onViewCreated(View view, Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
-		BK.inject(this, view);
+		BK.bindObjectToView(this, view);
 		list.setEmptyView(empty);
 	}
 

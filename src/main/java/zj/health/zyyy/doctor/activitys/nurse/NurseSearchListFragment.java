@@ -44,7 +44,7 @@ public class NurseSearchListFragment extends Fragment implements CustomSearchVie
 	@Override
 	public void onViewCreated(View view, Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
-		BK.inject(this, view);
+		BK.bindObjectToView(this, view);
 		list.setEmptyView(empty);
 		// Shows the list area at once, since no load runs before the first search.
 		setLoading(false);

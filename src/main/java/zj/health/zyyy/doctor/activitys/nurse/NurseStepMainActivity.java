@@ -7,8 +7,8 @@ import android.widget.ProgressBar;
 import com.f2prateek.dart.InjectExtra;
 
 import zj.enze.pt.doctor.R;
-import zj.health.zyyy.doctor.StateInjection;
-import zj.health.zyyy.doctor.ViewInjection;
+import zj.health.zyyy.doctor.BI;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.base.BaseActivity;
 
@@ -32,7 +32,7 @@ public class NurseStepMainActivity extends BaseActivity {
 
         // Restoring state after binding means any values saved before recreation are what the
         // title and loadUrl use.
-        ViewInjection.bindActivity(this);
+        BK.bindActivity(this);
         restoreState(savedInstanceState);
 
         new HeaderView(this)
@@ -49,12 +49,12 @@ public class NurseStepMainActivity extends BaseActivity {
     ProgressBar progressBar;
 
     private void restoreState(Bundle icicle) {
-        StateInjection.restoreActivity(this, icicle);
+        BI.restoreActivity(this, icicle);
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        StateInjection.saveActivity(this, outState);
+        BI.saveActivity(this, outState);
     }
 }

@@ -15,7 +15,7 @@ import butterknife.InjectView;
 import java.util.ArrayList;
 
 import zj.enze.pt.doctor.R;
-import zj.health.zyyy.doctor.ViewInjection;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.OnLoadingDialogListener;
 import zj.health.zyyy.doctor.activitys.nurse.adapter.ListItemNurseSystemListAdapter;
 import zj.health.zyyy.doctor.activitys.nurse.model.NurseStepModel;
@@ -35,7 +35,7 @@ public class NurseSystemFragment extends Fragment implements OnLoadingDialogList
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ViewInjection.bindObjectToView(this, view);
+        BK.bindObjectToView(this, view);
 
         // Shows the spinner as soon as the views are bound, before any request is sent.
         setLoadingState(true);

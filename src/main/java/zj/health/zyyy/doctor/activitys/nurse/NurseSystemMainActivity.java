@@ -11,8 +11,8 @@ import com.f2prateek.dart.InjectExtra;
 import com.f2prateek.dart.Optional;
 
 import zj.enze.pt.doctor.R;
-import zj.health.zyyy.doctor.StateInjection;
-import zj.health.zyyy.doctor.ViewInjection;
+import zj.health.zyyy.doctor.BI;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.base.BaseActivity;
 import zj.health.zyyy.doctor.services.DownLoadService;
@@ -43,7 +43,7 @@ public class NurseSystemMainActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_about_law);
 
-        ViewInjection.bindActivity(this);
+        BK.bindActivity(this);
         restoreState(savedInstanceState);
 
         HeaderView headerView = new HeaderView(this)
@@ -73,12 +73,12 @@ public class NurseSystemMainActivity extends BaseActivity {
     ProgressBar progressBar;
 
     private void restoreState(Bundle icicle) {
-        StateInjection.restoreActivity(this, icicle);
+        BI.restoreActivity(this, icicle);
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        StateInjection.saveActivity(this, outState);
+        BI.saveActivity(this, outState);
     }
 }

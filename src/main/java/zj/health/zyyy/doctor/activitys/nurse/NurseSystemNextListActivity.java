@@ -7,7 +7,7 @@ import android.support.v4.app.FragmentTransaction;
 import com.f2prateek.dart.InjectExtra;
 
 import zj.enze.pt.doctor.R;
-import zj.health.zyyy.doctor.StateInjection;
+import zj.health.zyyy.doctor.BI;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.base.BaseFragmentActivity;
 
@@ -46,12 +46,12 @@ public class NurseSystemNextListActivity extends BaseFragmentActivity {
     }
 
     private void restoreState(Bundle icicle) {
-        StateInjection.restoreActivity(this, icicle);
+        BI.restoreActivity(this, icicle);
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        StateInjection.saveActivity(this, outState);
+        BI.saveActivity(this, outState);
     }
 }

@@ -10,7 +10,7 @@ import com.f2prateek.dart.InjectExtra;
 import java.util.ArrayList;
 import java.util.List;
 
-import zj.health.zyyy.doctor.StateInjection;
+import zj.health.zyyy.doctor.BI;
 import zj.health.zyyy.doctor.activitys.nurse.adapter.ListItemNurseSystemListAdapter;
 import zj.health.zyyy.doctor.activitys.nurse.model.NurseStepModel;
 import zj.health.zyyy.doctor.activitys.nurse.task.NruseSystemListTask;
@@ -44,13 +44,13 @@ public class NurseSystemNextListFragment extends ItemListMultiTypeFragment<List<
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Any saved id replaces the value read from the arguments.
-        StateInjection.restoreFragment(this, savedInstanceState);
+        BI.restoreFragment(this, savedInstanceState);
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        StateInjection.saveFragment(this, outState);
+        BI.saveFragment(this, outState);
     }
 
     @Override

@@ -9,7 +9,7 @@ public class CriticalValueMainActivity$$ViewInjector
     public static void inject(ButterKnife.Finder finder, final CriticalValueMainActivity target, Object source)
     {
         android.view.View view;
-        view = finder.a(source, android.R.id.list);
+        view = finder.findById(source, android.R.id.list);
         // Both views are required. A layout without either one fails here with
         // IllegalStateException, instead of leaving a null field.
         if (view == null)
@@ -17,7 +17,7 @@ public class CriticalValueMainActivity$$ViewInjector
             throw new IllegalStateException("Required view with id '16908298' for field 'list' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.list = (android.widget.ListView) view;
-        view = finder.a(source, R.id.critical_records);
+        view = finder.findById(source, R.id.critical_records);
         if (view == null)
         {
             throw new IllegalStateException("Required view with id '2131689771' for field 'records' and method 'records' was not found. If this view is optional add '@Optional' annotation.");

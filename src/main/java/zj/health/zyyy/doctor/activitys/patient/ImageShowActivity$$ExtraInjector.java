@@ -10,7 +10,7 @@ public class ImageShowActivity$$ExtraInjector
 {
     public static void inject(Dart.Finder finder, final ImageShowActivity target, Object source)
     {
-        Object valueimg_url = finder.a(source, "img_url");
+        Object valueimg_url = finder.getExtra(source, "img_url");
         if (valueimg_url == null)
         {
             throw new IllegalStateException("Required extra with key 'img_url' for field 'img_url' was not found. If this extra is optional add '@Optional' annotation.");

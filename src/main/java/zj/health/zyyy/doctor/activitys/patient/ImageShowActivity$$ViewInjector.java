@@ -12,7 +12,7 @@ public class ImageShowActivity$$ViewInjector
     public static void inject(ButterKnife.Finder finder, final ImageShowActivity target, Object source)
     {
         android.view.View view;
-        view = finder.a(source, R.id.photo);
+        view = finder.findById(source, R.id.photo);
         if (view == null)
         {
             throw new IllegalStateException("Required view with id '2131690369' for field 'photo' was not found. If this view is optional add '@Optional' annotation.");

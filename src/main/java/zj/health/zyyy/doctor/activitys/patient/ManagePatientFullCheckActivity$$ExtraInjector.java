@@ -10,7 +10,7 @@ public class ManagePatientFullCheckActivity$$ExtraInjector
 {
     public static void inject(Dart.Finder finder, final ManagePatientFullCheckActivity target, Object source)
     {
-        Object valuebah = finder.a(source, "bah");
+        Object valuebah = finder.getExtra(source, "bah");
         if (valuebah == null)
         {
             throw new IllegalStateException("Required extra with key 'bah' for field 'bah' was not found. If this extra is optional add '@Optional' annotation.");

@@ -12,7 +12,7 @@ public class ManagePatientFullCheckActivity$$ViewInjector
     public static void inject(ButterKnife.Finder finder, final ManagePatientFullCheckActivity target, Object source)
     {
         android.view.View view;
-        view = finder.a(source, R.id.patient);
+        view = finder.findById(source, R.id.patient);
         // Every view is required. A missing one throws IllegalStateException before any field is
         // used.
         if (view == null)
@@ -29,7 +29,7 @@ public class ManagePatientFullCheckActivity$$ViewInjector
             }
 
         });
-        view = finder.a(source, R.id.out_patient);
+        view = finder.findById(source, R.id.out_patient);
         if (view == null)
         {
             throw new IllegalStateException("Required view with id '2131690323' for field 'out_patient' and method 'out_patient' was not found. If this view is optional add '@Optional' annotation.");
@@ -45,7 +45,7 @@ public class ManagePatientFullCheckActivity$$ViewInjector
 
         });
         // Looked up with the com.lanbevo.waplink resource id, matching the field's annotation.
-        view = finder.a(source, com.lanbevo.waplink.R.id.header_left_small);
+        view = finder.findById(source, com.lanbevo.waplink.R.id.header_left_small);
         if (view == null)
         {
             throw new IllegalStateException("Required view with id '2131689486' for field 'header_left_small' and method 'header_left_small' was not found. If this view is optional add '@Optional' annotation.");
@@ -61,7 +61,7 @@ public class ManagePatientFullCheckActivity$$ViewInjector
 
         });
         // The container only holds the tab fragments and gets no click handler.
-        view = finder.a(source, R.id.list_container);
+        view = finder.findById(source, R.id.list_container);
         if (view == null)
         {
             throw new IllegalStateException("Required view with id '2131689497' for field 'mContainer' was not found. If this view is optional add '@Optional' annotation.");

@@ -68,7 +68,7 @@ public class ManagePatientMainActivity extends BaseLoadingFragmentActivity
     protected void onCreate( Bundle savedInstanceState ) {
         super.onCreate( savedInstanceState );
         setContentView( R.layout.layout_working_patient_manage_main );
-        BK.inject( this );
+        BK.bindActivity(this);
         HeaderView headerView = new HeaderView( this );
         headerView.setTitle( R.string.working_action_1 );
 

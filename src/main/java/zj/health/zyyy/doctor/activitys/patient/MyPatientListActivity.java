@@ -33,12 +33,12 @@ public class MyPatientListActivity extends BaseFragmentActivity {
     }
 
     private void restoreState( Bundle savedInstanceState ) {
-        BI.restoreInstanceState( this, savedInstanceState );
+        BI.restoreActivity( this, savedInstanceState );
     }
 
     @Override
     protected void onSaveInstanceState( Bundle outState ) {
         super.onSaveInstanceState( outState );
-        BI.saveInstanceState( this, outState );
+        BI.saveActivity( this, outState );
     }
 }

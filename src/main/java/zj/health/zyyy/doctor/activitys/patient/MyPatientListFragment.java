@@ -32,13 +32,13 @@ public class MyPatientListFragment extends PagedItemFragment<MyPatientModel> {
     @Override
     public void onCreate( Bundle savedInstanceState ) {
         super.onCreate( savedInstanceState );
-        BI.restoreInstanceState( this, savedInstanceState );
+        BI.restoreFragment( this, savedInstanceState );
     }
 
     @Override
     public void onSaveInstanceState( Bundle outState ) {
         super.onSaveInstanceState( outState );
-        BI.saveInstanceState( this, outState );
+        BI.saveFragment( this, outState );
     }
 
     public void setFilterKeys( String[] keys ) {

@@ -36,7 +36,7 @@ public class PatientBedDetailActivity extends BaseLoadingActivity<PatientBedMode
     protected void onCreate( Bundle savedInstanceState ) {
         super.onCreate( savedInstanceState );
         setContentView( R.layout.layout_search_list_fragment );
-        BK.inject( this );
+        BK.bindActivity(this);
         // Saved values replace room_name and ward before the title is read from room_name.
         restoreState( savedInstanceState );
         HeaderView headerView = new HeaderView( this );
@@ -48,13 +48,13 @@ public class PatientBedDetailActivity extends BaseLoadingActivity<PatientBedMode
     }
 
     private void restoreState( Bundle savedInstanceState ) {
-        BI.restoreInstanceState( this, savedInstanceState );
+        BI.restoreActivity( this, savedInstanceState );
     }
 
     @Override
     protected void onSaveInstanceState( Bundle outState ) {
         super.onSaveInstanceState( outState );
-        BI.saveInstanceState( this, outState );
+        BI.saveActivity( this, outState );
     }
 
     @Override

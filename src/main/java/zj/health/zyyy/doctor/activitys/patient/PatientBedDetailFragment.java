@@ -58,7 +58,7 @@ public class PatientBedDetailFragment extends ItemListFragment {
     @Override
     public void onViewCreated( View view, Bundle savedInstanceState ) {
         super.onViewCreated( view, savedInstanceState );
-        BK.inject( this, view );
+        BK.bindObjectToView( this, view );
     }
 
     protected ArrayList<ListItemCourserecord> createCourseRecords() {

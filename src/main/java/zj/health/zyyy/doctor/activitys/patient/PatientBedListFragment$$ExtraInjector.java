@@ -10,11 +10,11 @@ public class PatientBedListFragment$$ExtraInjector
    */
   public static void inject(Dart.Finder finder, PatientBedListFragment fragment, Object source)
   {
-    Object wardExtra = finder.a(source, "ward");
+    Object wardExtra = finder.getExtra(source, "ward");
     if (wardExtra == null)
       throw new IllegalStateException("Required extra with key 'ward' for field 'ward' was not found. If this extra is optional add '@Optional' annotation.");
     fragment.ward = ((String)wardExtra);
-    Object typeExtra = finder.a(source, "type");
+    Object typeExtra = finder.getExtra(source, "type");
     if (typeExtra == null)
       throw new IllegalStateException("Required extra with key 'type' for field 'type' was not found. If this extra is optional add '@Optional' annotation.");
     fragment.type = ((Integer)typeExtra).intValue();

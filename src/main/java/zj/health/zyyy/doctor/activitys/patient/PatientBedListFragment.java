@@ -43,7 +43,7 @@ public class PatientBedListFragment extends PagedItemFragment<PatientBedModel> {
         super.onCreate(savedInstanceState);
         // Runs after super.onCreate, so ward and type saved from a previous instance replace the
         // ones read from the arguments.
-        BI.restoreState(this, savedInstanceState);
+        BI.restoreFragment(this, savedInstanceState);
     }
 
     @Override

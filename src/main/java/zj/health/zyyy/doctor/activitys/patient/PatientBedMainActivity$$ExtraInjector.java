@@ -10,11 +10,11 @@ public class PatientBedMainActivity$$ExtraInjector
    */
   public static void inject(Dart.Finder finder, PatientBedMainActivity activity, Object source)
   {
-    Object roomNameExtra = finder.a(source, "room_name");
+    Object roomNameExtra = finder.getExtra(source, "room_name");
     if (roomNameExtra == null)
       throw new IllegalStateException("Required extra with key 'room_name' for field 'room_name' was not found. If this extra is optional add '@Optional' annotation.");
     activity.room_name = ((String)roomNameExtra);
-    Object wardExtra = finder.a(source, "ward");
+    Object wardExtra = finder.getExtra(source, "ward");
     if (wardExtra == null)
       throw new IllegalStateException("Required extra with key 'ward' for field 'ward' was not found. If this extra is optional add '@Optional' annotation.");
     activity.ward = ((String)wardExtra);

@@ -79,7 +79,7 @@ public class PatientBedMainActivity extends BaseFragmentActivity implements Cust
     }
 
     private void injectState(Bundle savedInstanceState) {
-        BI.restoreState(this, savedInstanceState);
+        BI.restoreActivity(this, savedInstanceState);
     }
 
     @Override

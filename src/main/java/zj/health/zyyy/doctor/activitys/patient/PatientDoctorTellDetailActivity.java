@@ -63,7 +63,7 @@ public class PatientDoctorTellDetailActivity extends
     }
 
     private void injectState(Bundle savedInstanceState) {
-        BI.restoreState(this, savedInstanceState);
+        BI.restoreActivity(this, savedInstanceState);
     }
 
     @Override

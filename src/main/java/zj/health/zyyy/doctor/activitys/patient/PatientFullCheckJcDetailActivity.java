@@ -9,8 +9,8 @@ import com.f2prateek.dart.InjectExtra;
 
 import zj.enze.pt.doctor.R;
 import zj.health.zyyy.doctor.HeaderView;
-import zj.health.zyyy.doctor.InjectionHelper;
-import zj.health.zyyy.doctor.InstanceStateHelper;
+import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.BI;
 import zj.health.zyyy.doctor.base.BaseActivity;
 
 /**
@@ -64,7 +64,7 @@ public class PatientFullCheckJcDetailActivity extends BaseActivity {
         // The layout must be set before binding, because a view id missing from the layout makes
         // binding throw.
         setContentView(R.layout.layout_working_patient_check_2_main);
-        InjectionHelper.bindActivity(this);
+        BK.bindActivity(this);
         // This runs after binding, so saved values overwrite the extras. On first launch the
         // bundle is null and the extras stay.
         restoreState(savedInstanceState);
@@ -76,13 +76,13 @@ public class PatientFullCheckJcDetailActivity extends BaseActivity {
     }
 
     private void restoreState(Bundle savedInstanceState) {
-        InstanceStateHelper.restoreActivity(this, savedInstanceState);
+        BI.restoreActivity(this, savedInstanceState);
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        InstanceStateHelper.saveActivity(this, outState);
+        BI.saveActivity(this, outState);
     }
 
     /**

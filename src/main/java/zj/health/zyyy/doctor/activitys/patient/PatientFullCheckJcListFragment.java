@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import zj.health.zyyy.doctor.HospitalConfig;
-import zj.health.zyyy.doctor.InstanceStateHelper;
+import zj.health.zyyy.doctor.BI;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemPatientFullCheckJcListAdapter;
 import zj.health.zyyy.doctor.activitys.patient.model.ListItemPatientFullcheckJc;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
@@ -57,7 +57,7 @@ public class PatientFullCheckJcListFragment extends ItemListFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        InstanceStateHelper.restoreFragment(this, savedInstanceState);
+        BI.restoreFragment(this, savedInstanceState);
     }
 
     protected ArrayList<ListItemPatientFullcheckJc> createItemList() {

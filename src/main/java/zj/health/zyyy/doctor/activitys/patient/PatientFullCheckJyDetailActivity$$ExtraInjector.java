@@ -11,39 +11,39 @@ public class PatientFullCheckJyDetailActivity$$ExtraInjector {
         Object object;
         // Checks run in field order and stop at the first null, so the earlier fields are already
         // assigned when the exception is thrown.
-        object = finder.a(source, "bah");
+        object = finder.getExtra(source, "bah");
         if (null == object) {
             throw new IllegalStateException("Required extra with key 'bah' for field 'bah' was not found. If this extra is optional add '@Optional' annotation.");
         }
         // The cast throws ClassCastException if the extra was stored as something other than a
         // String.
         target.bah = (java.lang.String) object;
-        object = finder.a(source, "jyybh");
+        object = finder.getExtra(source, "jyybh");
         if (null == object) {
             throw new IllegalStateException("Required extra with key 'jyybh' for field 'jyybh' was not found. If this extra is optional add '@Optional' annotation.");
         }
         target.jyybh = (java.lang.String) object;
-        object = finder.a(source, "name");
+        object = finder.getExtra(source, "name");
         if (null == object) {
             throw new IllegalStateException("Required extra with key 'name' for field 'name' was not found. If this extra is optional add '@Optional' annotation.");
         }
         target.name = (java.lang.String) object;
-        object = finder.a(source, "department");
+        object = finder.getExtra(source, "department");
         if (null == object) {
             throw new IllegalStateException("Required extra with key 'department' for field 'department' was not found. If this extra is optional add '@Optional' annotation.");
         }
         target.department = (java.lang.String) object;
-        object = finder.a(source, "kdrq");
+        object = finder.getExtra(source, "kdrq");
         if (null == object) {
             throw new IllegalStateException("Required extra with key 'kdrq' for field 'kdrq' was not found. If this extra is optional add '@Optional' annotation.");
         }
         target.kdrq = (java.lang.String) object;
-        object = finder.a(source, "cjrq");
+        object = finder.getExtra(source, "cjrq");
         if (null == object) {
             throw new IllegalStateException("Required extra with key 'cjrq' for field 'cjrq' was not found. If this extra is optional add '@Optional' annotation.");
         }
         target.cjrq = (java.lang.String) object;
-        object = finder.a(source, "jyrq");
+        object = finder.getExtra(source, "jyrq");
         if (null == object) {
             throw new IllegalStateException("Required extra with key 'jyrq' for field 'jyrq' was not found. If this extra is optional add '@Optional' annotation.");
         }

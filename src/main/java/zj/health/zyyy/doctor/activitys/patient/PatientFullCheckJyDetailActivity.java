@@ -76,13 +76,13 @@ public class PatientFullCheckJyDetailActivity extends BaseLoadingActivity<ArrayL
     }
 
     private void restoreState(Bundle state) {
-        BI.restoreState(this, state);
+        BI.restoreActivity(this, state);
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        BI.saveState(this, outState);
+        BI.saveActivity(this, outState);
     }
 
     @Override

@@ -9,12 +9,12 @@ import com.f2prateek.dart.Dart;
 public class PatientFullCheckJyListFragment$$ExtraInjector {
     public static void inject(Dart.Finder finder, final zj.health.zyyy.doctor.activitys.patient.PatientFullCheckJyListFragment target, Object source) {
         Object object;
-        object = finder.a(source, "bah");
+        object = finder.getExtra(source, "bah");
         if (null == object) {
             throw new IllegalStateException("Required extra with key 'bah' for field 'bah' was not found. If this extra is optional add '@Optional' annotation.");
         }
         target.bah = (java.lang.String) object;
-        object = finder.a(source, "name");
+        object = finder.getExtra(source, "name");
         if (null == object) {
             throw new IllegalStateException("Required extra with key 'name' for field 'name' was not found. If this extra is optional add '@Optional' annotation.");
         }

@@ -55,7 +55,7 @@ public class PatientFullCheckJyListFragment extends ItemListFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        BI.restoreState(this,savedInstanceState);
+        BI.restoreFragment(this,savedInstanceState);
     }
     protected ArrayList<ListItemPatientFullcheckJy> createItemList(){
         return new ArrayList<ListItemPatientFullcheckJy>();

@@ -13,8 +13,8 @@ import butterknife.OnClick;
 import java.util.ArrayList;
 
 import zj.enze.pt.doctor.R;
-import zj.health.zyyy.doctor.BundleInjector;
-import zj.health.zyyy.doctor.ButterKnifeBinder;
+import zj.health.zyyy.doctor.BI;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.adapter.RegisterDetailKeyValueAdapter;
 import zj.health.zyyy.doctor.activitys.news.model.KeyValueModel;
@@ -59,7 +59,7 @@ public class PatientInfoMainActivity extends BaseFragmentActivity {
         // intent in loadPatientInfo, so the intent value wins.
         restoreState(savedInstanceState);
         super.onCreate(savedInstanceState);
-        ButterKnifeBinder.bindActivity(this);
+        BK.bindActivity(this);
         new HeaderView(this).setTitle(getString(R.string.patient_detail_info));
         loadPatientInfo();
         // Starts with the first tab's indicator hidden, the same indicator state that
@@ -113,14 +113,14 @@ public class PatientInfoMainActivity extends BaseFragmentActivity {
     }
 
     private void restoreState(Bundle state) {
-        BundleInjector.restoreActivity(this, state);
+        BI.restoreActivity(this, state);
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         // Counterpart of restoreState in onCreate.
         super.onSaveInstanceState(outState);
-        BundleInjector.saveActivity(this, outState);
+        BI.saveActivity(this, outState);
     }
 
     /**

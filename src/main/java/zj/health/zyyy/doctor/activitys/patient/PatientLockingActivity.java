@@ -15,8 +15,8 @@ import java.util.List;
 
 import zj.enze.pt.doctor.R;
 import zj.health.zyyy.doctor.AppConfig;
-import zj.health.zyyy.doctor.BundleInjector;
-import zj.health.zyyy.doctor.ButterKnifeBinder;
+import zj.health.zyyy.doctor.BI;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.activitys.HomeActivity;
 import zj.health.zyyy.doctor.activitys.patient.lockView.LockPatternView;
 import zj.health.zyyy.doctor.activitys.patient.lockView.PatternGenerator;
@@ -93,7 +93,7 @@ public class PatientLockingActivity extends BaseLoadingActivity<String> {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_working_patient_manage_lock);
-        ButterKnifeBinder.bindActivity(this);
+        BK.bindActivity(this);
         readArguments(savedInstanceState);
 
 
@@ -185,13 +185,13 @@ public class PatientLockingActivity extends BaseLoadingActivity<String> {
                 teamId = getIntent().getStringExtra("team_id");
             }
         }else
-            BundleInjector.restoreActivity(this, savedInstanceState);
+            BI.restoreActivity(this, savedInstanceState);
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        BundleInjector.saveActivity(this, outState);
+        BI.saveActivity(this, outState);
     }
 
     private void verifyPattern(String var) {

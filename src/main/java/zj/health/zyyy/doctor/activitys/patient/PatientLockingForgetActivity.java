@@ -14,7 +14,7 @@ import butterknife.InjectView;
 import butterknife.OnClick;
 
 import zj.enze.pt.doctor.R;
-import zj.health.zyyy.doctor.ButterKnifeBinder;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.patient.lockView.task.LockingCheckAnswerTask;
 import zj.health.zyyy.doctor.activitys.patient.lockView.task.LockingForgetTask;
@@ -49,7 +49,7 @@ public class PatientLockingForgetActivity extends BaseLoadingActivity<PatientLoc
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_working_parient_manage_lock_question_forget);
-        ButterKnifeBinder.bindActivity(this);
+        BK.bindActivity(this);
         new HeaderView(this).setTitle(R.string.locking_tip_7);
         fetchQuestion();
         answer.addTextChangedListener(textWatcher);

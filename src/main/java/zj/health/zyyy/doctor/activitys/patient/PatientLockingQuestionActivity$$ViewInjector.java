@@ -12,7 +12,7 @@ public class PatientLockingQuestionActivity$$ViewInjector {
    */
   public static void inject(ButterKnife.Finder finder, final zj.health.zyyy.doctor.activitys.patient.PatientLockingQuestionActivity target, Object source) {
     View view;
-    view = finder.a(source, 2131689526);
+    view = finder.findById(source, 2131689526);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131689526' for field 'submit' and method 'submit' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -25,22 +25,22 @@ public class PatientLockingQuestionActivity$$ViewInjector {
           target.onSubmitClick();
         }
       });
-    view = finder.a(source, 2131689648);
+    view = finder.findById(source, 2131689648);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131689648' for field 'list' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.list = (android.widget.ListView) view;
-    view = finder.a(source, 2131690302);
+    view = finder.findById(source, 2131690302);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690302' for field 'answer' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.answer = (android.widget.EditText) view;
-    view = finder.a(source, 2131689936);
+    view = finder.findById(source, 2131689936);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131689936' for field 'content' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.content = (android.widget.TextView) view;
-    view = finder.a(source, 2131690301);
+    view = finder.findById(source, 2131690301);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690301' for field 'question' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -7,7 +7,7 @@ public class PatientMyPatientOpenFragment$$ExtraInjector {
     public static void inject(Dart.Finder finder, PatientMyPatientOpenFragment target, Object source) {
         Object object;
 
-        object = finder.a(source, "flag");
+        object = finder.getExtra(source, "flag");
         // A missing "flag" extra throws. The value is cast to Integer and unboxed into the int
         // field.
         if (object == null) {

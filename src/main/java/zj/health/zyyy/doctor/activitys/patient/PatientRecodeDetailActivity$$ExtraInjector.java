@@ -9,13 +9,13 @@ public class PatientRecodeDetailActivity$$ExtraInjector {
 
     // Both extras are required, and either one missing throws IllegalStateException. The "titile"
     // key must be spelled this way by callers too.
-    object = finder.a(source, "bah");
+    object = finder.getExtra(source, "bah");
     if (object == null) {
       throw new IllegalStateException("Required extra with key 'bah' for field 'bah' was not found. If this extra is optional add '@Optional' annotation.");
     }
     target.bah = (java.lang.String) object;
 
-    object = finder.a(source, "titile");
+    object = finder.getExtra(source, "titile");
     if (object == null) {
       throw new IllegalStateException("Required extra with key 'titile' for field 'titile' was not found. If this extra is optional add '@Optional' annotation.");
     }

@@ -11,12 +11,12 @@ public class PatientRecodeDetailActivity$$ViewInjector {
    */
   public static void inject(ButterKnife.Finder finder, final zj.health.zyyy.doctor.activitys.patient.PatientRecodeDetailActivity target, Object source) {
     View view;
-    view = finder.a(source, 2131689936);
+    view = finder.findById(source, 2131689936);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131689936' for field 'content' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.content = (android.widget.TextView) view;
-    view = finder.a(source, 2131690417);
+    view = finder.findById(source, 2131690417);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690417' for field 'lin' was not found. If this view is optional add '@Optional' annotation.");
     }

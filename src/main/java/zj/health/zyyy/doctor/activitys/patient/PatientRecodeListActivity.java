@@ -36,13 +36,13 @@ public class PatientRecodeListActivity extends BaseFragmentActivity {
 
 
   private void restoreState(final Bundle savedInstanceState) {
-    BI.restoreInstanceState(this, savedInstanceState);
+    BI.restoreActivity(this, savedInstanceState);
   }
 
   @Override
   protected void onSaveInstanceState(final Bundle outState) {
     super.onSaveInstanceState(outState);
-    BI.saveInstanceState(this, outState);
+    BI.saveActivity(this, outState);
   }
 
 }

@@ -45,7 +45,7 @@ public class PatientRecodeListFragment extends PagedItemFragment<PatientRecodeMo
   {
     super.onCreate(savedInstanceState);
     // When there is no saved state, the fields are not changed here.
-    BI.restoreInstanceState(this, savedInstanceState);
+    BI.restoreFragment(this, savedInstanceState);
   }
 
   @Override

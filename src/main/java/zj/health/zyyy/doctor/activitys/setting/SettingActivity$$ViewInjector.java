@@ -15,7 +15,7 @@ public class SettingActivity$$ViewInjector {
     public static void inject(ButterKnife.Finder finder, SettingActivity target, Object source) {
         // Each lookup that returns null throws IllegalStateException immediately, so the views
         // after it stay unbound.
-        View view = finder.a(source, R.id.toggleButton);
+        View view = finder.findById(source, R.id.toggleButton);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131690261' for field 'toggleButton' and method 'toggleButton' was not found. If this view is optional add '@Optional' annotation.");
         }
@@ -23,34 +23,34 @@ public class SettingActivity$$ViewInjector {
         // Android flips the ToggleButton before calling this listener, so getMessageType sees the
         // new state.
         view.setOnClickListener(new SettingActivity$$ViewInjector$1(target));
-        View view2 = finder.a(source, R.id.activite_0);
+        View view2 = finder.findById(source, R.id.activite_0);
         if (view2 == null) {
             throw new IllegalStateException("Required view with id '2131690255' for method 'activite_0' was not found. If this view is optional add '@Optional' annotation.");
         }
         view2.setOnClickListener(new SettingActivity$$ViewInjector$2(target));
-        View view3 = finder.a(source, R.id.activite_2);
+        View view3 = finder.findById(source, R.id.activite_2);
         if (view3 == null) {
             throw new IllegalStateException("Required view with id '2131690258' for method 'activite_2' was not found. If this view is optional add '@Optional' annotation.");
         }
         view3.setOnClickListener(new SettingActivity$$ViewInjector$3(target));
-        View view4 = finder.a(source, R.id.activite_5);
+        View view4 = finder.findById(source, R.id.activite_5);
         if (view4 == null) {
             throw new IllegalStateException("Required view with id '2131690266' for method 'activite_5' was not found. If this view is optional add '@Optional' annotation.");
         }
         view4.setOnClickListener(new SettingActivity$$ViewInjector$4(target));
-        View view5 = finder.a(source, R.id.activite_4);
+        View view5 = finder.findById(source, R.id.activite_4);
         if (view5 == null) {
             throw new IllegalStateException("Required view with id '2131690263' for method 'activite_4' was not found. If this view is optional add '@Optional' annotation.");
         }
         view5.setOnClickListener(new SettingActivity$$ViewInjector$5(target));
-        View view6 = finder.a(source, R.id.activite_3);
+        View view6 = finder.findById(source, R.id.activite_3);
         if (view6 == null) {
             throw new IllegalStateException("Required view with id '2131690269' for method 'activite_3' was not found. If this view is optional add '@Optional' annotation.");
         }
         view6.setOnClickListener(new SettingActivity$$ViewInjector$6(target));
         // The submit id is also used by SettingGoodatActivity; each activity looks it up in its
         // own layout.
-        View view7 = finder.a(source, R.id.submit);
+        View view7 = finder.findById(source, R.id.submit);
         if (view7 == null) {
             throw new IllegalStateException("Required view with id '2131689526' for method 'submit' was not found. If this view is optional add '@Optional' annotation.");
         }

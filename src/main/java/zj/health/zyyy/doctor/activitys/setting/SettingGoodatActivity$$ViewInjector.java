@@ -13,12 +13,12 @@ import zj.enze.pt.doctor.R;
  */
 public class SettingGoodatActivity$$ViewInjector {
     public static void inject(ButterKnife.Finder finder, SettingGoodatActivity target, Object source) {
-        View view = finder.a(source, R.id.submit);
+        View view = finder.findById(source, R.id.submit);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131689526' for field 'submit' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.submit = (Button) view;
-        View view2 = finder.a(source, R.id.goodat);
+        View view2 = finder.findById(source, R.id.goodat);
         if (view2 == null) {
             throw new IllegalStateException("Required view with id '2131690272' for field 'goodat' was not found. If this view is optional add '@Optional' annotation.");
         }

@@ -13,7 +13,7 @@ import zj.enze.pt.doctor.R;
 public class SettingMyPatientActivity$$ViewInjector {
   public static void inject(ButterKnife.Finder finder, final zj.health.zyyy.doctor.activitys.setting.SettingMyPatientActivity target, Object source) {
     View view;
-    view = finder.a(source, R.id.submit);
+    view = finder.findById(source, R.id.submit);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131689526' for field 'submit' and method 'submit' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -27,7 +27,7 @@ public class SettingMyPatientActivity$$ViewInjector {
           target.getMessageType();
         }
       });
-    view = finder.a(source, android.R.id.list);
+    view = finder.findById(source, android.R.id.list);
     if (view == null) {
       throw new IllegalStateException("Required view with id '16908298' for field 'list' was not found. If this view is optional add '@Optional' annotation.");
     }

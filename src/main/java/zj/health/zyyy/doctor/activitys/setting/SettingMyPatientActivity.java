@@ -26,9 +26,9 @@ import zj.health.zyyy.doctor.model.ListItemClassModel;
 public class SettingMyPatientActivity extends
 		BaseLoadingActivity<ArrayList<ListItemClassModel>> {
 
-	@InjectView(a = android.R.id.list)
+	@InjectView(android.R.id.list)
 	ListView list;
-	@InjectView(a = R.id.submit)
+	@InjectView(R.id.submit)
 	Button submit;
 	ListItemUserMyPatientSettingListAdapter adapter;
 
@@ -52,7 +52,7 @@ public class SettingMyPatientActivity extends
 	 * This id is the submit button's id, and the injector routes submit clicks here. The request
 	 * sends whatever selectedId currently holds.
 	 */
-	@OnClick(a = 2131689526)
+	@OnClick(2131689526)
 	public void getMessageType() {
 		new MyPatientSettingTask(this, this).setId(selectedId)
 				.request();

@@ -13,7 +13,7 @@ import zj.enze.pt.doctor.R;
 public class SettingNewsTipActivity$$ViewInjector {
   public static void inject(ButterKnife.Finder finder, final zj.health.zyyy.doctor.activitys.setting.SettingNewsTipActivity target, Object source) {
     View view;
-    view = finder.a(source, R.id.toggleButton_1);
+    view = finder.findById(source, R.id.toggleButton_1);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690262' for field 'toggleButton_1' and method 'toggleButton1' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -30,7 +30,7 @@ public class SettingNewsTipActivity$$ViewInjector {
           target.getMessageType();
         }
       });
-    view = finder.a(source, R.id.toggleButton_2);
+    view = finder.findById(source, R.id.toggleButton_2);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690274' for field 'toggleButton_2' and method 'toggleButton2' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -43,7 +43,7 @@ public class SettingNewsTipActivity$$ViewInjector {
           target.onSoundToggleClick();
         }
       });
-    view = finder.a(source, R.id.toggleButton_4);
+    view = finder.findById(source, R.id.toggleButton_4);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690275' for field 'toggleButton_4' and method 'toggleButton' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -58,17 +58,17 @@ public class SettingNewsTipActivity$$ViewInjector {
       });
     // The rows get no listeners. activite_2 and activite_4 are shown or hidden according to the
     // push state.
-    view = finder.a(source, R.id.activite_1);
+    view = finder.findById(source, R.id.activite_1);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690273' for field 'activite_1' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.activite_1 = (android.widget.RelativeLayout) view;
-    view = finder.a(source, R.id.activite_2);
+    view = finder.findById(source, R.id.activite_2);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690258' for field 'activite_2' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.activite_2 = (android.widget.RelativeLayout) view;
-    view = finder.a(source, R.id.activite_4);
+    view = finder.findById(source, R.id.activite_4);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690263' for field 'activite_4' was not found. If this view is optional add '@Optional' annotation.");
     }

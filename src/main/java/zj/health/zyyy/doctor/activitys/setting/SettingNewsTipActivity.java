@@ -21,18 +21,18 @@ import zj.health.zyyy.doctor.util.ViewUtils;
  */
 public class SettingNewsTipActivity extends BaseLoadingActivity<String> {
 
-	@InjectView(a = R.id.toggleButton_1)
+	@InjectView(R.id.toggleButton_1)
 	ToggleButton toggleButton_1;
-	@InjectView(a = R.id.toggleButton_2)
+	@InjectView(R.id.toggleButton_2)
 	ToggleButton toggleButton_2;
-	@InjectView(a = R.id.toggleButton_4)
+	@InjectView(R.id.toggleButton_4)
 	ToggleButton toggleButton_4;
 
-	@InjectView(a = R.id.activite_1)
+	@InjectView(R.id.activite_1)
 	RelativeLayout activite_1;
-	@InjectView(a = R.id.activite_2)
+	@InjectView(R.id.activite_2)
 	RelativeLayout activite_2;
-	@InjectView(a = R.id.activite_4)
+	@InjectView(R.id.activite_4)
 	RelativeLayout activite_4;
 
 	private AppConfig config;
@@ -76,7 +76,7 @@ public class SettingNewsTipActivity extends BaseLoadingActivity<String> {
 	}
 
 	// 接收消息开关
-	@OnClick(a = R.id.toggleButton_1)
+	@OnClick(R.id.toggleButton_1)
 	public void getMessageType() {
 		// ToggleButton has already flipped before this runs, so isChecked is the requested state.
 		// It is flipped back, and the new value is only shown once applySetting confirms. For
@@ -91,7 +91,7 @@ public class SettingNewsTipActivity extends BaseLoadingActivity<String> {
 	}
 	
 	// 铃声开关
-	@OnClick(a = R.id.toggleButton_2)
+	@OnClick(R.id.toggleButton_2)
 	public void onSoundToggleClick() {
 		// Same pattern as push: revert the flip, then request the new value.
 		if (toggleButton_2.isChecked()) {
@@ -106,7 +106,7 @@ public class SettingNewsTipActivity extends BaseLoadingActivity<String> {
 	}
 
 	// 免打扰开关
-	@OnClick(a = R.id.toggleButton_4)
+	@OnClick(R.id.toggleButton_4)
 	public void onDisturbToggleClick() {
 		// Same pattern: revert the flip, then request the new value.
 		if (toggleButton_4.isChecked()) {

@@ -12,8 +12,8 @@ import butterknife.InjectView;
 import butterknife.OnClick;
 
 import zj.enze.pt.doctor.R;
-import zj.health.zyyy.doctor.BundleInjector;
-import zj.health.zyyy.doctor.ButterKnifeBinder;
+import zj.health.zyyy.doctor.BI;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.user.model.UserModel;
 import zj.health.zyyy.doctor.activitys.user.task.RegisterTask;
@@ -49,7 +49,7 @@ public class ForgotPassActivity extends BaseLoadingActivity<UserModel>
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_user_forgot_pass);
         // Views must be bound before initWatchers, which adds listeners to the three fields.
-        ButterKnifeBinder.bindActivity(this);
+        BK.bindActivity(this);
 
         new HeaderView(this).showBackIcon().setTitle(R.string.locking_forget_password);
         initWatchers(savedInstanceState);
@@ -78,7 +78,7 @@ public class ForgotPassActivity extends BaseLoadingActivity<UserModel>
     protected void onSaveInstanceState(Bundle outState)
     {
         super.onSaveInstanceState(outState);
-        BundleInjector.saveActivity(this, outState);
+        BI.saveActivity(this, outState);
     }
 
     @Override

@@ -7,8 +7,8 @@ import android.webkit.WebView;
 import butterknife.InjectView;
 
 import zj.enze.pt.doctor.R;
-import zj.health.zyyy.doctor.BundleInjector;
-import zj.health.zyyy.doctor.ButterKnifeBinder;
+import zj.health.zyyy.doctor.BI;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.user.task.HelpDetailTask;
 import zj.health.zyyy.doctor.base.BaseLoadingActivity;
@@ -29,7 +29,7 @@ public class HelpDetailActivity extends BaseLoadingActivity<String>
     {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_help_detail);
-        ButterKnifeBinder.bindActivity(this);
+        BK.bindActivity(this);
         readArguments(savedInstanceState);
 
         new HeaderView(this).setTitle(R.string.user_info_help);
@@ -49,7 +49,7 @@ public class HelpDetailActivity extends BaseLoadingActivity<String>
         }
         else
         {
-            BundleInjector.restoreActivity(this, savedInstanceState);
+            BI.restoreActivity(this, savedInstanceState);
         }
     }
 
@@ -57,7 +57,7 @@ public class HelpDetailActivity extends BaseLoadingActivity<String>
     protected void onSaveInstanceState(final Bundle outState)
     {
         super.onSaveInstanceState(outState);
-        BundleInjector.saveActivity(this, outState);
+        BI.saveActivity(this, outState);
     }
 
     @Override

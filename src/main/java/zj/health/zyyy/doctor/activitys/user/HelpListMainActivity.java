@@ -8,8 +8,8 @@ import butterknife.InjectView;
 import java.util.ArrayList;
 
 import zj.enze.pt.doctor.R;
-import zj.health.zyyy.doctor.BundleInjector;
-import zj.health.zyyy.doctor.ButterKnifeBinder;
+import zj.health.zyyy.doctor.BI;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.user.model.ListItemHelp;
 import zj.health.zyyy.doctor.activitys.user.task.UserHelpListTask;
@@ -30,7 +30,7 @@ public class HelpListMainActivity extends BaseLoadingActivity<ArrayList<ListItem
     {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_listview_no_search);
-        ButterKnifeBinder.bindActivity(this);
+        BK.bindActivity(this);
 
         new HeaderView(this).setTitle(R.string.user_info_help);
         new UserHelpListTask(this, this).request();
@@ -40,7 +40,7 @@ public class HelpListMainActivity extends BaseLoadingActivity<ArrayList<ListItem
     protected void onSaveInstanceState(final Bundle outState)
     {
         super.onSaveInstanceState(outState);
-        BundleInjector.saveActivity(this, outState);
+        BI.saveActivity(this, outState);
     }
 
     @Override

@@ -14,7 +14,7 @@ import zj.enze.pt.doctor.R;
 public class LoginActivity$$ViewInjector {
     public static void inject(ButterKnife.Finder finder, final LoginActivity target, Object source) {
         View view;
-        view = finder.a(source, R.id.check_item_check);
+        view = finder.findById(source, R.id.check_item_check);
         if (null == view) {
             throw new IllegalStateException("Required view with id '2131690119' for field 'rember' and method 'rember' was not found. If this view is optional add '@Optional' annotation.");
         }
@@ -26,13 +26,13 @@ public class LoginActivity$$ViewInjector {
             }
         });
 
-        view = finder.a(source, R.id.login_scrollview);
+        view = finder.findById(source, R.id.login_scrollview);
         if (null == view) {
             throw new IllegalStateException("Required view with id '2131690115' for field 'scrollView' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.scrollView = (ScrollView) view;
 
-        view = finder.a(source, R.id.user_hospital);
+        view = finder.findById(source, R.id.user_hospital);
         if (null == view) {
             throw new IllegalStateException("Required view with id '2131690117' for field 'hospital' and method 'hospital' was not found. If this view is optional add '@Optional' annotation.");
         }
@@ -44,19 +44,19 @@ public class LoginActivity$$ViewInjector {
             }
         });
 
-        view = finder.a(source, R.id.user_name);
+        view = finder.findById(source, R.id.user_name);
         if (null == view) {
             throw new IllegalStateException("Required view with id '2131689884' for field 'name' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.name = (EditText) view;
 
-        view = finder.a(source, R.id.user_pass);
+        view = finder.findById(source, R.id.user_pass);
         if (null == view) {
             throw new IllegalStateException("Required view with id '2131690118' for field 'pass' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.pass = (EditText) view;
 
-        view = finder.a(source, R.id.submit);
+        view = finder.findById(source, R.id.submit);
         if (null == view) {
             throw new IllegalStateException("Required view with id '2131689526' for field 'submit' and method 'submit' was not found. If this view is optional add '@Optional' annotation.");
         }
@@ -69,7 +69,7 @@ public class LoginActivity$$ViewInjector {
         });
 
 
-        view = finder.a(source, R.id.user_get_password);
+        view = finder.findById(source, R.id.user_get_password);
         if (null == view) {
             throw new IllegalStateException("Required view with id '2131690120' for method 'pass' was not found. If this view is optional add '@Optional' annotation.");
         }
@@ -80,7 +80,7 @@ public class LoginActivity$$ViewInjector {
             }
         });
 
-        view = finder.a(source, R.id.user_first_login);
+        view = finder.findById(source, R.id.user_first_login);
         if (null == view) {
             throw new IllegalStateException("Required view with id '2131690121' for method 'doctorRegister' was not found. If this view is optional add '@Optional' annotation.");
         }

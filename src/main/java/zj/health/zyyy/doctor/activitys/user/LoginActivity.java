@@ -21,8 +21,8 @@ import java.io.UnsupportedEncodingException;
 
 import zj.enze.pt.doctor.R;
 import zj.health.zyyy.doctor.AppConfig;
-import zj.health.zyyy.doctor.StateSaver;
-import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.BI;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.UserUtils;
 import zj.health.zyyy.doctor.activitys.HomeActivity;
 import zj.health.zyyy.doctor.activitys.HospitalChooseActivity;
@@ -77,7 +77,7 @@ public class LoginActivity extends BaseLoadingActivity<UserModel> {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_login);
-        ViewBinder.inject(this);
+        BK.bindActivity(this);
         initData(savedInstanceState);
     }
 
@@ -86,7 +86,7 @@ public class LoginActivity extends BaseLoadingActivity<UserModel> {
             from = getIntent().getIntExtra("from", 0);
             AppConfig.getInstance(this).saveProperty("session_id","");
         }else {
-            StateSaver.restoreInstanceState(this, savedInstanceState);
+            BI.restoreActivity(this, savedInstanceState);
         }
 
         name.addTextChangedListener(textWatcher);
@@ -117,7 +117,7 @@ public class LoginActivity extends BaseLoadingActivity<UserModel> {
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        StateSaver.saveInstanceState(this, outState);
+        BI.saveActivity(this, outState);
     }
 
     @Override

@@ -11,25 +11,25 @@ import zj.enze.pt.doctor.R;
 public class PasswordSettingActivity$$ViewInjector {
     public static void inject(ButterKnife.Finder finder, final PasswordSettingActivity target, Object source) {
         View view;
-        view = finder.a(source, R.id.code);
+        view = finder.findById(source, R.id.code);
         if (null == view) {
             throw new IllegalStateException("Required view with id '2131690241' for field 'code' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.code = (EditText) view;
 
-        view = finder.a(source, R.id.password_1);
+        view = finder.findById(source, R.id.password_1);
         if (null == view) {
             throw new IllegalStateException("Required view with id '2131690242' for field 'password_1' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.password_1 = (EditText) view;
 
-        view = finder.a(source, R.id.password_2);
+        view = finder.findById(source, R.id.password_2);
         if (null == view) {
             throw new IllegalStateException("Required view with id '2131690243' for field 'password_2' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.password_2 = (EditText) view;
 
-        view = finder.a(source, R.id.submit);
+        view = finder.findById(source, R.id.submit);
         if (null == view) {
             throw new IllegalStateException("Required view with id '2131689526' for field 'submit' and method 'submit' was not found. If this view is optional add '@Optional' annotation.");
         }

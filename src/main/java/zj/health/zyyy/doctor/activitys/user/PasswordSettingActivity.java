@@ -12,8 +12,8 @@ import butterknife.OnClick;
 
 import zj.enze.pt.doctor.R;
 import zj.health.zyyy.doctor.AppConfig;
-import zj.health.zyyy.doctor.StateSaver;
-import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.BI;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.user.model.UserModel;
 import zj.health.zyyy.doctor.activitys.user.task.PasswordSettingTask;
@@ -51,7 +51,7 @@ public class PasswordSettingActivity extends BaseLoadingActivity<UserModel> {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_user_password_setting);
-        ViewBinder.inject(this);
+        BK.bindActivity(this);
         initData(savedInstanceState);
         new HeaderView(this).setTitle(R.string.setting_pass);
         code.addTextChangedListener(textWatcher);
@@ -64,14 +64,14 @@ public class PasswordSettingActivity extends BaseLoadingActivity<UserModel> {
             userName = getIntent().getStringExtra("user_name");
             userPhone = getIntent().getStringExtra("user_phone");
         }else {
-            StateSaver.restoreInstanceState(this, savedInstanceState);
+            BI.restoreActivity(this, savedInstanceState);
         }
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        StateSaver.saveInstanceState(this, outState);
+        BI.saveActivity(this, outState);
     }
 
     final boolean isFormFilled(){

@@ -15,25 +15,25 @@ import zj.enze.pt.doctor.R;
 public class SettingPassActivity$$ViewInjector {
   public static void inject(final ButterKnife.Finder finder, final SettingPassActivity activity, Object source) {
     View view;
-    view = finder.a(source, R.id.user_old_pass);
+    view = finder.findById(source, R.id.user_old_pass);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690222' for field 'oldpass' was not found. If this view is optional add '@Optional' annotation.");
     }
     activity.oldpass = (EditText) view;
     
-    view = finder.a(source, R.id.user_new_pass);
+    view = finder.findById(source, R.id.user_new_pass);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690223' for field 'newpass' was not found. If this view is optional add '@Optional' annotation.");
     }
     activity.newpass = (EditText) view;
     
-    view = finder.a(source, R.id.user_new_pass_rep);
+    view = finder.findById(source, R.id.user_new_pass_rep);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690224' for field 'repetpass' was not found. If this view is optional add '@Optional' annotation.");
     }
     activity.repetpass = (EditText) view;
     
-    view = finder.a(source, R.id.submit);
+    view = finder.findById(source, R.id.submit);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131689526' for field 'submit' and method 'submit' was not found. If this view is optional add '@Optional' annotation.");
     }

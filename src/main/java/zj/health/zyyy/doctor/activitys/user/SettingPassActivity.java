@@ -83,7 +83,7 @@ public class SettingPassActivity extends BaseLoadingActivity<String> {
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        BI.save(this, outState);
+        BI.saveActivity(this, outState);
     }
 
     @Override

@@ -115,7 +115,7 @@ public class UserFragment extends BaseFragment implements View.OnClickListener, 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        BI.restore(this, savedInstanceState);
+        BI.restoreFragment(this, savedInstanceState);
         // Must be set here, before onViewCreated reads the stored user details.
         appConfig = AppConfig.getInstance(getActivity());
     }
@@ -123,7 +123,7 @@ public class UserFragment extends BaseFragment implements View.OnClickListener, 
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        BI.save(this,outState);
+        BI.saveFragment(this,outState);
     }
 
     @Override

@@ -16,7 +16,7 @@ import com.lanbevo.waplink.R;
 public class UserInfoMainActivity$$ViewInjector {
   public static void inject(final ButterKnife.Finder finder, final UserInfoMainActivity activity, Object source) {
     View view;
-    view = finder.a(source, R.id.name);
+    view = finder.findById(source, R.id.name);
     // Every view is required; a missing one aborts with an IllegalStateException that names the
     // field, rather than failing later on a null.
     if (view == null) {
@@ -24,31 +24,31 @@ public class UserInfoMainActivity$$ViewInjector {
     }
     activity.name = (TextView) view;
     
-    view = finder.a(source, zj.enze.pt.doctor.R.id.faculty);
+    view = finder.findById(source, zj.enze.pt.doctor.R.id.faculty);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690225' for field 'faculty' was not found. If this view is optional add '@Optional' annotation.");
     }
     activity.faculty = (TextView) view;
     
-    view = finder.a(source, zj.enze.pt.doctor.R.id.poisition);
+    view = finder.findById(source, zj.enze.pt.doctor.R.id.poisition);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690227' for field 'poisition' was not found. If this view is optional add '@Optional' annotation.");
     }
     activity.poisition = (TextView) view;
     
-    view = finder.a(source, R.id.status);
+    view = finder.findById(source, R.id.status);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131689882' for field 'status' was not found. If this view is optional add '@Optional' annotation.");
     }
     activity.status = (TextView) view;
     
-    view = finder.a(source, zj.enze.pt.doctor.R.id.good_at);
+    view = finder.findById(source, zj.enze.pt.doctor.R.id.good_at);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690229' for field 'good_at' was not found. If this view is optional add '@Optional' annotation.");
     }
     activity.good_at = (TextView) view;
     
-    view = finder.a(source, zj.enze.pt.doctor.R.id.layout_1);
+    view = finder.findById(source, zj.enze.pt.doctor.R.id.layout_1);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690226' for field 'layout_1' and method 'layout_1' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -63,7 +63,7 @@ public class UserInfoMainActivity$$ViewInjector {
           activity.onLayout1Click();
         }});
     
-    view = finder.a(source, zj.enze.pt.doctor.R.id.layout_2);
+    view = finder.findById(source, zj.enze.pt.doctor.R.id.layout_2);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690228' for field 'layout_2' and method 'layout_2' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 
 import zj.enze.pt.doctor.R;
 import zj.health.zyyy.doctor.AppConfig;
-import zj.health.zyyy.doctor.ButterKnifeBinder;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemAskOnlinePoistionListAdapter;
 import zj.health.zyyy.doctor.activitys.askonline.model.ListItemPosition;
@@ -39,7 +39,7 @@ public class UserPositionActivity extends BaseLoadingActivity<ArrayList<ListItem
 
         setContentView(R.layout.layout_user_info_poisition);
         // Must run after setContentView so the grid can be found; binding throws otherwise.
-        ButterKnifeBinder.bindActivity(this);
+        BK.bindActivity(this);
 
         {
             HeaderView header = new HeaderView(this);

@@ -16,22 +16,22 @@ public class EditDialog$$ViewInjector{
    */
   public static void inject(ButterKnife.Finder finder, final zj.health.zyyy.doctor.widget.dialog.EditDialog target, Object source) {
     View view;
-    view = finder.a(source, R.id.dialog_edit_title);
+    view = finder.findById(source, R.id.dialog_edit_title);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + R.id.dialog_edit_title + "' for field 'title' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.title = (TextView)view;
-    view = finder.a(source, R.id.dialog_edit_message);
+    view = finder.findById(source, R.id.dialog_edit_message);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + R.id.dialog_edit_message + "' for field 'message' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.message = (TextView)view;
-    view = finder.a(source, R.id.dialog_edit_input);
+    view = finder.findById(source, R.id.dialog_edit_input);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + R.id.dialog_edit_input + "' for field 'input' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.input = (EditText)view;
-    view = finder.a(source, R.id.dialog_edit_submit);
+    view = finder.findById(source, R.id.dialog_edit_submit);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + R.id.dialog_edit_submit + "' for field 'submin' and method 'submit'"
           + " was not found. If this view is optional add '@Optional' annotation.");
@@ -48,7 +48,7 @@ public class EditDialog$$ViewInjector{
           target.onSubmitClick();
         }
       });
-    view = finder.a(source, R.id.dialog_edit_cancle);
+    view = finder.findById(source, R.id.dialog_edit_cancle);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + R.id.dialog_edit_cancle + "' for field 'calcel' and method 'calcle'"
           + " was not found. If this view is optional add '@Optional' annotation.");

@@ -14,12 +14,12 @@ public class ListItemCategorySpiritListAdapter$ViewHolder$$ViewInjector
 {
   public static void inject(ButterKnife.Finder finder, ListItemCategorySpiritListAdapter.ViewHolder holder, Object source)
   {
-    View view = finder.a(source, 2131690256);
+    View view = finder.findById(source, 2131690256);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690256' for field 'key' was not found. If this view is optional add '@Optional' annotation.");
     }
     holder.key = ((TextView)view);
-    view = finder.a(source, 2131690297);
+    view = finder.findById(source, 2131690297);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690297' for field 'front_list_item_info' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -13,31 +13,31 @@ public class GroupListActivity$$ViewInjector {
    */
   public static void inject(ButterKnife.Finder finder, final zj.health.zyyy.doctor.activitys.contact.group.GroupListActivity target, Object source) {
     View view;
-    view = finder.a(source, R.id.header_title);
+    view = finder.findById(source, R.id.header_title);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131689490' for field 'title' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.title = (android.widget.TextView) view;
 
-    view = finder.a(source, zj.enze.pt.doctor.R.id.list_empty_view);
+    view = finder.findById(source, zj.enze.pt.doctor.R.id.list_empty_view);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690052' for field 'empty' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.empty = view;
 
-    view = finder.a(source, zj.enze.pt.doctor.R.id.list_view);
+    view = finder.findById(source, zj.enze.pt.doctor.R.id.list_view);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131689502' for field 'listview' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.listview = (android.widget.ListView) view;
 
-    view = finder.a(source, zj.enze.pt.doctor.R.id.list_empty_text);
+    view = finder.findById(source, zj.enze.pt.doctor.R.id.list_empty_text);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131689499' for field 'emptyview' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.emptyview = (android.widget.TextView) view;
 
-    view = finder.a(source, R.id.header_right_small);
+    view = finder.findById(source, R.id.header_right_small);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131689489' for field 'create' and method 'create' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -52,7 +52,7 @@ public class GroupListActivity$$ViewInjector {
       }
     });
 
-    view = finder.a(source, R.id.header_left_small);
+    view = finder.findById(source, R.id.header_left_small);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131689486' for method 'back' was not found. If this view is optional add '@Optional' annotation.");
     }

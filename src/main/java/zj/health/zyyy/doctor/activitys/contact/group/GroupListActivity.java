@@ -17,7 +17,7 @@ import com.lanbevo.waplink.R;
 
 import java.util.ArrayList;
 
-import zj.health.zyyy.doctor.ButterKnifeBinder;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemContactGroupAdapter;
 import zj.health.zyyy.doctor.activitys.contact.group.task.GroupListTask;
 import zj.health.zyyy.doctor.base.BaseLoadViewActivity;
@@ -47,7 +47,7 @@ public class GroupListActivity extends BaseLoadViewActivity<ArrayList<ListItemGr
   @Override protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(zj.enze.pt.doctor.R.layout.layout_top_list_view);
-    ButterKnifeBinder.bindActivity(this);
+    BK.bindActivity(this);
     title.setText(zj.enze.pt.doctor.R.string.contact_list_discuss);
     this.listview.setOnItemClickListener(this);
     this.listview.setOnScrollListener(this);

@@ -12,25 +12,25 @@ public class GroupListAddActivity$$ViewInjector {
    */
   public static void inject(ButterKnife.Finder finder, final zj.health.zyyy.doctor.activitys.contact.group.GroupListAddActivity target, Object source) {
     View view;
-    view = finder.a(source, R.id.list_view);
+    view = finder.findById(source, R.id.list_view);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131689502' for field 'listview' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.listview = (se.emilsjolander.stickylistheaders.StickyListHeadersListView) view;
 
-    view = finder.a(source, R.id.list_empty_view);
+    view = finder.findById(source, R.id.list_empty_view);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690052' for field 'empty' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.empty = view;
 
-    view = finder.a(source, R.id.list_empty_text);
+    view = finder.findById(source, R.id.list_empty_text);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131689499' for field 'emptyview' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.emptyview = (android.widget.TextView) view;
 
-    view = finder.a(source, R.id.submit);
+    view = finder.findById(source, R.id.submit);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131689526' for field 'submit' and method 'submit' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -46,13 +46,13 @@ public class GroupListAddActivity$$ViewInjector {
       }
     });
 
-    view = finder.a(source, R.id.contact_group_name);
+    view = finder.findById(source, R.id.contact_group_name);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131689901' for field 'nane' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.nane = (android.widget.EditText) view;
 
-    view = finder.a(source, R.id.select);
+    view = finder.findById(source, R.id.select);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131689902' for field 'select' was not found. If this view is optional add '@Optional' annotation.");
     }

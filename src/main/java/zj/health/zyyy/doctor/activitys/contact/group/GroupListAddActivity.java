@@ -18,8 +18,8 @@ import java.util.ArrayList;
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 
 import zj.enze.pt.doctor.R;
-import zj.health.zyyy.doctor.BundleInjector;
-import zj.health.zyyy.doctor.ButterKnifeBinder;
+import zj.health.zyyy.doctor.BI;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.CustomSearchView;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemContactCheckAdapter;
@@ -60,9 +60,9 @@ public class GroupListAddActivity extends BaseLoadViewActivity<ArrayList<ListIte
   @Override protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.layout_contact_check);
-    BundleInjector.restoreActivity(this, savedInstanceState);
+    BI.restoreActivity(this, savedInstanceState);
     new HeaderView(this).setTitle(R.string.contact_select_number);
-    ButterKnifeBinder.bindActivity(this);
+    BK.bindActivity(this);
     searchView = new CustomSearchView(this).setSearchButtonVisible(true);
     // Submit starts at a count of 0 and disabled. Select-all stays disabled until a non-empty load
     // arrives.
@@ -77,7 +77,7 @@ public class GroupListAddActivity extends BaseLoadViewActivity<ArrayList<ListIte
 
   @Override protected void onSaveInstanceState(Bundle outState) {
     super.onSaveInstanceState(outState);
-    BundleInjector.saveActivity(this, outState);
+    BI.saveActivity(this, outState);
   }
 
   @OnClick(R.id.submit) public void onSubmitClick() {

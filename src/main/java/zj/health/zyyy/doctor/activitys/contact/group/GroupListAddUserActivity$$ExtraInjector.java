@@ -7,14 +7,14 @@ public class GroupListAddUserActivity$$ExtraInjector {
     Object object;
     // Both extras are required, and a missing key throws IllegalStateException before the activity
     // uses them.
-    object = finder.a(source, "id");
+    object = finder.getExtra(source, "id");
     if (object == null) {
       throw new IllegalStateException("Required extra with key 'id' for field 'id' was not found. If this extra is optional add '@Optional' annotation.");
     }
     // The casts need a Long under "id" and an Integer under "position". Any other boxed type
     // throws ClassCastException.
     target.id = (java.lang.Long) object;
-    object = finder.a(source, "position");
+    object = finder.getExtra(source, "position");
     if (object == null) {
       throw new IllegalStateException("Required extra with key 'position' for field 'position' was not found. If this extra is optional add '@Optional' annotation.");
     }

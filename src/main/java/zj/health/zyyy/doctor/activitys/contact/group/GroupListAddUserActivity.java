@@ -17,10 +17,10 @@ import java.util.ArrayList;
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 
 import zj.enze.pt.doctor.R;
-import zj.health.zyyy.doctor.ActivityInjector;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.CustomSearchView;
 import zj.health.zyyy.doctor.HeaderView;
-import zj.health.zyyy.doctor.StateSaver;
+import zj.health.zyyy.doctor.BI;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemContactCheckAdapter;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemContactGroupAdapter;
 import zj.health.zyyy.doctor.activitys.contact.group.task.GroupListMemberAddTask;
@@ -76,12 +76,12 @@ public class GroupListAddUserActivity extends BaseLoadViewActivity<ArrayList<Lis
         setContentView(R.layout.layout_contact_check);
         // Restores id, position and selectFlag from a saved bundle. On first launch the bundle is
         // null and nothing changes.
-        StateSaver.restoreActivity(this, savedInstanceState);
+        BI.restoreActivity(this, savedInstanceState);
 
         HeaderView headerView = new HeaderView(this);
         headerView.setTitle(R.string.contact_select_number);
 
-        ActivityInjector.bindActivity(this);
+        BK.bindActivity(this);
 
         searchView = new CustomSearchView(this).setSearchButtonVisible(true);
 
@@ -102,7 +102,7 @@ public class GroupListAddUserActivity extends BaseLoadViewActivity<ArrayList<Lis
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        StateSaver.saveActivity(this, outState);
+        BI.saveActivity(this, outState);
     }
 
     @OnClick(R.id.submit)

@@ -6,14 +6,14 @@ public class GroupListUserActivity$$ExtraInjector {
   public static void inject(Dart.Finder finder, GroupListUserActivity target, Object source) {
     Object object;
     // Both extras are required, and a missing key throws IllegalStateException.
-    object = finder.a(source, "id");
+    object = finder.getExtra(source, "id");
     if (object == null) {
       throw new IllegalStateException("Required extra with key 'id' for field 'id' was not found. If this extra is optional add '@Optional' annotation.");
     }
     // The casts need a Long under "id" and an Integer under "position", otherwise
     // ClassCastException is thrown.
     target.id = (java.lang.Long) object;
-    object = finder.a(source, "position");
+    object = finder.getExtra(source, "position");
     if (object == null) {
       throw new IllegalStateException("Required extra with key 'position' for field 'position' was not found. If this extra is optional add '@Optional' annotation.");
     }

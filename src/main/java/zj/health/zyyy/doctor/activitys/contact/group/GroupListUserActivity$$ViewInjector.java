@@ -17,29 +17,29 @@ public class GroupListUserActivity$$ViewInjector
    */
   public static void inject(ButterKnife.Finder finder, GroupListUserActivity target, Object source)
   {
-    View view = finder.a(source, R.id.list_view);
+    View view = finder.findById(source, R.id.list_view);
     if (view == null)
       throw new IllegalStateException("Required view with id '2131689502' for field 'listview' was not found. If this view is optional add '@Optional' annotation.");
     target.listview = ((ListView)view);
-    view = finder.a(source, R.id.list_empty_view);
+    view = finder.findById(source, R.id.list_empty_view);
     if (view == null)
       throw new IllegalStateException("Required view with id '2131690052' for field 'empty' was not found. If this view is optional add '@Optional' annotation.");
     target.empty = view;
-    view = finder.a(source, R.id.list_empty_text);
+    view = finder.findById(source, R.id.list_empty_text);
     if (view == null)
       throw new IllegalStateException("Required view with id '2131689499' for field 'emptyview' was not found. If this view is optional add '@Optional' annotation.");
     target.emptyview = ((TextView)view);
-    view = finder.a(source, com.lanbevo.waplink.R.id.header_right_small);
+    view = finder.findById(source, com.lanbevo.waplink.R.id.header_right_small);
     if (view == null)
       throw new IllegalStateException("Required view with id '2131689489' for field 'right' was not found. If this view is optional add '@Optional' annotation.");
     target.right = ((Button)view);
-    view = finder.a(source, com.lanbevo.waplink.R.id.header_title);
+    view = finder.findById(source, com.lanbevo.waplink.R.id.header_title);
     if (view == null)
       throw new IllegalStateException("Required view with id '2131689490' for field 'title' was not found. If this view is optional add '@Optional' annotation.");
     target.title = ((TextView)view);
     // header_left_small is looked up only to attach back(). It is required but kept in no field,
     // so reset has nothing to clear for it.
-    view = finder.a(source, com.lanbevo.waplink.R.id.header_left_small);
+    view = finder.findById(source, com.lanbevo.waplink.R.id.header_left_small);
     if (view == null)
       throw new IllegalStateException("Required view with id '2131689486' for method 'back' was not found. If this view is optional add '@Optional' annotation.");
     view.setOnClickListener(new GroupListUserActivity$$ViewInjector$1(target));

@@ -16,9 +16,9 @@ import com.f2prateek.dart.InjectExtra;
 import java.util.ArrayList;
 
 import zj.enze.pt.doctor.R;
-import zj.health.zyyy.doctor.ActivityInjector;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.CustomSearchView;
-import zj.health.zyyy.doctor.StateSaver;
+import zj.health.zyyy.doctor.BI;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemContactUnEnableAdapter;
 import zj.health.zyyy.doctor.activitys.contact.group.task.GroupUserListTask;
 import zj.health.zyyy.doctor.base.BaseLoadViewActivity;
@@ -64,9 +64,9 @@ public class GroupListUserActivity extends BaseLoadViewActivity<ArrayList<ListIt
         setContentView(R.layout.layout_top_list_view);
         // Restores id and position from a saved bundle. On first launch the bundle is null and
         // nothing changes.
-        StateSaver.restoreActivity(this, savedInstanceState);
+        BI.restoreActivity(this, savedInstanceState);
 
-        ActivityInjector.bindActivity(this);
+        BK.bindActivity(this);
         // title and right come from the header ids, so layout_top_list_view must include that
         // header or binding throws.
         title.setText(R.string.contact_list_discuss);
@@ -78,7 +78,7 @@ public class GroupListUserActivity extends BaseLoadViewActivity<ArrayList<ListIt
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        StateSaver.saveActivity(this, outState);
+        BI.saveActivity(this, outState);
     }
 
     @OnClick(com.lanbevo.waplink.R.id.header_left_small)

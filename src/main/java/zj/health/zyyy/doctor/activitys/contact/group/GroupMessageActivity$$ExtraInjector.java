@@ -10,21 +10,21 @@ import com.f2prateek.dart.Dart;
 public class GroupMessageActivity$$ExtraInjector {
   public static void inject(Dart.Finder finder, GroupMessageActivity target, Object source) {
     Object extra;
-    extra = finder.a(source, "id");
+    extra = finder.getExtra(source, "id");
     if (extra == null) {
       throw new IllegalStateException("Required extra with key 'id' for field 'id' was not found. If this extra is optional add '@Optional' annotation.");
     }
     target.id = (java.lang.Long) extra;
-    extra = finder.a(source, "position");
+    extra = finder.getExtra(source, "position");
     if (extra == null) {
       throw new IllegalStateException("Required extra with key 'position' for field 'position' was not found. If this extra is optional add '@Optional' annotation.");
     }
     target.position = (java.lang.Integer) extra;
-    extra = finder.a(source, "type");
+    extra = finder.getExtra(source, "type");
     if (extra != null) {
       target.type = (java.lang.Integer) extra;
     }
-    extra = finder.a(source, "name");
+    extra = finder.getExtra(source, "name");
     if (extra == null) {
       throw new IllegalStateException("Required extra with key 'name' for field 'name' was not found. If this extra is optional add '@Optional' annotation.");
     }

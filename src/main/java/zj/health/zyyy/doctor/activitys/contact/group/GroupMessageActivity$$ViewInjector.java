@@ -15,120 +15,120 @@ import zj.enze.pt.doctor.R;
 public class GroupMessageActivity$$ViewInjector {
   public static void inject(ButterKnife.Finder finder, GroupMessageActivity target, Object source) {
     View view;
-    view = finder.a(source, R.id.layout_contact_group_message_options);
+    view = finder.findById(source, R.id.layout_contact_group_message_options);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131689923' for field 'view' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.view = (android.view.View) view;
-    view = finder.a(source, R.id.list_view);
+    view = finder.findById(source, R.id.list_view);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131689502' for field 'listview' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.listview = (android.widget.ListView) view;
-    view = finder.a(source, R.id.add_tool);
+    view = finder.findById(source, R.id.add_tool);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690154' for field 'add_tool' and method 'add_tool' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.add_tool = (android.widget.Button) view;
     view.setOnClickListener(new GroupMessageActivity$$ViewInjector$1(target));
-    view = finder.a(source, R.id.talk_edit);
+    view = finder.findById(source, R.id.talk_edit);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690152' for field 'input' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.input = (android.widget.EditText) view;
-    view = finder.a(source, R.id.talk_send);
+    view = finder.findById(source, R.id.talk_send);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690153' for field 'send' and method 'send' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.send = (android.widget.Button) view;
     view.setOnClickListener(new GroupMessageActivity$$ViewInjector$2(target));
-    view = finder.a(source, R.id.send_tool);
+    view = finder.findById(source, R.id.send_tool);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690155' for field 'send_tool' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.send_tool = (android.widget.LinearLayout) view;
-    view = finder.a(source, R.id.send_crama);
+    view = finder.findById(source, R.id.send_crama);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690156' for field 'send_crama' and method 'send_crama' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.send_crama = (android.widget.ImageButton) view;
     view.setOnClickListener(new GroupMessageActivity$$ViewInjector$3(target));
-    view = finder.a(source, R.id.send_picture);
+    view = finder.findById(source, R.id.send_picture);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690157' for field 'send_picture' and method 'send_picture' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.send_picture = (android.widget.ImageButton) view;
     view.setOnClickListener(new GroupMessageActivity$$ViewInjector$4(target));
-    view = finder.a(source, R.id.add_video);
+    view = finder.findById(source, R.id.add_video);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690150' for field 'add_video' and method 'add_video' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.add_video = (android.widget.Button) view;
     view.setOnClickListener(new GroupMessageActivity$$ViewInjector$5(target));
-    view = finder.a(source, R.id.talk_button);
+    view = finder.findById(source, R.id.talk_button);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690151' for field 'talk_button' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.talk_button = (android.widget.Button) view;
-    view = finder.a(source, R.id.recode_progress);
+    view = finder.findById(source, R.id.recode_progress);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690134' for field 'recode_progress' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.recode_progress = (android.widget.ProgressBar) view;
-    view = finder.a(source, R.id.layout_media);
+    view = finder.findById(source, R.id.layout_media);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131689922' for field 'layout_media' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.layout_media = (android.widget.RelativeLayout) view;
-    view = finder.a(source, R.id.mvVolume);
+    view = finder.findById(source, R.id.mvVolume);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690136' for field 'mvVolume' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.mvVolume = (android.widget.ImageView) view;
-    view = finder.a(source, R.id.recode_layout);
+    view = finder.findById(source, R.id.recode_layout);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690135' for field 'recode_layout' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.recode_layout = (android.widget.LinearLayout) view;
-    view = finder.a(source, R.id.cancel_image);
+    view = finder.findById(source, R.id.cancel_image);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690137' for field 'cancel_image' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.cancel_image = (android.widget.ImageView) view;
-    view = finder.a(source, R.id.short_image);
+    view = finder.findById(source, R.id.short_image);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690138' for field 'short_image' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.short_image = (android.widget.ImageView) view;
-    view = finder.a(source, R.id.recode_tip);
+    view = finder.findById(source, R.id.recode_tip);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690139' for field 'recode_tip' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.recode_tip = (android.widget.TextView) view;
     // This id comes from another package's R class, but it must still be present in the layout
     // this activity inflates.
-    view = finder.a(source, com.lanbevo.waplink.R.id.header_right_small);
+    view = finder.findById(source, com.lanbevo.waplink.R.id.header_right_small);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131689489' for method 'options' was not found. If this view is optional add '@Optional' annotation.");
     }
     // The last five ids get only a click listener and no field.
     view.setOnClickListener(new GroupMessageActivity$$ViewInjector$6(target));
-    view = finder.a(source, R.id.layout_contact_group_message_options_view);
+    view = finder.findById(source, R.id.layout_contact_group_message_options_view);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131689927' for method 'close' was not found. If this view is optional add '@Optional' annotation.");
     }
     view.setOnClickListener(new GroupMessageActivity$$ViewInjector$7(target));
-    view = finder.a(source, R.id.contact_group_users);
+    view = finder.findById(source, R.id.contact_group_users);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131689924' for method 'delete' was not found. If this view is optional add '@Optional' annotation.");
     }
     view.setOnClickListener(new GroupMessageActivity$$ViewInjector$8(target));
-    view = finder.a(source, R.id.contact_group_users_add);
+    view = finder.findById(source, R.id.contact_group_users_add);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131689925' for method 'add' was not found. If this view is optional add '@Optional' annotation.");
     }
     view.setOnClickListener(new GroupMessageActivity$$ViewInjector$9(target));
-    view = finder.a(source, R.id.contact_group_users_out);
+    view = finder.findById(source, R.id.contact_group_users_out);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131689926' for method 'deleteUser' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -17,7 +17,7 @@ import com.lanbevo.waplink.R;
 
 import java.util.ArrayList;
 
-import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemContactNoticeAdapter;
 import zj.health.zyyy.doctor.activitys.contact.notice.task.NoticeListAddTask;
 import zj.health.zyyy.doctor.activitys.contact.notice.task.NoticeListTask;
@@ -61,7 +61,7 @@ public class NoticeListActivity extends BaseLoadViewActivity<ArrayList<ListItemG
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(zj.enze.pt.doctor.R.layout.layout_top_list_view);
-        ViewBinder.bindActivity(this);
+        BK.bindActivity(this);
 
         title.setText(zj.enze.pt.doctor.R.string.contact_list_notice);
 

@@ -17,8 +17,8 @@ import java.util.ArrayList;
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 
 import zj.enze.pt.doctor.R;
-import zj.health.zyyy.doctor.StateBinder;
-import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.BI;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.CustomSearchView;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemContactCheckAdapter;
@@ -67,10 +67,10 @@ public class NoticeListAddUserActivity extends BaseLoadViewActivity<ArrayList<Li
         setContentView(R.layout.layout_contact_check);
         // Restores id, position and selectFlag saved in onSaveInstanceState. A null bundle leaves
         // the injected values in place.
-        StateBinder.restoreActivity(this, savedInstanceState);
+        BI.restoreActivity(this, savedInstanceState);
 
         new HeaderView(this).setTitle(R.string.contact_select_number);
-        ViewBinder.bindActivity(this);
+        BK.bindActivity(this);
 
         searchView = new CustomSearchView(this).setSearchButtonVisible(true);
         // Starts disabled with a count of 0 until a contact is checked.
@@ -84,7 +84,7 @@ public class NoticeListAddUserActivity extends BaseLoadViewActivity<ArrayList<Li
     @Override
     protected void onSaveInstanceState(Bundle state) {
         super.onSaveInstanceState(state);
-        StateBinder.saveActivity(this, state);
+        BI.saveActivity(this, state);
     }
 
     @OnClick(R.id.submit)

@@ -7,7 +7,7 @@ public class NoticeListDeleteUserActivity$$ExtraInjector {
         Object object;
 
         // Both extras are required, and a null lookup throws IllegalStateException.
-        object = finder.a(source, "id");
+        object = finder.getExtra(source, "id");
         if (object == null) {
             throw new IllegalStateException("Required extra with key 'id' for field 'id' was not found. If this extra is optional add '@Optional' annotation.");
         }
@@ -15,7 +15,7 @@ public class NoticeListDeleteUserActivity$$ExtraInjector {
         // ClassCastException.
         target.id = (Long) object;
 
-        object = finder.a(source, "position");
+        object = finder.getExtra(source, "position");
         if (object == null) {
             throw new IllegalStateException("Required extra with key 'position' for field 'position' was not found. If this extra is optional add '@Optional' annotation.");
         }

@@ -16,28 +16,28 @@ public class NoticeListDeleteUserActivity$$ViewInjector {
 
         // Every view here is required. A null lookup throws IllegalStateException naming the
         // field.
-        view = finder.a(source, R.id.list_view);
+        view = finder.findById(source, R.id.list_view);
         if (view == null) {
             throw new IllegalStateException("Required view with id '"
                     + "2131689502" + "' for field 'listview' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.listview = (StickyListHeadersListView) view;
 
-        view = finder.a(source, R.id.list_empty_view);
+        view = finder.findById(source, R.id.list_empty_view);
         if (view == null) {
             throw new IllegalStateException("Required view with id '"
                     + "2131690052" + "' for field 'empty' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.empty = view;
 
-        view = finder.a(source, R.id.list_empty_text);
+        view = finder.findById(source, R.id.list_empty_text);
         if (view == null) {
             throw new IllegalStateException("Required view with id '"
                     + "2131689499" + "' for field 'emptyview' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.emptyview = (TextView) view;
 
-        view = finder.a(source, R.id.submit);
+        view = finder.findById(source, R.id.submit);
         if (view == null) {
             throw new IllegalStateException("Required view with id '"
                     + "2131689526" + "' for field 'submit' and method 'submit' was not found. If this view is optional add '@Optional' annotation.");
@@ -47,7 +47,7 @@ public class NoticeListDeleteUserActivity$$ViewInjector {
         // onCreate.
         view.setOnClickListener(new NoticeListDeleteUserActivity$$ViewInjector$1(target));
 
-        view = finder.a(source, R.id.select);
+        view = finder.findById(source, R.id.select);
         if (view == null) {
             throw new IllegalStateException("Required view with id '"
                     + "2131689902" + "' for field 'select' was not found. If this view is optional add '@Optional' annotation.");

@@ -19,23 +19,23 @@ public class NoticeListUserActivity$$ViewInjector {
     View view;
     // Fields are bound first and listeners afterwards; a missing view throws IllegalStateException
     // at that point, leaving the earlier bindings in place.
-    view = finder.a(source, R.id.layout_contact_notice_users_options);
+    view = finder.findById(source, R.id.layout_contact_notice_users_options);
     if (null == view) {
       throw new IllegalStateException("Required view with id '2131689930' for field 'view' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.view = view;
-    view = finder.a(source, R.id.list_view);
+    view = finder.findById(source, R.id.list_view);
     if (null == view) {
       throw new IllegalStateException("Required view with id '2131689502' for field 'listview' was not found. If this view is optional add '@Optional' annotation.");
     }
     // The view must be a ListView, or the cast throws ClassCastException.
     target.listview = (ListView) view;
-    view = finder.a(source, R.id.list_empty_view);
+    view = finder.findById(source, R.id.list_empty_view);
     if (null == view) {
       throw new IllegalStateException("Required view with id '2131690052' for field 'empty' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.empty = view;
-    view = finder.a(source, R.id.list_empty_text);
+    view = finder.findById(source, R.id.list_empty_text);
     if (null == view) {
       throw new IllegalStateException("Required view with id '2131689499' for field 'emptyview' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -43,7 +43,7 @@ public class NoticeListUserActivity$$ViewInjector {
     target.emptyview = (TextView) view;
     // This id comes from com.lanbevo.waplink.R rather than the app's R class, so that view must be
     // in the activity's view hierarchy.
-    view = finder.a(source, com.lanbevo.waplink.R.id.header_right_small);
+    view = finder.findById(source, com.lanbevo.waplink.R.id.header_right_small);
     if (null == view) {
       throw new IllegalStateException("Required view with id '2131689489' for method 'options' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -55,7 +55,7 @@ public class NoticeListUserActivity$$ViewInjector {
         target.toggleOptions();
       }
     });
-    view = finder.a(source, R.id.layout_contact_notice_users_options_view);
+    view = finder.findById(source, R.id.layout_contact_notice_users_options_view);
     if (null == view) {
       throw new IllegalStateException("Required view with id '2131689935' for method 'close' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -66,7 +66,7 @@ public class NoticeListUserActivity$$ViewInjector {
         target.closeOptions();
       }
     });
-    view = finder.a(source, R.id.contact_update_name);
+    view = finder.findById(source, R.id.contact_update_name);
     if (null == view) {
       throw new IllegalStateException("Required view with id '2131689933' for method 'create' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -77,7 +77,7 @@ public class NoticeListUserActivity$$ViewInjector {
         target.showAddDialog();
       }
     });
-    view = finder.a(source, R.id.contact_delete_group);
+    view = finder.findById(source, R.id.contact_delete_group);
     if (null == view) {
       throw new IllegalStateException("Required view with id '2131689934' for method 'delete' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -88,7 +88,7 @@ public class NoticeListUserActivity$$ViewInjector {
         target.deleteGroup();
       }
     });
-    view = finder.a(source, R.id.contact_add_user);
+    view = finder.findById(source, R.id.contact_add_user);
     if (null == view) {
       throw new IllegalStateException("Required view with id '2131689931' for method 'add' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -99,7 +99,7 @@ public class NoticeListUserActivity$$ViewInjector {
         target.openAddUser();
       }
     });
-    view = finder.a(source, R.id.contact_delete_user);
+    view = finder.findById(source, R.id.contact_delete_user);
     if (null == view) {
       throw new IllegalStateException("Required view with id '2131689932' for method 'deleteUser' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -110,7 +110,7 @@ public class NoticeListUserActivity$$ViewInjector {
         target.openDeleteUser();
       }
     });
-    view = finder.a(source, R.id.contact_send_sms);
+    view = finder.findById(source, R.id.contact_send_sms);
     if (null == view) {
       throw new IllegalStateException("Required view with id '2131689928' for method 'sms' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -121,7 +121,7 @@ public class NoticeListUserActivity$$ViewInjector {
         target.showSmsDialog();
       }
     });
-    view = finder.a(source, R.id.contact_send_message);
+    view = finder.findById(source, R.id.contact_send_message);
     if (null == view) {
       throw new IllegalStateException("Required view with id '2131689929' for method 'message' was not found. If this view is optional add '@Optional' annotation.");
     }

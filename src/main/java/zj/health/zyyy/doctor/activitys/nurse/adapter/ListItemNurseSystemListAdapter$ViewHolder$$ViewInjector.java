@@ -15,13 +15,13 @@ import zj.enze.pt.doctor.R;
 public class ListItemNurseSystemListAdapter$ViewHolder$$ViewInjector {
   public static void inject(ButterKnife.Finder finder, final ListItemNurseSystemListAdapter.ViewHolder target, Object source) {
     View view;
-    view = finder.a(source, R.id.list_text);
+    view = finder.findById(source, R.id.list_text);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690256' for field 'key' was not found. If this view is optional add '@Optional' annotation.");
     } else {
       target.key = (TextView) view;
     }
-    view = finder.a(source, R.id.front_list_item_info);
+    view = finder.findById(source, R.id.front_list_item_info);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690297' for field 'front_list_item_info' was not found. If this view is optional add '@Optional' annotation.");
     } else {

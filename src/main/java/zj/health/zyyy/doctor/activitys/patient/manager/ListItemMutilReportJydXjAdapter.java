@@ -9,7 +9,7 @@ import com.pelvofen.utils.ViewUtils;
 import java.util.List;
 
 import zj.enze.pt.doctor.R;
-import zj.health.zyyy.doctor.ButterKnifeBinder;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.activitys.patient.manager.model.ListItemReportJydDetailModel;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
 
@@ -58,9 +58,9 @@ public class ListItemMutilReportJydXjAdapter extends MultiTypeFactoryAdapter<Lis
         TextView numView;
 
         public ViewTitle(View view) {
-            topLine = ButterKnifeBinder.findChildView(view, R.id.top_line);
-            nameView = (TextView) ButterKnifeBinder.findChildView(view, R.id.jyd_xj_name);
-            numView = (TextView) ButterKnifeBinder.findChildView(view, R.id.jyd_xj_num);
+            topLine = BK.findChildView(view, R.id.top_line);
+            nameView = (TextView) BK.findChildView(view, R.id.jyd_xj_name);
+            numView = (TextView) BK.findChildView(view, R.id.jyd_xj_num);
         }
 
         @Override
@@ -84,10 +84,10 @@ public class ListItemMutilReportJydXjAdapter extends MultiTypeFactoryAdapter<Lis
         TextView judgeView;
 
         public ViewHolder(View view) {
-            bottomLine = ButterKnifeBinder.findChildView(view, R.id.bottom_line);
-            nameView = (TextView) ButterKnifeBinder.findChildView(view, R.id.jyd_xj_item_name);
-            resultView = (TextView) ButterKnifeBinder.findChildView(view, R.id.jyd_xj_item_result);
-            judgeView = (TextView) ButterKnifeBinder.findChildView(view, R.id.jyd_xj_item_judge);
+            bottomLine = BK.findChildView(view, R.id.bottom_line);
+            nameView = (TextView) BK.findChildView(view, R.id.jyd_xj_item_name);
+            resultView = (TextView) BK.findChildView(view, R.id.jyd_xj_item_result);
+            judgeView = (TextView) BK.findChildView(view, R.id.jyd_xj_item_judge);
         }
 
         @Override

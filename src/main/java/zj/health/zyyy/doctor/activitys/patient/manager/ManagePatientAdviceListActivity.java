@@ -6,7 +6,7 @@ import android.support.v4.view.ViewPager;
 import com.github.frankiesardo.icepick.bundle.Bundles;
 
 import zj.enze.pt.doctor.R;
-import zj.health.zyyy.doctor.ButterKnifeBinder;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.patient.manager.adapter.ManagePatientAdviceTabAdapter;
 import zj.health.zyyy.doctor.base.BaseFragmentActivity;
@@ -33,7 +33,7 @@ public class ManagePatientAdviceListActivity extends BaseFragmentActivity {
         setContentView(R.layout.layout_list_view_advice_1);
 
         loadArguments(savedInstanceState);
-        ButterKnifeBinder.bind(this);
+        BK.bindActivity(this);
 
         initViews();
     }
@@ -45,15 +45,15 @@ public class ManagePatientAdviceListActivity extends BaseFragmentActivity {
             title = getIntent().getStringExtra("title");
             type = getIntent().getStringExtra("type");
         } else {
-            Bundles.a(this, savedInstanceState);
+            Bundles.saveInstanceState(this, savedInstanceState);
         }
     }
 
     private void initViews() {
         new HeaderView(this).setTitle(title);
 
-        pager = (ViewPager) ButterKnifeBinder.findActivityView(this, R.id.pager);
-        tabs = (PagerSlidingTabStrip) ButterKnifeBinder.findActivityView(this, R.id.tabs);
+        pager = (ViewPager) BK.findActivityView(this, R.id.pager);
+        tabs = (PagerSlidingTabStrip) BK.findActivityView(this, R.id.tabs);
 
 
         tabTitles = getResources().getStringArray(R.array.manage_patient_details_advice_text);

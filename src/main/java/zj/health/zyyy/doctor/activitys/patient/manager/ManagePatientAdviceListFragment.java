@@ -42,7 +42,7 @@ public class ManagePatientAdviceListFragment extends BaseFragment {
             hospitalId = getArguments().getString("hospital_id");
             inHospitalCode = getArguments().getString("in_hospital_code");
         } else {
-            Bundles.b(this, savedInstanceState);
+            Bundles.restoreInstanceState(this, savedInstanceState);
         }
     }
 

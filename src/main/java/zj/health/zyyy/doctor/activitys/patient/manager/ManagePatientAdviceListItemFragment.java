@@ -53,7 +53,7 @@ public class ManagePatientAdviceListItemFragment extends ItemListFragment {
             adviceType = getArguments().getString("yzlx");
             requestFlag = getArguments().getString("request_flag");
         } else {
-            Bundles.b(this, savedInstanceState);
+            Bundles.restoreInstanceState(this, savedInstanceState);
         }
     }
 
@@ -70,7 +70,7 @@ public class ManagePatientAdviceListItemFragment extends ItemListFragment {
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        Bundles.a(this, outState);
+        Bundles.saveInstanceState(this, outState);
     }
 
     @Override

@@ -10,7 +10,7 @@ import zj.enze.pt.doctor.R;
 public class ManagePatientCourseDetailActivity$$ViewInjector {
     public static void inject(ButterKnife.Finder finder, final ManagePatientCourseDetailActivity target, Object source) {
         View view;
-        view = finder.a(source, R.id.body);
+        view = finder.findById(source, R.id.body);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131689937' for field 'body' was not found. If this view is optional add '@Optional' annotation.");
         }

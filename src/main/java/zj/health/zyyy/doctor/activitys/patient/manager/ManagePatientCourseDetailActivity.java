@@ -10,8 +10,8 @@ import org.json.JSONObject;
 import butterknife.InjectView;
 
 import zj.enze.pt.doctor.R;
-import zj.health.zyyy.doctor.BundleInjector;
-import zj.health.zyyy.doctor.ButterKnifeBinder;
+import zj.health.zyyy.doctor.BI;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.base.BaseLoadViewActivity;
 import zj.health.zyyy.doctor.ui.RequestBuilder;
@@ -35,8 +35,8 @@ public class ManagePatientCourseDetailActivity extends BaseLoadViewActivity<Stri
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.layout_course_detail);
-        ButterKnifeBinder.bind(this);
-        BundleInjector.bind(this, savedInstanceState);
+        BK.bindActivity(this);
+        BI.restoreActivity(this, savedInstanceState);
 
         new HeaderView(this).setTitle(R.string.manage_patient_course_details_title);
 

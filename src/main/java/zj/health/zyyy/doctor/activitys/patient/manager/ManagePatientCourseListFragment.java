@@ -53,7 +53,7 @@ public class ManagePatientCourseListFragment extends ItemListFragment<List<ListI
             hospitalId = getArguments().getString("hospital_id");
             inHospitalCode = getArguments().getString("in_hospital_code");
         } else {
-            Bundles.b(this, savedInstanceState);
+            Bundles.restoreInstanceState(this, savedInstanceState);
         }
     }
 
@@ -70,7 +70,7 @@ public class ManagePatientCourseListFragment extends ItemListFragment<List<ListI
     @Override
     public void onSaveInstanceState(Bundle state) {
         super.onSaveInstanceState(state);
-        Bundles.a(this, state);
+        Bundles.saveInstanceState(this, state);
     }
 
     @Override

@@ -15,17 +15,17 @@ import zj.enze.pt.doctor.R;
 public class ManagePatientDeptListActivity$$ViewInjector {
   public static void inject(ButterKnife.Finder finder, final ManagePatientDeptListActivity target, Object source) {
     View view;
-    view = finder.a(source, android.R.id.list);
+    view = finder.findById(source, android.R.id.list);
     if (view == null) {
       throw new IllegalStateException("Required view with id '16908298' for field 'list' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.list = (ListView) view;
-    view = finder.a(source, android.R.id.empty);
+    view = finder.findById(source, android.R.id.empty);
     if (view == null) {
       throw new IllegalStateException("Required view with id '16908292' for field 'empty' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.empty = (TextView) view;
-    view = finder.a(source, R.id.tv_hospital);
+    view = finder.findById(source, R.id.tv_hospital);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690122' for field 'choice' and method 'choice' was not found. If this view is optional add '@Optional' annotation.");
     }

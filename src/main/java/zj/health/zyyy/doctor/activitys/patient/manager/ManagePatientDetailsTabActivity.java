@@ -57,7 +57,7 @@ public class ManagePatientDetailsTabActivity extends BaseFragmentActivity{
             deptCode = getIntent().getStringExtra("dept_code");
             model = getIntent().getParcelableExtra("model");
         } else {
-            Bundles.a(this, savedInstanceState);
+            Bundles.saveInstanceState(this, savedInstanceState);
         }
     }
 

@@ -68,7 +68,7 @@ public class ManagePatientInfoFragment extends BaseLoadingFragment<PatientDetail
 			deptCode = getArguments().getString("dept_code");
 			inHospitalCode = getArguments().getString("in_hospital_code");
 		}else {
-			Bundles.b(this, savedInstanceState);
+			Bundles.restoreInstanceState(this, savedInstanceState);
 		}
 	}
 
@@ -109,7 +109,7 @@ public class ManagePatientInfoFragment extends BaseLoadingFragment<PatientDetail
 	public void onSaveInstanceState(Bundle outState)
 	{
 		super.onSaveInstanceState(outState);
-		Bundles.a(this, outState);
+		Bundles.saveInstanceState(this, outState);
 	}
 
 	@Override

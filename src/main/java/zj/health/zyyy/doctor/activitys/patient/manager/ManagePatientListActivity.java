@@ -48,19 +48,19 @@ public class ManagePatientListActivity extends BaseLoadingActivity<ArrayList<Lis
     @InjectExtra(a = "dept_code")
     String dept_code;
 
-    @InjectView(a = android.R.id.list)
+    @InjectView(android.R.id.list)
     ListView list;
 
-    @InjectView(a = android.R.id.empty)
+    @InjectView(android.R.id.empty)
     TextView empty;
 
     Dialog dialog;
 
-    @InjectView(a = R.id.tv_hospital)
+    @InjectView(R.id.tv_hospital)
     TextView choice;
-    @InjectView(a = R.id.tv_choice_sort)
+    @InjectView(R.id.tv_choice_sort)
     TextView choice_sort;
-    @InjectView(a = R.id.tv_choice_sort_code)
+    @InjectView(R.id.tv_choice_sort_code)
     TextView choice_sort_code;
 
     /**
@@ -142,7 +142,7 @@ public class ManagePatientListActivity extends BaseLoadingActivity<ArrayList<Lis
      * Later clicks reuse the cached list. If the fetch returns nothing, nothing is cached and the
      * next click fetches again.
      */
-    @OnClick(a = R.id.tv_hospital)
+    @OnClick(R.id.tv_hospital)
     public void getMessageType() {
         if (groupModels.size() == 0) {
             // Hospital "3285" filters groups by dept_code; every other hospital filters by
@@ -156,7 +156,7 @@ public class ManagePatientListActivity extends BaseLoadingActivity<ArrayList<Lis
     /**
      * Same lazy fetch as the groups: SortTask type 0 fills sortModels.
      */
-    @OnClick(a = R.id.tv_choice_sort)
+    @OnClick(R.id.tv_choice_sort)
     public void onSortClick() {
         if (sortModels.size() == 0) {
             new SortTask(this, this).setSortType(0).request();
@@ -168,7 +168,7 @@ public class ManagePatientListActivity extends BaseLoadingActivity<ArrayList<Lis
     /**
      * SortTask type 1 fills sortCodeModels.
      */
-    @OnClick(a = R.id.tv_choice_sort_code)
+    @OnClick(R.id.tv_choice_sort_code)
     public void onSortCodeClick() {
         if (sortCodeModels.size() == 0) {
             new SortTask(this, this).setSortType(1).request();

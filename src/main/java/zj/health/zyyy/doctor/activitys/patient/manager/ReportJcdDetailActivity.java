@@ -48,7 +48,7 @@ public class ReportJcdDetailActivity extends BaseLoadingActivity<ReportJcdDetail
 
     @Override protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        BI.restoreState(this, savedInstanceState);
+        BI.restoreActivity(this, savedInstanceState);
         setContentView(R.layout.layout_jcd_detail);
 
         initView();
@@ -56,7 +56,7 @@ public class ReportJcdDetailActivity extends BaseLoadingActivity<ReportJcdDetail
 
     @Override protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        BI.saveState(this, outState);
+        BI.saveActivity(this, outState);
     }
 
     /**
@@ -66,34 +66,34 @@ public class ReportJcdDetailActivity extends BaseLoadingActivity<ReportJcdDetail
     private void initView() {
         HeaderView headerView = new HeaderView(this);
         headerView.showBack().setTitle(R.string.report_jcd_detail);
-        reportName = (TextView) BK.findById(this, R.id.report_name);
-        patientNameText = (TextView) BK.findById(this, com.lanbevo.waplink.R.id.name);
-        ageText = (TextView) BK.findById(this, R.id.age);
-        reportNoText = (TextView) BK.findById(this, R.id.report_no);
-        sexText = (TextView) BK.findById(this, R.id.sex);
-        bedNoText = (TextView) BK.findById(this, R.id.bed_no);
-        checkPartText = (TextView) BK.findById(this, R.id.check_part);
-        checkItemText = (TextView) BK.findById(this, R.id.check_item);
-        reportResultText = (TextView) BK.findById(this, R.id.report_result);
-        reportConclusionText = (TextView) BK.findById(this, R.id.report_conclusion);
-        reportDateText = (TextView) BK.findById(this, R.id.report_date);
-        testPeopleText = (TextView) BK.findById(this, R.id.test_people);
+        reportName = (TextView) BK.findActivityView(this, R.id.report_name);
+        patientNameText = (TextView) BK.findActivityView(this, com.lanbevo.waplink.R.id.name);
+        ageText = (TextView) BK.findActivityView(this, R.id.age);
+        reportNoText = (TextView) BK.findActivityView(this, R.id.report_no);
+        sexText = (TextView) BK.findActivityView(this, R.id.sex);
+        bedNoText = (TextView) BK.findActivityView(this, R.id.bed_no);
+        checkPartText = (TextView) BK.findActivityView(this, R.id.check_part);
+        checkItemText = (TextView) BK.findActivityView(this, R.id.check_item);
+        reportResultText = (TextView) BK.findActivityView(this, R.id.report_result);
+        reportConclusionText = (TextView) BK.findActivityView(this, R.id.report_conclusion);
+        reportDateText = (TextView) BK.findActivityView(this, R.id.report_date);
+        testPeopleText = (TextView) BK.findActivityView(this, R.id.test_people);
 
         // The report buttons are only offered for "GE" checks
         if (!"GE".equals(model.checkType)) {
-            BK.findById(this, R.id.btn_report_1).setVisibility(View.GONE);
-            BK.findById(this, R.id.btn_report_2).setVisibility(View.GONE);
+            BK.findActivityView(this, R.id.btn_report_1).setVisibility(View.GONE);
+            BK.findActivityView(this, R.id.btn_report_2).setVisibility(View.GONE);
         } else {
             // Both buttons open WebClientActivity with the report number as "exam_accession_id".
             // Only "reportType" differs: "0" for the first button and "1" for the second.
-            BK.findById(this, R.id.btn_report_1).setOnClickListener(new View.OnClickListener() {
+            BK.findActivityView(this, R.id.btn_report_1).setOnClickListener(new View.OnClickListener() {
                 @Override public void onClick(View v) {
                     startActivity(new Intent(ReportJcdDetailActivity.this, WebClientActivity.class)
                             .putExtra("exam_accession_id", model.reportNo)
                             .putExtra("reportType", "0"));
                 }
             });
-            BK.findById(this, R.id.btn_report_2).setOnClickListener(new View.OnClickListener() {
+            BK.findActivityView(this, R.id.btn_report_2).setOnClickListener(new View.OnClickListener() {
                 @Override public void onClick(View v) {
                     startActivity(new Intent(ReportJcdDetailActivity.this, WebClientActivity.class)
                             .putExtra("exam_accession_id", model.reportNo)

@@ -52,7 +52,7 @@ public class ReportJydDetailActivity extends BaseLoadingActivity<ArrayList<ListI
 
     @Override protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        BI.restoreState(this, savedInstanceState);
+        BI.restoreActivity(this, savedInstanceState);
         setContentView(R.layout.layout_jyd_detail);
 
         initView();
@@ -60,7 +60,7 @@ public class ReportJydDetailActivity extends BaseLoadingActivity<ArrayList<ListI
 
     @Override protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        BI.saveState(this, outState);
+        BI.saveActivity(this, outState);
     }
 
     /**
@@ -70,25 +70,25 @@ public class ReportJydDetailActivity extends BaseLoadingActivity<ArrayList<ListI
         HeaderView headerView = new HeaderView(this);
         headerView.showBack().setTitle(R.string.report_jyd_detail);
 
-        normalTypeView = BK.findById(this, R.id.jyd_type_normal);
-        xjTypeView = BK.findById(this, R.id.jyd_type_xj);
+        normalTypeView = BK.findActivityView(this, R.id.jyd_type_normal);
+        xjTypeView = BK.findActivityView(this, R.id.jyd_type_xj);
 
-        nameText = (TextView) BK.findById(this, com.lanbevo.waplink.R.id.name);
-        sexText = (TextView) BK.findById(this, R.id.sex);
-        patientNoText = (TextView) BK.findById(this, R.id.patient_no);
-        sampleTypeText = (TextView) BK.findById(this, R.id.sample_type);
-        deptTypeText = (TextView) BK.findById(this, R.id.dept_type);
-        bedNoText = (TextView) BK.findById(this, R.id.bed_no);
-        applyTimeText = (TextView) BK.findById(this, R.id.apple_time);
-        sampleNoText = (TextView) BK.findById(this, R.id.sample_no);
-        applyDateText = (TextView) BK.findById(this, R.id.apple_date);
-        reportDateText = (TextView) BK.findById(this, R.id.report_date);
-        checkPeopleText = (TextView) BK.findById(this, R.id.check_people);
-        testPeopleText = (TextView) BK.findById(this, R.id.test_people);
+        nameText = (TextView) BK.findActivityView(this, com.lanbevo.waplink.R.id.name);
+        sexText = (TextView) BK.findActivityView(this, R.id.sex);
+        patientNoText = (TextView) BK.findActivityView(this, R.id.patient_no);
+        sampleTypeText = (TextView) BK.findActivityView(this, R.id.sample_type);
+        deptTypeText = (TextView) BK.findActivityView(this, R.id.dept_type);
+        bedNoText = (TextView) BK.findActivityView(this, R.id.bed_no);
+        applyTimeText = (TextView) BK.findActivityView(this, R.id.apple_time);
+        sampleNoText = (TextView) BK.findActivityView(this, R.id.sample_no);
+        applyDateText = (TextView) BK.findActivityView(this, R.id.apple_date);
+        reportDateText = (TextView) BK.findActivityView(this, R.id.report_date);
+        checkPeopleText = (TextView) BK.findActivityView(this, R.id.check_people);
+        testPeopleText = (TextView) BK.findActivityView(this, R.id.test_people);
 
-        jyListView = (LinearListView) BK.findById(this, R.id.report_report_jy_list_item);
-        xjListView = (LinearListView) BK.findById(this, R.id.xjListView);
-        titleLayout = (LinearLayout) BK.findById(this, R.id.list_titles);
+        jyListView = (LinearListView) BK.findActivityView(this, R.id.report_report_jy_list_item);
+        xjListView = (LinearListView) BK.findActivityView(this, R.id.xjListView);
+        titleLayout = (LinearLayout) BK.findActivityView(this, R.id.list_titles);
 
         fillHeader(model);
 

@@ -73,14 +73,14 @@ public class ReportJydListFragment extends ItemListFragment {
 			}
 		} else {
 			// restores the fields written by ReportJydListFragment$$Icicle
-			Bundles.b(this, savedInstanceState);
+			Bundles.restoreInstanceState(this, savedInstanceState);
 		}
 	}
 
 	@Override
 	public void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		Bundles.a(this, outState);
+		Bundles.saveInstanceState(this, outState);
 	}
 
 	protected ArrayList<ListItemReportJydModel> createModelList() {

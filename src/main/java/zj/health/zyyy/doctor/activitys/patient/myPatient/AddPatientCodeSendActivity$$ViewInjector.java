@@ -14,12 +14,12 @@ import butterknife.ButterKnife;
  */
 public class AddPatientCodeSendActivity$$ViewInjector {
   public static void inject(ButterKnife.Finder finder, final zj.health.zyyy.doctor.activitys.patient.myPatient.AddPatientCodeSendActivity target, Object source) {
-    View view = finder.a(source, 2131690345);
+    View view = finder.findById(source, 2131690345);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690345' for field 'invitation_code' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.invitation_code = (TextView) view;
-    view = finder.a(source, 2131689526);
+    view = finder.findById(source, 2131689526);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131689526' for field 'submit' and method 'submit' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -34,12 +34,12 @@ public class AddPatientCodeSendActivity$$ViewInjector {
         }
       }
     );
-    view = finder.a(source, 2131690347);
+    view = finder.findById(source, 2131690347);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690347' for field 'phone' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.phone = (EditText) view;
-    view = finder.a(source, 2131690346);
+    view = finder.findById(source, 2131690346);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690346' for field 'qrImgImageView' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
 public class AddPatientMainActivity$$ViewInjector {
   public static void inject(ButterKnife.Finder finder, final zj.health.zyyy.doctor.activitys.patient.myPatient.AddPatientMainActivity target, Object source) {
     // A missing send view throws IllegalStateException.
-    View view = finder.a(source, 2131690343);
+    View view = finder.findById(source, 2131690343);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690343' for method 'send' was not found. If this view is optional add '@Optional' annotation.");
     }

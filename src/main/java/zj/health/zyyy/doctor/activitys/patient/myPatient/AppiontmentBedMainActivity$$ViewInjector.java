@@ -13,28 +13,28 @@ import butterknife.ButterKnife;
  */
 public class AppiontmentBedMainActivity$$ViewInjector {
   public static void inject(ButterKnife.Finder finder, final zj.health.zyyy.doctor.activitys.patient.myPatient.AppiontmentBedMainActivity target, Object source) {
-    View view = finder.a(source, 2131689884);
+    View view = finder.findById(source, 2131689884);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131689884' for field 'user_name' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.user_name = (EditText) view;
-    view = finder.a(source, 2131690366);
+    view = finder.findById(source, 2131690366);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690366' for field 'user_age' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.user_age = (EditText) view;
-    view = finder.a(source, 2131690367);
+    view = finder.findById(source, 2131690367);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690367' for field 'user_bah' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.user_bah = (EditText) view;
-    view = finder.a(source, 2131690294);
+    view = finder.findById(source, 2131690294);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690294' for field 'user_card' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.user_card = (EditText) view;
     // submit is both stored as a field and given the click listener that calls onSubmitClick.
-    view = finder.a(source, 2131689526);
+    view = finder.findById(source, 2131689526);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131689526' for field 'submit' and method 'submit' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -48,12 +48,12 @@ public class AppiontmentBedMainActivity$$ViewInjector {
         }
       }
     );
-    view = finder.a(source, 2131689960);
+    view = finder.findById(source, 2131689960);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131689960' for field 'radio1' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.radio1 = (RadioButton) view;
-    view = finder.a(source, 2131689961);
+    view = finder.findById(source, 2131689961);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131689961' for field 'radio2' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -13,29 +13,29 @@ import zj.enze.pt.doctor.R;
 public class CheckHistoryDetailMainActivity$$ViewInjector {
   public static void inject(ButterKnife.Finder finder, CheckHistoryDetailMainActivity target, Object source) {
     View view;
-    view = finder.a(source, R.id.photo);
+    view = finder.findById(source, R.id.photo);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690369' for field 'photo' was not found. If this view is optional add '@Optional' annotation.");
     }
     // The cast assumes the layout declares this id as a NetworkedCacheableImageView; any other
     // widget type fails with ClassCastException.
     target.photo = (uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView) view;
-    view = finder.a(source, R.id.result_layout);
+    view = finder.findById(source, R.id.result_layout);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690370' for field 'result_layout' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.result_layout = (android.widget.LinearLayout) view;
-    view = finder.a(source, R.id.photo_layout);
+    view = finder.findById(source, R.id.photo_layout);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690368' for field 'photo_layout' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.photo_layout = (android.widget.LinearLayout) view;
-    view = finder.a(source, R.id.result);
+    view = finder.findById(source, R.id.result);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690290' for field 'result' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.result = (android.widget.TextView) view;
-    view = finder.a(source, R.id.listview);
+    view = finder.findById(source, R.id.listview);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690371' for field 'listview' was not found. If this view is optional add '@Optional' annotation.");
     }

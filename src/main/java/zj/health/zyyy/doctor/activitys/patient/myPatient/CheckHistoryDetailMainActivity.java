@@ -17,8 +17,8 @@ import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 import zj.enze.pt.doctor.R;
 import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.HeaderView;
-import zj.health.zyyy.doctor.StateSaver;
-import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.BI;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemPatientCheckHistoryDetailItemListAdapter;
 import zj.health.zyyy.doctor.activitys.patient.model.CheckHistoryDetailModel;
 import zj.health.zyyy.doctor.activitys.patient.myPatient.task.CheckHistoryDetailTask;
@@ -55,7 +55,7 @@ public class CheckHistoryDetailMainActivity extends
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.layout_working_patient_manage_my_patient_check_detail);
-		ViewBinder.bindActivity(this);
+		BK.bindActivity(this);
 		// Runs before the title is set and the load starts, so a saved name, patient_id and id are
 		// in place when those steps read them.
 		restoreIcicle(savedInstanceState);
@@ -70,13 +70,13 @@ public class CheckHistoryDetailMainActivity extends
 	}
 
 	private void restoreIcicle(Bundle savedInstanceState) {
-		StateSaver.restoreActivity(this, savedInstanceState);
+		BI.restoreActivity(this, savedInstanceState);
 	}
 
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		StateSaver.saveActivity(this, outState);
+		BI.saveActivity(this, outState);
 	}
 
 	@Override

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 
 import zj.enze.pt.doctor.R;
 import zj.health.zyyy.doctor.OnLoadingDialogListener;
-import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemPatientCheckHistoryListAdapter;
 import zj.health.zyyy.doctor.activitys.patient.model.ListItemCheckHistory;
 import zj.health.zyyy.doctor.activitys.patient.myPatient.task.CheckHistoryListTask;
@@ -58,7 +58,7 @@ public class CheckHistoryFragment extends Fragment implements
 	@Override
 	public void onViewCreated(View view, Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
-		ViewBinder.bindObjectToView(this, view);
+		BK.bindObjectToView(this, view);
 		// While the adapter is empty or missing, the list shows the empty text view instead.
 		list.setEmptyView(empty);
 	}

@@ -11,7 +11,7 @@ public class EducationClassListActivity$$ViewInjector {
      */
     public static void inject(final butterknife.ButterKnife.Finder finder, final EducationClassListActivity target, Object source) {
         View view;
-        view = finder.a(source, R.id.search);
+        view = finder.findById(source, R.id.search);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131690053' for field 'search' was not found. If this view is optional add '@Optional' annotation.");
         }

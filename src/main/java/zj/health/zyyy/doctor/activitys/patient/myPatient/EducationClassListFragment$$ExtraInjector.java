@@ -8,7 +8,7 @@ public class EducationClassListFragment$$ExtraInjector {
      * cast to Long.
      */
     public static void inject(Dart.Finder finder, EducationClassListFragment target, Object source) {
-        Object value = finder.a(source, "patient_id");
+        Object value = finder.getExtra(source, "patient_id");
         if (value == null) {
             throw new IllegalStateException("Required extra with key 'patient_id' for field 'patient_id' was not found. If this extra is optional add '@Optional' annotation.");
         }

@@ -13,13 +13,13 @@ public class EducationDetailActivity$$ViewInjector {
      */
     public static void inject(final butterknife.ButterKnife.Finder finder, final EducationDetailActivity target, Object source) {
         View view;
-        view = finder.a(source, R.id.text_view);
+        view = finder.findById(source, R.id.text_view);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131690385' for field 'text_view' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.text_view = (TextView) view;
 
-        view = finder.a(source, R.id.submit);
+        view = finder.findById(source, R.id.submit);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131689526' for field 'submit' and method 'submit' was not found. If this view is optional add '@Optional' annotation.");
         }
@@ -35,13 +35,13 @@ public class EducationDetailActivity$$ViewInjector {
         );
         // The header ids come from com.lanbevo.waplink.R and the rest from the app's R, so the
         // layout must contain views from both.
-        view = finder.a(source, com.lanbevo.waplink.R.id.header_title);
+        view = finder.findById(source, com.lanbevo.waplink.R.id.header_title);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131689490' for field 'title' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.title = (TextView) view;
 
-        view = finder.a(source, com.lanbevo.waplink.R.id.header_right_small);
+        view = finder.findById(source, com.lanbevo.waplink.R.id.header_right_small);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131689489' for field 'create' and method 'create' was not found. If this view is optional add '@Optional' annotation.");
         }
@@ -57,7 +57,7 @@ public class EducationDetailActivity$$ViewInjector {
         );
         // back is bound only as a click handler with no field, so reset has nothing to clear for
         // it.
-        view = finder.a(source, com.lanbevo.waplink.R.id.header_left_small);
+        view = finder.findById(source, com.lanbevo.waplink.R.id.header_left_small);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131689486' for method 'back' was not found. If this view is optional add '@Optional' annotation.");
         }

@@ -13,8 +13,8 @@ import com.lanbevo.waplink.R;
 
 import org.json.JSONArray;
 
-import zj.health.zyyy.doctor.BundleInjector;
-import zj.health.zyyy.doctor.ButterKnifeBinder;
+import zj.health.zyyy.doctor.BI;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.activitys.patient.model.ListItemEducationClass;
 import zj.health.zyyy.doctor.activitys.patient.myPatient.task.EducationNextDetailTask;
 import zj.health.zyyy.doctor.activitys.patient.myPatient.task.EducationSendTask;
@@ -45,7 +45,7 @@ public class EducationDetailActivity extends BaseLoadingActivity<ListItemEducati
         // Saved fields, including content, are restored before the layout is bound and the detail
         // is loaded.
         restoreState(savedInstanceState);
-        ButterKnifeBinder.bindActivity(this);
+        BK.bindActivity(this);
         title.setText(name);
         create.setBackgroundResource(zj.enze.pt.doctor.R.drawable.btn_header_right_selector);
         create.setText(zj.enze.pt.doctor.R.string.my_patient_action_3_my_education_store);
@@ -57,7 +57,7 @@ public class EducationDetailActivity extends BaseLoadingActivity<ListItemEducati
     }
 
     private void restoreState(Bundle savedInstanceState) {
-        BundleInjector.restoreActivity(this, savedInstanceState);
+        BI.restoreActivity(this, savedInstanceState);
     }
 
     @OnClick(R.id.header_left_small)
@@ -83,7 +83,7 @@ public class EducationDetailActivity extends BaseLoadingActivity<ListItemEducati
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        BundleInjector.saveActivity(this, outState);
+        BI.saveActivity(this, outState);
     }
 
     @Override

@@ -9,22 +9,22 @@ public class EducationNextClassListActivity$$ExtraInjector {
    */
   public static void inject(Dart.Finder finder, EducationNextClassListActivity target, Object source) {
     Object value = null;
-    value = finder.a(source, "id");
+    value = finder.getExtra(source, "id");
     if (value == null) {
         throw new IllegalStateException("Required extra with key 'id' for field 'id' was not found. If this extra is optional add '@Optional' annotation.");
     }
     target.id = (Long) value;
-    value = finder.a(source, "is_next");
+    value = finder.getExtra(source, "is_next");
     if (value == null) {
         throw new IllegalStateException("Required extra with key 'is_next' for field 'is_next' was not found. If this extra is optional add '@Optional' annotation.");
     }
     target.is_next = (String) value;
-    value = finder.a(source, "name");
+    value = finder.getExtra(source, "name");
     if (value == null) {
         throw new IllegalStateException("Required extra with key 'name' for field 'name' was not found. If this extra is optional add '@Optional' annotation.");
     }
     target.name = (String) value;
-    value = finder.a(source, "patient_id");
+    value = finder.getExtra(source, "patient_id");
     if (value == null) {
         throw new IllegalStateException("Required extra with key 'patient_id' for field 'patient_id' was not found. If this extra is optional add '@Optional' annotation.");
     }

@@ -13,8 +13,8 @@ import java.util.List;
 import org.json.JSONArray;
 
 import zj.enze.pt.doctor.R;
-import zj.health.zyyy.doctor.BundleInjector;
-import zj.health.zyyy.doctor.ButterKnifeBinder;
+import zj.health.zyyy.doctor.BI;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.patient.model.ListItemEducationClass;
 import zj.health.zyyy.doctor.activitys.patient.myPatient.task.EducationSendTask;
@@ -50,7 +50,7 @@ public class EducationNextClassListActivity extends BaseFragmentActivity {
         // the title.
         restoreState(savedInstanceState);
 
-        ButterKnifeBinder.bindActivity(this);
+        BK.bindActivity(this);
 
         new HeaderView(this).setTitle(name);
         showListFragment();
@@ -75,7 +75,7 @@ public class EducationNextClassListActivity extends BaseFragmentActivity {
     }
 
     private void restoreState(Bundle savedInstanceState) {
-        BundleInjector.restoreActivity(this, savedInstanceState);
+        BI.restoreActivity(this, savedInstanceState);
     }
 
     @OnClick(R.id.submit)
@@ -97,7 +97,7 @@ public class EducationNextClassListActivity extends BaseFragmentActivity {
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        BundleInjector.saveActivity(this, outState);
+        BI.saveActivity(this, outState);
     }
 
     public void goToMainPage(String msg){

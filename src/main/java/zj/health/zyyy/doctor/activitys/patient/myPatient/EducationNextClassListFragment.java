@@ -10,7 +10,7 @@ import com.f2prateek.dart.InjectExtra;
 import java.util.ArrayList;
 import java.util.List;
 
-import zj.health.zyyy.doctor.BundleInjector;
+import zj.health.zyyy.doctor.BI;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemMyPatientEducationNextClassListAdapter;
 import zj.health.zyyy.doctor.activitys.patient.model.ListItemEducationClass;
 import zj.health.zyyy.doctor.activitys.patient.myPatient.task.EducationNextClassListTask;
@@ -47,7 +47,7 @@ public class EducationNextClassListFragment extends PagedItemFragment{
         super.onCreate(savedInstanceState);
         // After recreation, saved fields replace the argument values. A null bundle leaves the
         // argument values in place.
-        BundleInjector.restoreFragment(this, savedInstanceState);
+        BI.restoreFragment(this, savedInstanceState);
     }
 
     /**

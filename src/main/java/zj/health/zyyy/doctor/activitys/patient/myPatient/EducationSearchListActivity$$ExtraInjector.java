@@ -9,12 +9,12 @@ public class EducationSearchListActivity$$ExtraInjector {
    */
   public static void inject(Dart.Finder finder, EducationSearchListActivity target, Object source) {
     Object value = null;
-    value = finder.a(source, "keyword");
+    value = finder.getExtra(source, "keyword");
     if (value == null) {
         throw new IllegalStateException("Required extra with key 'keyword' for field 'keyword' was not found. If this extra is optional add '@Optional' annotation.");
     }
     target.keyword = (String) value;
-    value = finder.a(source, "patient_id");
+    value = finder.getExtra(source, "patient_id");
     if (value == null) {
         throw new IllegalStateException("Required extra with key 'patient_id' for field 'patient_id' was not found. If this extra is optional add '@Optional' annotation.");
     }

@@ -13,7 +13,7 @@ public class EducationSearchListActivity$$ViewInjector {
     View view;
     // The submit view must exist in the layout or binding throws. Clicks go through a debouncing
     // listener, so rapid repeat taps do not call onSubmitClick again.
-    view = finder.a(source, R.id.submit);
+    view = finder.findById(source, R.id.submit);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131689526' for field 'submit' and method 'submit' was not found. If this view is optional add '@Optional' annotation.");
     }

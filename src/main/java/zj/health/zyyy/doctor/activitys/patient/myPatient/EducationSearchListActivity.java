@@ -13,8 +13,8 @@ import java.util.List;
 import org.json.JSONArray;
 
 import zj.enze.pt.doctor.R;
-import zj.health.zyyy.doctor.BundleInjector;
-import zj.health.zyyy.doctor.ButterKnifeBinder;
+import zj.health.zyyy.doctor.BI;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.CustomSearchView;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.patient.model.ListItemEducationClass;
@@ -61,7 +61,7 @@ public class EducationSearchListActivity extends BaseLoadingFragmentActivity imp
         // keyword, not the original extra.
         restoreState(savedInstanceState);
 
-        ButterKnifeBinder.bindActivity(this);
+        BK.bindActivity(this);
 
         new HeaderView(this).setTitle(R.string.my_patient_action_3_education_search);
         showListFragment();
@@ -91,7 +91,7 @@ public class EducationSearchListActivity extends BaseLoadingFragmentActivity imp
     }
 
     private void restoreState(Bundle savedInstanceState) {
-        BundleInjector.restoreActivity(this, savedInstanceState);
+        BI.restoreActivity(this, savedInstanceState);
     }
 
     @OnClick(R.id.submit)
@@ -113,7 +113,7 @@ public class EducationSearchListActivity extends BaseLoadingFragmentActivity imp
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        BundleInjector.saveActivity(this, outState);
+        BI.saveActivity(this, outState);
     }
 
     public void goToMainPage(String msg){

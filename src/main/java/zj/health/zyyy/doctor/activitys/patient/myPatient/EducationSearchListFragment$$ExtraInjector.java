@@ -12,12 +12,12 @@ public class EducationSearchListFragment$$ExtraInjector {
      */
     public static void inject(Dart.Finder finder, EducationSearchListFragment target, Object source) {
         Object object;
-        object = finder.a(source, "keyword");
+        object = finder.getExtra(source, "keyword");
         if (object == null) {
             throw new IllegalStateException("Required extra with key 'keyword' for field 'keyword' was not found. If this extra is optional add '@Optional' annotation.");
         }
         target.keyword = (String) object;
-        object = finder.a(source, "patient_id");
+        object = finder.getExtra(source, "patient_id");
         if (object == null) {
             throw new IllegalStateException("Required extra with key 'patient_id' for field 'patient_id' was not found. If this extra is optional add '@Optional' annotation.");
         }

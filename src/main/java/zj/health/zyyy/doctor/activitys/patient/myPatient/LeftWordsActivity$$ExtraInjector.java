@@ -11,7 +11,7 @@ public class LeftWordsActivity$$ExtraInjector {
      */
     public static void inject(Dart.Finder finder, LeftWordsActivity target, Object source) {
         Object object;
-        object = finder.a(source, "patient_id");
+        object = finder.getExtra(source, "patient_id");
         if (object == null) {
             throw new IllegalStateException("Required extra with key 'patient_id' for field 'patient_id' was not found. If this extra is optional add '@Optional' annotation.");
         }

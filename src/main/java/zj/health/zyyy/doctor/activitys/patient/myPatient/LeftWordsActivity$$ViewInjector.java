@@ -14,13 +14,13 @@ public class LeftWordsActivity$$ViewInjector {
    */
   public static void inject(ButterKnife.Finder finder, final LeftWordsActivity target, Object source) {
     View view;
-    view = finder.a(source, R.id.submit);
+    view = finder.findById(source, R.id.submit);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131689526' for field 'submit' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.submit = (android.widget.Button) view;
 
-    view = finder.a(source, com.lanbevo.waplink.R.id.word);
+    view = finder.findById(source, com.lanbevo.waplink.R.id.word);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131689680' for field 'word' was not found. If this view is optional add '@Optional' annotation.");
     }

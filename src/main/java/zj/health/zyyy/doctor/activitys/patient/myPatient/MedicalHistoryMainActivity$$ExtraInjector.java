@@ -11,14 +11,14 @@ public class MedicalHistoryMainActivity$$ExtraInjector
     public static void inject(Dart.Finder finder, MedicalHistoryMainActivity target, Object source)
     {
         Object value = null;
-        value = finder.a(source, "bah");
+        value = finder.getExtra(source, "bah");
         if (null == value)
         {
             throw new IllegalStateException(
                     "Required extra with key 'bah' for field 'bah' was not found. If this extra is optional add '@Optional' annotation.");
         }
         target.bah = (String) value;
-        value = finder.a(source, "patient_id");
+        value = finder.getExtra(source, "patient_id");
         if (null == value)
         {
             throw new IllegalStateException(

@@ -17,7 +17,7 @@ public class MedicalHistoryMainActivity$$ViewInjector
     public static void inject(ButterKnife.Finder finder, final MedicalHistoryMainActivity target, Object source)
     {
         View view;
-        view = finder.a(source, R.id.activity_1);
+        view = finder.findById(source, R.id.activity_1);
         if (null == view)
         {
             throw new IllegalStateException(
@@ -33,7 +33,7 @@ public class MedicalHistoryMainActivity$$ViewInjector
                 target.onActivity1Click();
             }
         });
-        view = finder.a(source, R.id.activity_3);
+        view = finder.findById(source, R.id.activity_3);
         if (null == view)
         {
             throw new IllegalStateException(
@@ -48,21 +48,21 @@ public class MedicalHistoryMainActivity$$ViewInjector
                 target.onActivity3Click();
             }
         });
-        view = finder.a(source, R.id.activity_1_view);
+        view = finder.findById(source, R.id.activity_1_view);
         if (null == view)
         {
             throw new IllegalStateException(
                     "Required view with id '2131690176' for field 'activity_1_view' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.activity_1_view = view;
-        view = finder.a(source, R.id.activity_3_view);
+        view = finder.findById(source, R.id.activity_3_view);
         if (null == view)
         {
             throw new IllegalStateException(
                     "Required view with id '2131690179' for field 'activity_3_view' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.activity_3_view = view;
-        view = finder.a(source, R.id.list_container);
+        view = finder.findById(source, R.id.list_container);
         if (null == view)
         {
             throw new IllegalStateException(
@@ -71,14 +71,14 @@ public class MedicalHistoryMainActivity$$ViewInjector
         target.mContainer = (android.widget.FrameLayout) view;
         // This id comes from another package's R class but must still be present in this
         // activity's layout, or binding throws.
-        view = finder.a(source, com.lanbevo.waplink.R.id.line);
+        view = finder.findById(source, com.lanbevo.waplink.R.id.line);
         if (null == view)
         {
             throw new IllegalStateException(
                     "Required view with id '2131689579' for field 'line' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.line = view;
-        view = finder.a(source, R.id.frame_2);
+        view = finder.findById(source, R.id.frame_2);
         if (null == view)
         {
             throw new IllegalStateException(

@@ -13,8 +13,8 @@ import butterknife.OnClick;
 import com.f2prateek.dart.InjectExtra;
 
 import zj.enze.pt.doctor.R;
-import zj.health.zyyy.doctor.BundleInjector;
-import zj.health.zyyy.doctor.ButterKnifeBinder;
+import zj.health.zyyy.doctor.BI;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.FragmentTest;
 import zj.health.zyyy.doctor.base.BaseFragmentActivity;
@@ -78,7 +78,7 @@ public class MedicalHistoryMainActivity	extends BaseFragmentActivity
     {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_working_patient_manage_my_patient_medical_history);
-        ButterKnifeBinder.bindActivity(this);
+        BK.bindActivity(this);
         // Restore before the first page is built, so a recreated activity passes the saved
         // patient_id to MedicalHistoryFragment.
         restoreState(savedInstanceState);
@@ -100,7 +100,7 @@ public class MedicalHistoryMainActivity	extends BaseFragmentActivity
 
     private void restoreState(Bundle savedInstanceState)
     {
-        BundleInjector.restoreActivity(this, savedInstanceState);
+        BI.restoreActivity(this, savedInstanceState);
     }
 
     @Override
@@ -109,7 +109,7 @@ public class MedicalHistoryMainActivity	extends BaseFragmentActivity
         // bah and patient_id are stored under the Icicle keys so restoreState can read them back
         // after recreation.
         super.onSaveInstanceState(outState);
-        BundleInjector.saveActivity(this, outState);
+        BI.saveActivity(this, outState);
     }
 
     /**

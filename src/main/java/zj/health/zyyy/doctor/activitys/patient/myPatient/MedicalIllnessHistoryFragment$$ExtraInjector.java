@@ -11,7 +11,7 @@ public class MedicalIllnessHistoryFragment$$ExtraInjector
     public static void inject(Dart.Finder finder, MedicalIllnessHistoryFragment target, Object source)
     {
         Object value = null;
-        value = finder.a(source, "bah");
+        value = finder.getExtra(source, "bah");
         if (null == value)
         {
             throw new IllegalStateException(

@@ -8,7 +8,7 @@ import com.f2prateek.dart.InjectExtra;
 import java.util.ArrayList;
 import java.util.List;
 
-import zj.health.zyyy.doctor.BundleInjector;
+import zj.health.zyyy.doctor.BI;
 import zj.health.zyyy.doctor.activitys.adapter.DetailAdapter;
 import zj.health.zyyy.doctor.activitys.drug.model.DetailModel;
 import zj.health.zyyy.doctor.activitys.patient.myPatient.task.IllnessHistoryDetailTask;
@@ -59,14 +59,14 @@ public class MedicalIllnessHistoryFragment
         super.onCreate(savedInstanceState);
         // With saved state, the saved bah replaces the bound argument. A null bundle keeps the
         // argument value.
-        BundleInjector.restoreFragment(this, savedInstanceState);
+        BI.restoreFragment(this, savedInstanceState);
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState)
     {
         super.onSaveInstanceState(outState);
-        BundleInjector.saveFragment(this, outState);
+        BI.saveFragment(this, outState);
     }
 
     @Override

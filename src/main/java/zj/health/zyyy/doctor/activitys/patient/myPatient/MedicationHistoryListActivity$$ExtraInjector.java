@@ -11,7 +11,7 @@ public class MedicationHistoryListActivity$$ExtraInjector
     public static void inject(Dart.Finder finder, MedicationHistoryListActivity target, Object source)
     {
         Object value = null;
-        value = finder.a(source, "patient_id");
+        value = finder.getExtra(source, "patient_id");
         if (null == value)
         {
             throw new IllegalStateException(

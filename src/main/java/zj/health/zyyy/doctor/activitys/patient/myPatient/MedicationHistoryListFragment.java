@@ -9,7 +9,7 @@ import com.f2prateek.dart.InjectExtra;
 import java.util.ArrayList;
 import java.util.List;
 
-import zj.health.zyyy.doctor.BundleInjector;
+import zj.health.zyyy.doctor.BI;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemMedicationHistoryListAdapter;
 import zj.health.zyyy.doctor.activitys.patient.model.MedicationHistoryModel;
 import zj.health.zyyy.doctor.activitys.patient.myPatient.task.MedicationHistoryListTask;
@@ -46,7 +46,7 @@ public class MedicationHistoryListFragment
         super.onCreate(savedInstanceState);
         // With saved state, the saved patient_id replaces the bound argument. A null bundle keeps
         // the argument value.
-        BundleInjector.restoreFragment(this, savedInstanceState);
+        BI.restoreFragment(this, savedInstanceState);
     }
 
     @Override

@@ -8,7 +8,7 @@ public class MyEducationClassListActivity$$ExtraInjector {
    * IllegalStateException instead of leaving the field at 0.
    */
   public static void inject(Dart.Finder finder, MyEducationClassListActivity target, Object source) {
-    Object valueextra = finder.a(source, "patient_id");
+    Object valueextra = finder.getExtra(source, "patient_id");
     if (valueextra == null) {
       throw new IllegalStateException("Required extra with key 'patient_id' for field 'patient_id' was not found. If this extra is optional add '@Optional' annotation.");
     }

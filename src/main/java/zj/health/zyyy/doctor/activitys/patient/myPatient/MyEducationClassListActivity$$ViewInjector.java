@@ -15,13 +15,13 @@ public class MyEducationClassListActivity$$ViewInjector {
    */
   public static void inject(ButterKnife.Finder finder, final MyEducationClassListActivity target, Object source) {
     View view;
-    view = finder.a(source, R.id.header_title);
+    view = finder.findById(source, R.id.header_title);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131689490' for field 'title' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.title = (TextView) view;
 
-    view = finder.a(source, R.id.header_right_small);
+    view = finder.findById(source, R.id.header_right_small);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131689489' for field 'create' and method 'edit' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -34,7 +34,7 @@ public class MyEducationClassListActivity$$ViewInjector {
     });
 
     // The left button has no field and is only wired to back().
-    view = finder.a(source, R.id.header_left_small);
+    view = finder.findById(source, R.id.header_left_small);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131689486' for method 'back' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -12,8 +12,8 @@ import butterknife.OnClick;
 import com.f2prateek.dart.InjectExtra;
 import com.lanbevo.waplink.R;
 
-import zj.health.zyyy.doctor.InstanceStateHelper;
-import zj.health.zyyy.doctor.ViewInjectHelper;
+import zj.health.zyyy.doctor.BI;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.CustomSearchView;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemMyEducationListAdapter;
 import zj.health.zyyy.doctor.activitys.patient.model.ListItemEducationClass;
@@ -42,7 +42,7 @@ public class MyEducationClassListActivity extends BaseFragmentActivity implement
         setContentView(zj.enze.pt.doctor.R.layout.layout_working_patient_manage_my_patient_my_education_list);
         // Restores saved fields before showListFragment below reads patient_id.
         restoreState(savedInstanceState);
-        ViewInjectHelper.bindActivity(this);
+        BK.bindActivity(this);
         title.setText(zj.enze.pt.doctor.R.string.my_patient_action_3_my_education);
 
         create.setBackgroundResource(zj.enze.pt.doctor.R.drawable.btn_header_right_selector);
@@ -121,13 +121,13 @@ public class MyEducationClassListActivity extends BaseFragmentActivity implement
     }
 
     private void restoreState(Bundle savedInstanceState) {
-        InstanceStateHelper.restoreActivity(this, savedInstanceState);
+        BI.restoreActivity(this, savedInstanceState);
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        InstanceStateHelper.saveActivity(this, outState);
+        BI.saveActivity(this, outState);
     }
 
     /**

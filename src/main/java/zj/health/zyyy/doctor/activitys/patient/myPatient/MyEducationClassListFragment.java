@@ -12,7 +12,7 @@ import com.f2prateek.dart.InjectExtra;
 import java.util.ArrayList;
 import java.util.List;
 
-import zj.health.zyyy.doctor.InstanceStateHelper;
+import zj.health.zyyy.doctor.BI;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemMyEducationListAdapter;
 import zj.health.zyyy.doctor.activitys.patient.model.ListItemEducationClass;
 import zj.health.zyyy.doctor.activitys.patient.myPatient.task.EducationDeleteTask;
@@ -54,7 +54,7 @@ public class MyEducationClassListFragment extends PagedItemFragment<ListItemEduc
         // The dialog is built once and reused for every long press; this fragment receives its
         // button clicks.
         dialog = DialogHelper.createEditOrDeleteDialog(getActivity(), this);
-        InstanceStateHelper.restoreFragment(this, savedInstanceState);
+        BI.restoreFragment(this, savedInstanceState);
 
     }
 

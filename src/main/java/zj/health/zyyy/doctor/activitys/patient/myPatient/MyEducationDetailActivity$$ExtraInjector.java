@@ -9,25 +9,25 @@ public class MyEducationDetailActivity$$ExtraInjector {
    * ClassCastException.
    */
   public static void inject(Dart.Finder finder, MyEducationDetailActivity target, Object source) {
-    Object valueextra = finder.a(source, "patient_id");
+    Object valueextra = finder.getExtra(source, "patient_id");
     if (valueextra == null) {
       throw new IllegalStateException("Required extra with key 'patient_id' for field 'patient_id' was not found. If this extra is optional add '@Optional' annotation.");
     }
     target.patient_id = (long) valueextra;
 
-    valueextra = finder.a(source, "id");
+    valueextra = finder.getExtra(source, "id");
     if (valueextra == null) {
       throw new IllegalStateException("Required extra with key 'id' for field 'id' was not found. If this extra is optional add '@Optional' annotation.");
     }
     target.id = (long) valueextra;
 
-    valueextra = finder.a(source, "name");
+    valueextra = finder.getExtra(source, "name");
     if (valueextra == null) {
       throw new IllegalStateException("Required extra with key 'name' for field 'name' was not found. If this extra is optional add '@Optional' annotation.");
     }
     target.name = (String) valueextra;
 
-    valueextra = finder.a(source, "content");
+    valueextra = finder.getExtra(source, "content");
     if (valueextra == null) {
       throw new IllegalStateException("Required extra with key 'content' for field 'content' was not found. If this extra is optional add '@Optional' annotation.");
     }

@@ -15,13 +15,13 @@ public class MyEducationDetailActivity$$ViewInjector {
    */
   public static void inject(ButterKnife.Finder finder, final MyEducationDetailActivity target, Object source) {
     View view;
-    view = finder.a(source, R.id.text_view);
+    view = finder.findById(source, R.id.text_view);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690385' for field 'text_view' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.text_view = (TextView) view;
 
-    view = finder.a(source, R.id.submit);
+    view = finder.findById(source, R.id.submit);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131689526' for field 'submit' and method 'submit' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -33,7 +33,7 @@ public class MyEducationDetailActivity$$ViewInjector {
       }
     });
 
-    view = finder.a(source, com.lanbevo.waplink.R.id.header_left_small);
+    view = finder.findById(source, com.lanbevo.waplink.R.id.header_left_small);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131689486' for method 'back' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -12,8 +12,8 @@ import com.f2prateek.dart.InjectExtra;
 import org.json.JSONArray;
 
 import zj.enze.pt.doctor.R;
-import zj.health.zyyy.doctor.InstanceStateHelper;
-import zj.health.zyyy.doctor.ViewInjectHelper;
+import zj.health.zyyy.doctor.BI;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.patient.model.ListItemEducationClass;
 import zj.health.zyyy.doctor.activitys.patient.myPatient.task.EducationSendTask;
@@ -43,7 +43,7 @@ public class MyEducationDetailActivity extends BaseLoadingActivity<ListItemEduca
         setContentView(R.layout.layout_working_patient_manage_my_patient_my_education);
         // Restores fields before the header title and text view read name and content.
         restoreState(savedInstanceState);
-        ViewInjectHelper.bindActivity(this);
+        BK.bindActivity(this);
         HeaderView header = new HeaderView(this);
         header.setTitle(name);
         showContent();
@@ -82,12 +82,12 @@ public class MyEducationDetailActivity extends BaseLoadingActivity<ListItemEduca
     }
 
     private void restoreState(Bundle savedInstanceState) {
-        InstanceStateHelper.restoreActivity(this, savedInstanceState);
+        BI.restoreActivity(this, savedInstanceState);
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        InstanceStateHelper.saveActivity(this, outState);
+        BI.saveActivity(this, outState);
     }
 }

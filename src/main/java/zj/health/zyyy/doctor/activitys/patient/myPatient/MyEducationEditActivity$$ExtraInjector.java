@@ -9,24 +9,24 @@ public class MyEducationEditActivity$$ExtraInjector {
    */
   public static void inject(Dart.Finder finder, MyEducationEditActivity target, Object source) {
     Object object;
-    object = finder.a(source, "id");
+    object = finder.getExtra(source, "id");
     if (object == null) {
       throw new IllegalStateException("Required extra with key 'id' for field 'id' was not found. If this extra is optional add '@Optional' annotation.");
     }
     // Cast to Long and then unboxed into the long field, so an extra of another type throws
     // ClassCastException.
     target.id = (java.lang.Long) object;
-    object = finder.a(source, "patient_id");
+    object = finder.getExtra(source, "patient_id");
     if (object == null) {
       throw new IllegalStateException("Required extra with key 'patient_id' for field 'patient_id' was not found. If this extra is optional add '@Optional' annotation.");
     }
     target.patient_id = (java.lang.Long) object;
-    object = finder.a(source, "content");
+    object = finder.getExtra(source, "content");
     if (object == null) {
       throw new IllegalStateException("Required extra with key 'content' for field 'content' was not found. If this extra is optional add '@Optional' annotation.");
     }
     target.content = (java.lang.String) object;
-    object = finder.a(source, "title");
+    object = finder.getExtra(source, "title");
     if (object == null) {
       throw new IllegalStateException("Required extra with key 'title' for field 'title' was not found. If this extra is optional add '@Optional' annotation.");
     }

@@ -15,7 +15,7 @@ public class MyEducationEditActivity$$ViewInjector {
    */
   public static void inject(ButterKnife.Finder finder, final MyEducationEditActivity target, Object source) {
     View view;
-    view = finder.a(source, R.id.submit);
+    view = finder.findById(source, R.id.submit);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131689526' for field 'submit' and method 'submit' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -30,12 +30,12 @@ public class MyEducationEditActivity$$ViewInjector {
         }
       }
     );
-    view = finder.a(source, com.lanbevo.waplink.R.id.content);
+    view = finder.findById(source, com.lanbevo.waplink.R.id.content);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131689936' for field 'content_edit' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.content_edit = (EditText) view;
-    view = finder.a(source, com.lanbevo.waplink.R.id.title);
+    view = finder.findById(source, com.lanbevo.waplink.R.id.title);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131689595' for field 'title_edit' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -16,51 +16,51 @@ public class MyPatient2NotesMainFragment$$ViewInjector {
    */
   public static void inject(ButterKnife.Finder finder, final zj.health.zyyy.doctor.activitys.patient.myPatient.MyPatient2NotesMainFragment target, Object source) {
     View view;
-    view = finder.a(source, R.id.remark_text);
+    view = finder.findById(source, R.id.remark_text);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + R.id.remark_text + "' for field 'remark_text' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.remark_text = (android.widget.LinearLayout) view;
     // This looks up the library's content id, matching the field annotation, not an id of the
     // app's R.
-    view = finder.a(source, com.lanbevo.waplink.R.id.content);
+    view = finder.findById(source, com.lanbevo.waplink.R.id.content);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + com.lanbevo.waplink.R.id.content + "' for field 'content' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.content = (android.widget.TextView) view;
-    view = finder.a(source, R.id.remark_button);
+    view = finder.findById(source, R.id.remark_button);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + R.id.remark_button + "' for field 'remark_button' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.remark_button = (android.widget.RelativeLayout) view;
-    view = finder.a(source, R.id.action_1_image);
+    view = finder.findById(source, R.id.action_1_image);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + R.id.action_1_image + "' for field 'action_1_image' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.action_1_image = (android.widget.ImageView) view;
-    view = finder.a(source, R.id.action_2_image);
+    view = finder.findById(source, R.id.action_2_image);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + R.id.action_2_image + "' for field 'action_2_image' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.action_2_image = (android.widget.ImageView) view;
-    view = finder.a(source, R.id.action_3_image);
+    view = finder.findById(source, R.id.action_3_image);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + R.id.action_3_image + "' for field 'action_3_image' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.action_3_image = (android.widget.ImageView) view;
-    view = finder.a(source, R.id.action_4_image);
+    view = finder.findById(source, R.id.action_4_image);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + R.id.action_4_image + "' for field 'action_4_image' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.action_4_image = (android.widget.ImageView) view;
-    view = finder.a(source, R.id.action_5_image);
+    view = finder.findById(source, R.id.action_5_image);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + R.id.action_5_image + "' for field 'action_5_image' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.action_5_image = (android.widget.ImageView) view;
     // action_5 is bound only to the check() click handler. No field keeps the view, so reset()
     // leaves this listener in place.
-    view = finder.a(source, R.id.action_5);
+    view = finder.findById(source, R.id.action_5);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + R.id.action_5 + "' for method 'check' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -17,7 +17,7 @@ import butterknife.OnClick;
 
 import zj.enze.pt.doctor.R;
 import zj.health.zyyy.doctor.AppContext;
-import zj.health.zyyy.doctor.ButterKnifeBinder;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.activitys.patient.model.PatientDisStatusModel;
 import zj.health.zyyy.doctor.activitys.patient.myPatient.check.ECTLookActivity;
 import zj.health.zyyy.doctor.activitys.patient.myPatient.task.PatientdisStatusTask;
@@ -65,7 +65,7 @@ public class MyPatient2NotesMainFragment extends Fragment implements View.OnClic
 		super.onViewCreated(view, savedInstanceState);
 		// Must run before the branch below, which reads the bound content, remark_text and
 		// remark_button fields.
-		ButterKnifeBinder.bindObjectToView(this, view);
+		BK.bindObjectToView(this, view);
 
 		((LinearLayout)view.findViewById(R.id.action_3)).setOnClickListener(this);
 		((LinearLayout)view.findViewById(R.id.action_1)).setOnClickListener(this);

@@ -12,13 +12,13 @@ public class MyPatientMainActivity$$ExtraInjector {
    */
   public static void inject(Dart.Finder finder, zj.health.zyyy.doctor.activitys.patient.myPatient.MyPatientMainActivity target, Object source) {
     Object view;
-    view = finder.a(source, "urls");
+    view = finder.getExtra(source, "urls");
     if (view == null) {
       throw new IllegalStateException("Required extra with key 'urls' for field 'urls' was not found. If this extra is optional add '@Optional' annotation.");
     }
     // The extra must have been stored as a String array, or this cast fails.
     target.urls = (java.lang.String[]) view;
-    view = finder.a(source, "mark");
+    view = finder.getExtra(source, "mark");
     if (view == null) {
       throw new IllegalStateException("Required extra with key 'mark' for field 'mark' was not found. If this extra is optional add '@Optional' annotation.");
     }

@@ -16,7 +16,7 @@ public class MyPatientMainActivity$$ViewInjector {
    */
   public static void inject(ButterKnife.Finder finder, final zj.health.zyyy.doctor.activitys.patient.myPatient.MyPatientMainActivity target, Object source) {
     View view;
-    view = finder.a(source, R.id.activity_1);
+    view = finder.findById(source, R.id.activity_1);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + R.id.activity_1 + "' for field 'activity_1' and method 'activity_1' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -30,7 +30,7 @@ public class MyPatientMainActivity$$ViewInjector {
           target.selectFirstTab();
         }
       });
-    view = finder.a(source, R.id.activity_2);
+    view = finder.findById(source, R.id.activity_2);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + R.id.activity_2 + "' for field 'activity_2' and method 'activity_2' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -44,7 +44,7 @@ public class MyPatientMainActivity$$ViewInjector {
           target.selectSecondTab();
         }
       });
-    view = finder.a(source, R.id.activity_3);
+    view = finder.findById(source, R.id.activity_3);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + R.id.activity_3 + "' for field 'activity_3' and method 'activity_3' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -58,24 +58,24 @@ public class MyPatientMainActivity$$ViewInjector {
           target.selectThirdTab();
         }
       });
-    view = finder.a(source, R.id.activity_1_view);
+    view = finder.findById(source, R.id.activity_1_view);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + R.id.activity_1_view + "' for field 'activity_1_view' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.activity_1_view = (android.view.View) view;
-    view = finder.a(source, R.id.activity_2_view);
+    view = finder.findById(source, R.id.activity_2_view);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + R.id.activity_2_view + "' for field 'activity_2_view' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.activity_2_view = (android.view.View) view;
-    view = finder.a(source, R.id.activity_3_view);
+    view = finder.findById(source, R.id.activity_3_view);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + R.id.activity_3_view + "' for field 'activity_3_view' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.activity_3_view = (android.view.View) view;
     // The container is bound last. An IllegalStateException for any earlier view leaves mContainer
     // unset.
-    view = finder.a(source, R.id.list_container);
+    view = finder.findById(source, R.id.list_container);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + R.id.list_container + "' for field 'mContainer' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -14,8 +14,8 @@ import com.f2prateek.dart.InjectExtra;
 
 import zj.enze.pt.doctor.R;
 import zj.health.zyyy.doctor.AppContext;
-import zj.health.zyyy.doctor.ButterKnifeBinder;
-import zj.health.zyyy.doctor.BundleInjector;
+import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.BI;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.base.BaseFragmentActivity;
 import zj.health.zyyy.doctor.util.ViewUtils;
@@ -70,7 +70,7 @@ public class MyPatientMainActivity extends BaseFragmentActivity {
 		super.onCreate(savedInstanceState);
 
 		setContentView(R.layout.layout_working_patient_manage_my_patient_main);
-		ButterKnifeBinder.bindActivity(this);
+		BK.bindActivity(this);
 		// When a saved state exists, its urls and mark replace the values injected from the intent
 		// extras.
 		restoreState(savedInstanceState);
@@ -89,13 +89,13 @@ public class MyPatientMainActivity extends BaseFragmentActivity {
 	}
 
 	private void restoreState(Bundle savedInstanceState) {
-		BundleInjector.restoreActivity(this, savedInstanceState);
+		BI.restoreActivity(this, savedInstanceState);
 	}
 
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		BundleInjector.saveActivity(this, outState);
+		BI.saveActivity(this, outState);
 	}
 
 	@OnClick(R.id.activity_1)

@@ -9,12 +9,12 @@ public class OperationAppiontmentDetailActivity$$ExtraInjector {
    */
   public static void inject(Dart.Finder finder, final OperationAppiontmentDetailActivity target, Object source) {
     Object value = null;
-    value = finder.a(source, "type");
+    value = finder.getExtra(source, "type");
     if (value == null) {
       throw new IllegalStateException("Required extra with key 'type' for field 'type' was not found. If this extra is optional add '@Optional' annotation.");
     }
     target.type = (String) value;
-    value = finder.a(source, "content_id");
+    value = finder.getExtra(source, "content_id");
     if (value == null) {
       throw new IllegalStateException("Required extra with key 'content_id' for field 'content_id' was not found. If this extra is optional add '@Optional' annotation.");
     }

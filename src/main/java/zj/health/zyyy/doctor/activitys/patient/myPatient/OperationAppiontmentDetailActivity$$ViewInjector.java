@@ -14,7 +14,7 @@ public class OperationAppiontmentDetailActivity$$ViewInjector {
    */
   public static void inject(ButterKnife.Finder finder, final OperationAppiontmentDetailActivity target, Object source) {
     View view;
-    view = finder.a(source, R.id.faculty);
+    view = finder.findById(source, R.id.faculty);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690225' for field 'faculty' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -22,22 +22,22 @@ public class OperationAppiontmentDetailActivity$$ViewInjector {
     // ClassCastException.
     target.faculty = (TextView) view;
     // This id comes from com.lanbevo.waplink.R, not the app's R, so the layout must use that id.
-    view = finder.a(source, com.lanbevo.waplink.R.id.status);
+    view = finder.findById(source, com.lanbevo.waplink.R.id.status);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131689882' for field 'status' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.status = (TextView) view;
-    view = finder.a(source, R.id.schedul_type);
+    view = finder.findById(source, R.id.schedul_type);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690386' for field 'schedul_type' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.schedul_type = (TextView) view;
-    view = finder.a(source, R.id.gh_time);
+    view = finder.findById(source, R.id.gh_time);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690387' for field 'gh_time' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.gh_time = (TextView) view;
-    view = finder.a(source, R.id.update_time);
+    view = finder.findById(source, R.id.update_time);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690388' for field 'update_time' was not found. If this view is optional add '@Optional' annotation.");
     }

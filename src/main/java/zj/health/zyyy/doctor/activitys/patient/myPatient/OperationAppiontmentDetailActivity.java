@@ -8,8 +8,8 @@ import butterknife.InjectView;
 import com.f2prateek.dart.InjectExtra;
 
 import zj.enze.pt.doctor.R;
-import zj.health.zyyy.doctor.BundleInjector;
-import zj.health.zyyy.doctor.ButterKnifeBinder;
+import zj.health.zyyy.doctor.BI;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.patient.model.OperationAppiontmentModel;
 import zj.health.zyyy.doctor.activitys.patient.myPatient.task.OperationAppiontmentDetailTask;
@@ -43,7 +43,7 @@ public class OperationAppiontmentDetailActivity extends BaseLoadingActivity<Oper
         // Must run before getMessageType, which passes type and content_id to the task.
         restoreState(savedInstanceState);
         // Views are bound before the task starts because showDetail writes into them.
-        ButterKnifeBinder.bindActivity(this);
+        BK.bindActivity(this);
         getMessageType();
     }
 
@@ -53,13 +53,13 @@ public class OperationAppiontmentDetailActivity extends BaseLoadingActivity<Oper
     }
 
     private void restoreState(Bundle savedInstanceState) {
-        BundleInjector.restoreActivity(this, savedInstanceState);
+        BI.restoreActivity(this, savedInstanceState);
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        BundleInjector.saveActivity(this, outState);
+        BI.saveActivity(this, outState);
     }
 
     @Override

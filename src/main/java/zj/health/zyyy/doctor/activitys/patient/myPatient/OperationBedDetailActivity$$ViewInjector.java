@@ -14,30 +14,30 @@ public class OperationBedDetailActivity$$ViewInjector {
    */
   public static void inject(ButterKnife.Finder finder, final OperationBedDetailActivity target, Object source) {
     View view;
-    view = finder.a(source, R.id.faculty);
+    view = finder.findById(source, R.id.faculty);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690225' for field 'faculty' was not found. If this view is optional add '@Optional' annotation.");
     }
     // Each cast assumes the found view is a TextView; any other view type throws
     // ClassCastException.
     target.faculty = (TextView) view;
-    view = finder.a(source, R.id.bed_type);
+    view = finder.findById(source, R.id.bed_type);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690389' for field 'bed_type' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.bed_type = (TextView) view;
-    view = finder.a(source, R.id.checkin_time);
+    view = finder.findById(source, R.id.checkin_time);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690390' for field 'checkin_time' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.checkin_time = (TextView) view;
-    view = finder.a(source, R.id.pre_day);
+    view = finder.findById(source, R.id.pre_day);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690391' for field 'pre_day' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.pre_day = (TextView) view;
     // This id comes from com.lanbevo.waplink.R, not the app's R, so the layout must use that id.
-    view = finder.a(source, com.lanbevo.waplink.R.id.status);
+    view = finder.findById(source, com.lanbevo.waplink.R.id.status);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131689882' for field 'status' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -16,17 +16,17 @@ public class OperationDetailActivity$$ViewInjector {
     View view;
     // R here is com.lanbevo.waplink.R, so name and content use that package's ids, while create_time
     // uses the app's.
-    view = finder.a(source, R.id.name);
+    view = finder.findById(source, R.id.name);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131689638' for field 'name' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.name = (TextView) view;
-    view = finder.a(source, R.id.content);
+    view = finder.findById(source, R.id.content);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131689936' for field 'content' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.content = (TextView) view;
-    view = finder.a(source, zj.enze.pt.doctor.R.id.create_time);
+    view = finder.findById(source, zj.enze.pt.doctor.R.id.create_time);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690158' for field 'create_time' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -8,8 +8,8 @@ import butterknife.InjectView;
 import com.f2prateek.dart.InjectExtra;
 import com.lanbevo.waplink.R;
 
-import zj.health.zyyy.doctor.BundleInjector;
-import zj.health.zyyy.doctor.ButterKnifeBinder;
+import zj.health.zyyy.doctor.BI;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.patient.model.OperationModel;
 import zj.health.zyyy.doctor.activitys.patient.myPatient.task.OperationDetailTask;
@@ -43,7 +43,7 @@ public class OperationDetailActivity extends BaseLoadingActivity<OperationModel>
         // to the task.
         restoreState(savedInstanceState);
         // Views are bound before the task starts because showDetail writes into them.
-        ButterKnifeBinder.bindActivity(this);
+        BK.bindActivity(this);
         getMessageType();
     }
 
@@ -61,13 +61,13 @@ public class OperationDetailActivity extends BaseLoadingActivity<OperationModel>
     }
 
     private void restoreState(Bundle savedInstanceState) {
-        BundleInjector.restoreActivity(this, savedInstanceState);
+        BI.restoreActivity(this, savedInstanceState);
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        BundleInjector.saveActivity(this, outState);
+        BI.saveActivity(this, outState);
     }
 
     @Override

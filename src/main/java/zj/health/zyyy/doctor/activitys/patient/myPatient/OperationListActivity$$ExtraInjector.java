@@ -9,7 +9,7 @@ public class OperationListActivity$$ExtraInjector {
    */
   public static void inject(Dart.Finder finder, final OperationListActivity target, Object source) {
     Object value = null;
-    value = finder.a(source, "patient_id");
+    value = finder.getExtra(source, "patient_id");
     if (value == null) {
       throw new IllegalStateException("Required extra with key 'patient_id' for field 'patient_id' was not found. If this extra is optional add '@Optional' annotation.");
     }

@@ -10,7 +10,7 @@ import com.f2prateek.dart.InjectExtra;
 import java.util.ArrayList;
 import java.util.List;
 
-import zj.health.zyyy.doctor.BundleInjector;
+import zj.health.zyyy.doctor.BI;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemOperationListAdapter;
 import zj.health.zyyy.doctor.activitys.patient.model.ListItemOperation;
 import zj.health.zyyy.doctor.activitys.patient.myPatient.task.OperationRecordListTask;
@@ -38,7 +38,7 @@ public class OperationListFragment extends PagedItemFragment<ListItemOperation> 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // createPagerListener reads patient_id, so it has to be filled in here first.
-        BundleInjector.restoreFragment(this, savedInstanceState);
+        BI.restoreFragment(this, savedInstanceState);
     }
 
     @Override

@@ -8,19 +8,19 @@ public class OperationRecordDetailActivity$$ExtraInjector {
    * later fields unset.
    */
   public static void inject(Dart.Finder finder, OperationRecordDetailActivity target, Object source) {
-    Object value = finder.a(source, "type");
+    Object value = finder.getExtra(source, "type");
     if (value == null) {
       throw new IllegalStateException("Required extra with key 'type' for field 'type' was not found. If this extra is optional add '@Optional' annotation.");
     }
     target.type = (String) value;
-    value = finder.a(source, "content_id");
+    value = finder.getExtra(source, "content_id");
     if (value == null) {
       throw new IllegalStateException("Required extra with key 'content_id' for field 'content_id' was not found. If this extra is optional add '@Optional' annotation.");
     }
     // content_id must have been put as a long. An Integer extra fails this cast with
     // ClassCastException.
     target.content_id = (Long) value;
-    value = finder.a(source, "check_name");
+    value = finder.getExtra(source, "check_name");
     if (value == null) {
       throw new IllegalStateException("Required extra with key 'check_name' for field 'check_name_s' was not found. If this extra is optional add '@Optional' annotation.");
     }

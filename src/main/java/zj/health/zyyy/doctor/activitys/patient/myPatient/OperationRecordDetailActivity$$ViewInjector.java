@@ -13,7 +13,7 @@ public class OperationRecordDetailActivity$$ViewInjector {
    */
   public static void inject(ButterKnife.Finder finder, final zj.health.zyyy.doctor.activitys.patient.myPatient.OperationRecordDetailActivity target, Object source) {
     View view;
-    view = finder.a(source, R.id.check_name);
+    view = finder.findById(source, R.id.check_name);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690392' for field 'check_name' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -21,19 +21,19 @@ public class OperationRecordDetailActivity$$ViewInjector {
     // ClassCastException.
     target.check_name = (TextView) view;
 
-    view = finder.a(source, R.id.fee);
+    view = finder.findById(source, R.id.fee);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690393' for field 'fee' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.fee = (TextView) view;
 
-    view = finder.a(source, R.id.pay_statue);
+    view = finder.findById(source, R.id.pay_statue);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690394' for field 'pay_statue' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.pay_statue = (TextView) view;
 
-    view = finder.a(source, R.id.create_time);
+    view = finder.findById(source, R.id.create_time);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690158' for field 'create_time' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -8,8 +8,8 @@ import butterknife.InjectView;
 import com.f2prateek.dart.InjectExtra;
 
 import zj.enze.pt.doctor.R;
-import zj.health.zyyy.doctor.BundleInjector;
-import zj.health.zyyy.doctor.ButterKnifeBinder;
+import zj.health.zyyy.doctor.BI;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.patient.model.OperationRecordModel;
 import zj.health.zyyy.doctor.activitys.patient.myPatient.task.OperationRecordDetailTask;
@@ -43,7 +43,7 @@ public class OperationRecordDetailActivity extends BaseLoadingActivity<Operation
         // Views must exist from setContentView before binding. getMessageType reads content_id,
         // type and check_name_s, so it runs last.
         injectDependencies(savedInstanceState);
-        ButterKnifeBinder.bindActivity(this);
+        BK.bindActivity(this);
         getMessageType();
     }
 
@@ -55,13 +55,13 @@ public class OperationRecordDetailActivity extends BaseLoadingActivity<Operation
     }
 
     private void injectDependencies(Bundle savedInstanceState) {
-        BundleInjector.restoreActivity(this, savedInstanceState);
+        BI.restoreActivity(this, savedInstanceState);
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        BundleInjector.saveActivity(this, outState);
+        BI.saveActivity(this, outState);
     }
 
     @Override

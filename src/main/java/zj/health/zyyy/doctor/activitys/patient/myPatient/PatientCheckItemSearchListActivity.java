@@ -111,7 +111,7 @@ public class PatientCheckItemSearchListActivity extends BaseFragmentActivity imp
     }
 
     private void restoreState(Bundle savedInstanceState) {
-        BI.restoreState(this, savedInstanceState);
+        BI.restoreActivity(this, savedInstanceState);
     }
 
     @Override

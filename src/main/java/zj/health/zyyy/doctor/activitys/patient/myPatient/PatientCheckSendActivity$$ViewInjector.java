@@ -11,22 +11,22 @@ public class PatientCheckSendActivity$$ViewInjector {
    */
   public static void inject(ButterKnife.Finder finder, final zj.health.zyyy.doctor.activitys.patient.myPatient.PatientCheckSendActivity target, Object source) {
     View view;
-    view = finder.a(source, 2131690372);
+    view = finder.findById(source, 2131690372);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690372' for field 'disease_history' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.disease_history = (android.widget.EditText) view;
-    view = finder.a(source, 2131690373);
+    view = finder.findById(source, 2131690373);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690373' for field 'physical_check' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.physical_check = (android.widget.EditText) view;
-    view = finder.a(source, 2131690374);
+    view = finder.findById(source, 2131690374);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690374' for field 'assistant_check' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.assistant_check = (android.widget.EditText) view;
-    view = finder.a(source, 2131689526);
+    view = finder.findById(source, 2131689526);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131689526' for field 'submit' and method 'submit' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -9,12 +9,12 @@ public class PatientRemarkActivity$$ExtraInjector {
    */
   public static void inject(Dart.Finder finder, final zj.health.zyyy.doctor.activitys.patient.myPatient.PatientRemarkActivity target, Object source) {
     Object object;
-    object = finder.a(source, "patient_id");
+    object = finder.getExtra(source, "patient_id");
     if (object == null) {
       throw new IllegalStateException("Required extra with key 'patient_id' for field 'patient_id' was not found. If this extra is optional add '@Optional' annotation.");
     }
     target.patient_id = (java.lang.Long) object;
-    object = finder.a(source, "user_mark");
+    object = finder.getExtra(source, "user_mark");
     if (object == null) {
       throw new IllegalStateException("Required extra with key 'user_mark' for field 'user_mark' was not found. If this extra is optional add '@Optional' annotation.");
     }

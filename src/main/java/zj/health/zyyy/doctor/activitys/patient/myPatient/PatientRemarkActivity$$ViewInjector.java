@@ -11,12 +11,12 @@ public class PatientRemarkActivity$$ViewInjector {
    */
   public static void inject(ButterKnife.Finder finder, final zj.health.zyyy.doctor.activitys.patient.myPatient.PatientRemarkActivity target, Object source) {
     View view;
-    view = finder.a(source, 2131689526);
+    view = finder.findById(source, 2131689526);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131689526' for field 'submit' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.submit = (android.widget.Button) view;
-    view = finder.a(source, 2131689680);
+    view = finder.findById(source, 2131689680);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131689680' for field 'word' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -11,7 +11,7 @@ public class RegisterFirstFacultyActivity$$ViewInjector {
    */
   public static void inject(ButterKnife.Finder finder, final zj.health.zyyy.doctor.activitys.patient.myPatient.RegisterFirstFacultyActivity target, Object source) {
     View view;
-    view = finder.a(source, 2131690395);
+    view = finder.findById(source, 2131690395);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690395' for method 'fauculty_nk' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -25,7 +25,7 @@ public class RegisterFirstFacultyActivity$$ViewInjector {
         }
       }
     );
-    view = finder.a(source, 2131690396);
+    view = finder.findById(source, 2131690396);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690396' for method 'fauculty_wk' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -39,7 +39,7 @@ public class RegisterFirstFacultyActivity$$ViewInjector {
         }
       }
     );
-    view = finder.a(source, 2131690397);
+    view = finder.findById(source, 2131690397);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690397' for method 'fauculty_qt' was not found. If this view is optional add '@Optional' annotation.");
     }

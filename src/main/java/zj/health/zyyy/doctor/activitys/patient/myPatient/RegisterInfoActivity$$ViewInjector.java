@@ -21,12 +21,12 @@ public class RegisterInfoActivity$$ViewInjector {
 
     public static void inject(ButterKnife.Finder finder, final zj.health.zyyy.doctor.activitys.patient.myPatient.RegisterInfoActivity target, Object source) {
         View view;
-        view = finder.a(source, R.id.gh_time);
+        view = finder.findById(source, R.id.gh_time);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131690387' for field 'gh_time' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.gh_time = (TextView) view;
-        view = finder.a(source, R.id.date_select);
+        view = finder.findById(source, R.id.date_select);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131690362' for field 'date_select' and method 'date_select' was not found. If this view is optional add '@Optional' annotation.");
         }
@@ -38,17 +38,17 @@ public class RegisterInfoActivity$$ViewInjector {
                 target.getMessageType();
             }
         });
-        view = finder.a(source, R.id.radio_am);
+        view = finder.findById(source, R.id.radio_am);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131690399' for field 'radio_am' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.radio_am = (RadioButton) view;
-        view = finder.a(source, R.id.radio_pm);
+        view = finder.findById(source, R.id.radio_pm);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131690400' for field 'radio_pm' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.radio_pm = (RadioButton) view;
-        view = finder.a(source, R.id.faculty_layout);
+        view = finder.findById(source, R.id.faculty_layout);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131690357' for field 'faculty_layout' and method 'getFaculty' was not found. If this view is optional add '@Optional' annotation.");
         }
@@ -59,37 +59,37 @@ public class RegisterInfoActivity$$ViewInjector {
                 target.onFacultyLayoutClick();
             }
         });
-        view = finder.a(source, R.id.faculty_name);
+        view = finder.findById(source, R.id.faculty_name);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131690398' for field 'faculty_name' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.faculty_name = (TextView) view;
-        view = finder.a(source, R.id.user_name);
+        view = finder.findById(source, R.id.user_name);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131689884' for field 'user_name' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.user_name = (EditText) view;
-        view = finder.a(source, R.id.radio1);
+        view = finder.findById(source, R.id.radio1);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131689960' for field 'radio1' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.radio1 = (RadioButton) view;
-        view = finder.a(source, R.id.radio2);
+        view = finder.findById(source, R.id.radio2);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131689961' for field 'radio2' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.radio2 = (RadioButton) view;
-        view = finder.a(source, R.id.user_card);
+        view = finder.findById(source, R.id.user_card);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131690294' for field 'user_card' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.user_card = (EditText) view;
-        view = finder.a(source, R.id.phone);
+        view = finder.findById(source, R.id.phone);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131690347' for field 'phone' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.phone = (EditText) view;
-        view = finder.a(source, R.id.submit);
+        view = finder.findById(source, R.id.submit);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131689526' for field 'submit' and method 'submit' was not found. If this view is optional add '@Optional' annotation.");
         }

@@ -21,8 +21,8 @@ import butterknife.OnClick;
 import zj.enze.pt.doctor.R;
 import zj.health.zyyy.doctor.AppContext;
 import zj.health.zyyy.doctor.HeaderView;
-import zj.health.zyyy.doctor.InstanceStateHelper;
-import zj.health.zyyy.doctor.ViewInjectHelper;
+import zj.health.zyyy.doctor.BI;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.activitys.patient.model.MyPatientModel;
 import zj.health.zyyy.doctor.activitys.patient.model.RegisterInfoModel;
 import zj.health.zyyy.doctor.activitys.patient.myPatient.task.RegisterFacultyTimeListTask;
@@ -86,7 +86,7 @@ public class RegisterInfoActivity extends BaseLoadingActivity<String> implements
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_working_patient_manage_my_patient_register_info);
-        ViewInjectHelper.inject(this);
+        BK.bindActivity(this);
 
         // Only facultyId, scheduleType and ghType come back from saved state. Text fields are
         // filled again by loadPatientInfo below.
@@ -184,13 +184,13 @@ public class RegisterInfoActivity extends BaseLoadingActivity<String> implements
     }
 
     private void restoreState(Bundle savedInstanceState) {
-        InstanceStateHelper.restore(this, savedInstanceState);
+        BI.restoreActivity(this, savedInstanceState);
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        InstanceStateHelper.save(this, outState);
+        BI.saveActivity(this, outState);
     }
 
     private TextWatcher textWatcher = new TextWatcherAdapter() {

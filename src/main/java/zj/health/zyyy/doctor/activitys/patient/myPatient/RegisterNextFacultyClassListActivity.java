@@ -5,7 +5,7 @@ import android.os.Bundle;
 import zj.enze.pt.doctor.R;
 import zj.health.zyyy.doctor.CustomSearchView;
 import zj.health.zyyy.doctor.HeaderView;
-import zj.health.zyyy.doctor.InstanceStateHelper;
+import zj.health.zyyy.doctor.BI;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemRegisterFacultyClassListAdapter;
 import zj.health.zyyy.doctor.base.BaseFragmentActivity;
 
@@ -50,14 +50,14 @@ public class RegisterNextFacultyClassListActivity extends BaseFragmentActivity i
             flag = getIntent().getIntExtra("flag", 0);
             facultyName = getIntent().getStringExtra("name");
         } else {
-            InstanceStateHelper.restore(this, savedInstanceState);
+            BI.restoreActivity(this, savedInstanceState);
         }
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        InstanceStateHelper.save(this, outState);
+        BI.saveActivity(this, outState);
     }
 
     @Override

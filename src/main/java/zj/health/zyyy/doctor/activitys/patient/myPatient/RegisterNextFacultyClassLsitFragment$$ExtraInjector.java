@@ -10,7 +10,7 @@ public class RegisterNextFacultyClassLsitFragment$$ExtraInjector {
 
     public static void inject(Dart.Finder finder, zj.health.zyyy.doctor.activitys.patient.myPatient.RegisterNextFacultyClassLsitFragment target, Object source) {
         Object object;
-        object = finder.a(source, "id");
+        object = finder.getExtra(source, "id");
         if (object == null) {
             throw new IllegalStateException("Required extra with key 'id' for field 'id' was not found. If this extra is optional add '@Optional' annotation.");
         }

@@ -11,7 +11,7 @@ import com.f2prateek.dart.InjectExtra;
 import java.util.ArrayList;
 import java.util.List;
 
-import zj.health.zyyy.doctor.InstanceStateHelper;
+import zj.health.zyyy.doctor.BI;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemRegisterFacultyClassListAdapter;
 import zj.health.zyyy.doctor.activitys.register.model.RegisterFacultyModel;
 import zj.health.zyyy.doctor.activitys.register.task.RegisterFacultyClassTask;
@@ -44,7 +44,7 @@ public class RegisterNextFacultyClassLsitFragment extends PagedItemFragment<Regi
         super.onCreate(savedInstanceState);
         // With a null state, id keeps the value it already has. With a saved state, the saved id
         // replaces it.
-        InstanceStateHelper.restore(this, savedInstanceState);
+        BI.restoreFragment(this, savedInstanceState);
     }
 
     @Override

@@ -10,18 +10,18 @@ public class SuifangSettingActivity$$ExtraInjector
    */
   public static void inject(Dart.Finder finder, SuifangSettingActivity activity, Object source)
   {
-    Object extra = finder.a(source, "bah");
+    Object extra = finder.getExtra(source, "bah");
     Object phoneExtra;
     if (extra == null)
       throw new IllegalStateException("Required extra with key 'bah' for field 'bah' was not found. If this extra is optional add '@Optional' annotation.");
     else
       activity.bah = ((String)extra);
-    extra = finder.a(source, "leave_time");
+    extra = finder.getExtra(source, "leave_time");
     if (extra == null)
       throw new IllegalStateException("Required extra with key 'leave_time' for field 'leave_time' was not found. If this extra is optional add '@Optional' annotation.");
     else
       activity.leave_time = ((String)extra);
-    phoneExtra = finder.a(source, "phone");
+    phoneExtra = finder.getExtra(source, "phone");
     if (phoneExtra == null)
       throw new IllegalStateException("Required extra with key 'phone' for field 'phone' was not found. If this extra is optional add '@Optional' annotation.");
     else

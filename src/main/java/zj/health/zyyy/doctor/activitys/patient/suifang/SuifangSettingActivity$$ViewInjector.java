@@ -16,11 +16,11 @@ public class SuifangSettingActivity$$ViewInjector
    */
   public static void inject(ButterKnife.Finder finder, final SuifangSettingActivity activity, Object source)
   {
-    View titleView = finder.a(source, 2131689490);
+    View titleView = finder.findById(source, 2131689490);
     if (titleView == null)
       throw new IllegalStateException("Required view with id '2131689490' for field 'title' was not found. If this view is optional add '@Optional' annotation.");
     activity.title = ((TextView)titleView);
-    View createView = finder.a(source, 2131689489);
+    View createView = finder.findById(source, 2131689489);
     if (createView == null)
       throw new IllegalStateException("Required view with id '2131689489' for field 'create' and method 'add' was not found. If this view is optional add '@Optional' annotation.");
     activity.create = ((Button)createView);
@@ -36,44 +36,44 @@ public class SuifangSettingActivity$$ViewInjector
     });
     // createView, titleView and editView are reused for later ids. Each field is cast from the
     // lookup just before it.
-    createView = finder.a(source, 2131690418);
+    createView = finder.findById(source, 2131690418);
     if (createView == null)
       throw new IllegalStateException("Required view with id '2131690418' for field 'radio_1' was not found. If this view is optional add '@Optional' annotation.");
     activity.radio_1 = ((RadioButton)createView);
-    titleView = finder.a(source, 2131690419);
+    titleView = finder.findById(source, 2131690419);
     if (titleView == null)
       throw new IllegalStateException("Required view with id '2131690419' for field 'radio_2' was not found. If this view is optional add '@Optional' annotation.");
     activity.radio_2 = ((RadioButton)titleView);
-    View radio3View = finder.a(source, 2131690420);
+    View radio3View = finder.findById(source, 2131690420);
     if (radio3View == null)
       throw new IllegalStateException("Required view with id '2131690420' for field 'radio_3' was not found. If this view is optional add '@Optional' annotation.");
     activity.radio_3 = ((RadioButton)radio3View);
-    View radio4View = finder.a(source, 2131690421);
+    View radio4View = finder.findById(source, 2131690421);
     if (radio4View == null)
       throw new IllegalStateException("Required view with id '2131690421' for field 'radio_4' was not found. If this view is optional add '@Optional' annotation.");
     activity.radio_4 = ((RadioButton)radio4View);
-    View radio5View = finder.a(source, 2131690422);
+    View radio5View = finder.findById(source, 2131690422);
     if (radio5View == null)
       throw new IllegalStateException("Required view with id '2131690422' for field 'radio_5' was not found. If this view is optional add '@Optional' annotation.");
     activity.radio_5 = ((RadioButton)radio5View);
-    View radio6View = finder.a(source, 2131690423);
+    View radio6View = finder.findById(source, 2131690423);
     if (radio6View == null)
       throw new IllegalStateException("Required view with id '2131690423' for field 'radio_6' was not found. If this view is optional add '@Optional' annotation.");
     activity.radio_6 = ((RadioButton)radio6View);
-    View radio7View = finder.a(source, 2131690424);
+    View radio7View = finder.findById(source, 2131690424);
     if (radio7View == null)
       throw new IllegalStateException("Required view with id '2131690424' for field 'radio_7' was not found. If this view is optional add '@Optional' annotation.");
     activity.radio_7 = ((RadioButton)radio7View);
-    View editView = finder.a(source, 2131690425);
+    View editView = finder.findById(source, 2131690425);
     if (editView == null)
       throw new IllegalStateException("Required view with id '2131690425' for field 'radio_7_edit' was not found. If this view is optional add '@Optional' annotation.");
     activity.radio_7_edit = ((EditText)editView);
-    editView = finder.a(source, 2131689936);
+    editView = finder.findById(source, 2131689936);
     if (editView == null)
       throw new IllegalStateException("Required view with id '2131689936' for field 'content' was not found. If this view is optional add '@Optional' annotation.");
     activity.content = ((EditText)editView);
     // The submit button is both stored in a field and wired to activity.submit.
-    editView = finder.a(source, 2131689526);
+    editView = finder.findById(source, 2131689526);
     if (editView == null)
       throw new IllegalStateException("Required view with id '2131689526' for field 'submit' and method 'submit' was not found. If this view is optional add '@Optional' annotation.");
     activity.submit = ((Button)editView);
@@ -86,7 +86,7 @@ public class SuifangSettingActivity$$ViewInjector
       }
     });
     // The back view is not kept in a field; it only gets a click handler.
-    View backView = finder.a(source, 2131689486);
+    View backView = finder.findById(source, 2131689486);
     if (backView == null)
       throw new IllegalStateException("Required view with id '2131689486' for method 'back' was not found. If this view is optional add '@Optional' annotation.");
     backView.setOnClickListener(new View.OnClickListener()

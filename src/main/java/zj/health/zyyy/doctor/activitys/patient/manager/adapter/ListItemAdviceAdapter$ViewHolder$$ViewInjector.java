@@ -16,27 +16,27 @@ public class ListItemAdviceAdapter$ViewHolder$$ViewInjector {
     View view;
     // R here is com.lanbevo.waplink.R, so tv_time comes from that package. The others come from
     // zj.enze.pt.doctor.R, matching the ViewHolder annotations.
-    view = finder.a(source, R.id.tv_time);
+    view = finder.findById(source, R.id.tv_time);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131689788' for field 'time' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.time = (TextView) view;
-    view = finder.a(source, zj.enze.pt.doctor.R.id.tv_name);
+    view = finder.findById(source, zj.enze.pt.doctor.R.id.tv_name);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690126' for field 'name' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.name = (TextView) view;
-    view = finder.a(source, zj.enze.pt.doctor.R.id.tv_method);
+    view = finder.findById(source, zj.enze.pt.doctor.R.id.tv_method);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690438' for field 'method' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.method = (TextView) view;
-    view = finder.a(source, zj.enze.pt.doctor.R.id.tv_rate);
+    view = finder.findById(source, zj.enze.pt.doctor.R.id.tv_rate);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690437' for field 'rate' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.rate = (TextView) view;
-    view = finder.a(source, zj.enze.pt.doctor.R.id.tv_dose);
+    view = finder.findById(source, zj.enze.pt.doctor.R.id.tv_dose);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690439' for field 'dose' was not found. If this view is optional add '@Optional' annotation.");
     }

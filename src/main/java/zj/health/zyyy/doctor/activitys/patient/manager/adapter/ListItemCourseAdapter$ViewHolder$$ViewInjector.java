@@ -14,18 +14,18 @@ import zj.enze.pt.doctor.R;
 public class ListItemCourseAdapter$ViewHolder$$ViewInjector {
   public static void inject(ButterKnife.Finder finder, final zj.health.zyyy.doctor.activitys.patient.manager.adapter.ListItemCourseAdapter.ViewHolder target, Object source) {
     View view;
-    view = finder.a(source, R.id.tv_pos);
+    view = finder.findById(source, R.id.tv_pos);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690462' for field 'pos' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.pos = (TextView) view;
-    view = finder.a(source, R.id.tv_name);
+    view = finder.findById(source, R.id.tv_name);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690126' for field 'name' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.name = (TextView) view;
     // The id is taken from com.lanbevo.waplink.R to match the annotation on time.
-    view = finder.a(source, com.lanbevo.waplink.R.id.tv_time);
+    view = finder.findById(source, com.lanbevo.waplink.R.id.tv_time);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131689788' for field 'time' was not found. If this view is optional add '@Optional' annotation.");
     }

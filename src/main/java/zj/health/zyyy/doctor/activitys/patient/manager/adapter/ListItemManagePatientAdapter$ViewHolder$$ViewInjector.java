@@ -18,45 +18,45 @@ public class ListItemManagePatientAdapter$ViewHolder$$ViewInjector {
    */
   public static void inject(ButterKnife.Finder finder, final ListItemManagePatientAdapter.ViewHolder target, Object source) {
     View view;
-    view = finder.a(source, R.id.list_item_name);
+    view = finder.findById(source, R.id.list_item_name);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690477' for field 'name' was not found. If this view is optional add '@Optional' annotation.");
     }
     // The cast assumes the layout element is a TextView. Any other type fails with
     // ClassCastException.
     target.name = (TextView) view;
-    view = finder.a(source, R.id.list_item_gender);
+    view = finder.findById(source, R.id.list_item_gender);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690478' for field 'gender' was not found. If this view is optional add '@Optional' annotation.");
     }
     // gender must be an ImageView in the layout, unlike all the other fields, which are TextViews.
     target.gender = (ImageView) view;
-    view = finder.a(source, R.id.list_item_age);
+    view = finder.findById(source, R.id.list_item_age);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690479' for field 'age' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.age = (TextView) view;
-    view = finder.a(source, R.id.list_item_bed);
+    view = finder.findById(source, R.id.list_item_bed);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690480' for field 'bed' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.bed = (TextView) view;
-    view = finder.a(source, R.id.list_item_result);
+    view = finder.findById(source, R.id.list_item_result);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690481' for field 'result' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.result = (TextView) view;
-    view = finder.a(source, R.id.list_item_time);
+    view = finder.findById(source, R.id.list_item_time);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690482' for field 'time' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.time = (TextView) view;
-    view = finder.a(source, R.id.list_item_doc);
+    view = finder.findById(source, R.id.list_item_doc);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690483' for field 'doctor' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.doctor = (TextView) view;
-    view = finder.a(source, R.id.list_item_desc);
+    view = finder.findById(source, R.id.list_item_desc);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690484' for field 'desc' was not found. If this view is optional add '@Optional' annotation.");
     }

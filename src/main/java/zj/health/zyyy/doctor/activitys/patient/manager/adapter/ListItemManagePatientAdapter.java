@@ -37,28 +37,28 @@ public class ListItemManagePatientAdapter extends FactoryAdapter<ListItemManageP
 
     static class ViewHolder extends ViewHolderFactoryAdapter<ListItemManagePatientModel> {
 
-        @InjectView(a = R.id.list_item_name)
+        @InjectView(R.id.list_item_name)
         TextView name;
 
-        @InjectView(a = R.id.list_item_gender)
+        @InjectView(R.id.list_item_gender)
         ImageView gender;
 
-        @InjectView(a = R.id.list_item_age)
+        @InjectView(R.id.list_item_age)
         TextView age;
 
-        @InjectView(a = R.id.list_item_bed)
+        @InjectView(R.id.list_item_bed)
         TextView bed;
 
-        @InjectView(a = R.id.list_item_result)
+        @InjectView(R.id.list_item_result)
         TextView result;
 
-        @InjectView(a = R.id.list_item_time)
+        @InjectView(R.id.list_item_time)
         TextView time;
 
-        @InjectView(a = R.id.list_item_doc)
+        @InjectView(R.id.list_item_doc)
         TextView doctor;
 
-        @InjectView(a = R.id.list_item_desc)
+        @InjectView(R.id.list_item_desc)
         TextView desc;
 
         public ViewHolder(View view) {

@@ -15,17 +15,17 @@ public class ListItemManagePatientDeptAdapter$ViewHolder$$ViewInjector {
     View view;
     // The three fields use the generic ids tv_text1 to tv_text3. The layout must give each id to
     // the view that plays that role.
-    view = finder.a(source, R.id.tv_text1);
+    view = finder.findById(source, R.id.tv_text1);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690510' for field 'area' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.area = (TextView) view;
-    view = finder.a(source, R.id.tv_text2);
+    view = finder.findById(source, R.id.tv_text2);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690511' for field 'url' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.url = (TextView) view;
-    view = finder.a(source, R.id.tv_text3);
+    view = finder.findById(source, R.id.tv_text3);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131690512' for field 'detail' was not found. If this view is optional add '@Optional' annotation.");
     }

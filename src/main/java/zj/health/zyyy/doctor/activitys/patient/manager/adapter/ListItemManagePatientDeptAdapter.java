@@ -45,11 +45,11 @@ public class ListItemManagePatientDeptAdapter extends FactoryAdapter<ListItemMan
 
     static class ViewHolder extends ViewHolderFactoryAdapter<ListItemManagePatientDeptModel> {
 
-        @InjectView(a = R.id.tv_text1)
+        @InjectView(R.id.tv_text1)
         TextView area;
-        @InjectView(a = R.id.tv_text2)
+        @InjectView(R.id.tv_text2)
         TextView url;
-        @InjectView(a = R.id.tv_text3)
+        @InjectView(R.id.tv_text3)
         TextView detail;
 
         Context context;

@@ -38,7 +38,7 @@ public class ListItemManagePatientGroupAdapter extends FactoryAdapter<GroupModel
         /**
          * Only list_text is bound. A layout without it makes binding throw IllegalStateException.
          */
-        @InjectView(a = R.id.list_text)
+        @InjectView(R.id.list_text)
         TextView key;
 
         public ViewHolder(View view) {

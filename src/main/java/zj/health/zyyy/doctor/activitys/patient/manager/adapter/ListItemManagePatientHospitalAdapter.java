@@ -36,7 +36,7 @@ public class ListItemManagePatientHospitalAdapter extends FactoryAdapter<ListIte
 
     static class ViewHolder extends ViewHolderFactoryAdapter<ListItemHospitalModel> {
 
-        @InjectView(a = R.id.list_text)
+        @InjectView(R.id.list_text)
         TextView key;
 
         public ViewHolder(View view) {
