@@ -77,7 +77,7 @@ public class SyncService extends Service {
                 long group_id = newIntent.getLongExtra("group_id", -1);
                 if (group_id == -1) {
                     new ContactSyncListTask(this, this)
-                            .setTime(UserUtils.getContactSyncTime()).startLoad();
+                            .setTime(UserUtils.getContactSyncTime()).requestFirstPage();
                 }
             } else if (ACTION_SYNC_NEWS.equals(action)) {
                 // -1 means no target entry is marked.
@@ -85,10 +85,10 @@ public class SyncService extends Service {
                 String type = newIntent.getStringExtra("type");
                 if (type == null) {
                     new NewsSyncListTask(this, this)
-                            .setTimeAndTarget(UserUtils.getNewsSyncTime(), Long.valueOf(target)).startLoad();
+                            .setTimeAndTarget(UserUtils.getNewsSyncTime(), Long.valueOf(target)).requestFirstPage();
                 } else {
                     new NewsSyncListTask(this, this)
-                            .setTimeTypeAndTarget(UserUtils.getNewsSyncTime(), type, Long.valueOf(target)).startLoad();
+                            .setTimeTypeAndTarget(UserUtils.getNewsSyncTime(), type, Long.valueOf(target)).requestFirstPage();
                 }
             }
         } catch (Exception ignored) {

@@ -62,7 +62,7 @@ public class FeedBackActivity extends BaseLoadingActivity<String> {
                     break;
                 case 3:
                     // Both fields are read when the message is handled, not at click time.
-                    new FeedBackTask(FeedBackActivity.this, FeedBackActivity.this).addFeedbackParams(user_question.getText().toString(), user_name.getText().toString()).execute();
+                    new FeedBackTask(FeedBackActivity.this, FeedBackActivity.this).addFeedbackParams(user_question.getText().toString(), user_name.getText().toString()).requestFirstPage();
                     break;
             }
             super.handleMessage(msg);

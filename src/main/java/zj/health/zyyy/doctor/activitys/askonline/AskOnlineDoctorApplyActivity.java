@@ -140,7 +140,7 @@ public class AskOnlineDoctorApplyActivity extends BaseLoadingActivity<ArrayList<
         // Only the photo is checked here; faculty and position are gated through the button's
         // enabled state.
         if (photoPath != null && photoPath.trim().length() > 0) {
-            new DoctorApplySubmitTask(this, this).withParams(flagId, photoPath, faculty.getText().toString()).request();
+            new DoctorApplySubmitTask(this, this).withParams(flagId, photoPath, faculty.getText().toString()).requestFirstPage();
         } else {
             Toaster.show(AskOnlineDoctorApplyActivity.this, R.string.online_setting_photo_msg);
         }
@@ -179,7 +179,7 @@ public class AskOnlineDoctorApplyActivity extends BaseLoadingActivity<ArrayList<
 
     private void initData() {
         tempUri = Uri.parse(TEMP_IMAGE_URI);
-        new DoctorPositionListTask(this, this).request();
+        new DoctorPositionListTask(this, this).requestFirstPage();
         faculty.addTextChangedListener(textWatcher);
 
     }
@@ -243,7 +243,7 @@ public class AskOnlineDoctorApplyActivity extends BaseLoadingActivity<ArrayList<
                     if (tempUri != null) {
                         bitmap = BitmapFactory.decodeFile(tempUri.getPath());
                         ViewUtils.hideSoftInput(this);
-                        new PhotoUploadTask(AskOnlineDoctorApplyActivity.this, this).withFile(saveBitmapToFile(bitmap)).request();
+                        new PhotoUploadTask(AskOnlineDoctorApplyActivity.this, this).withFile(saveBitmapToFile(bitmap)).requestFirstPage();
                     }
                 }
             }

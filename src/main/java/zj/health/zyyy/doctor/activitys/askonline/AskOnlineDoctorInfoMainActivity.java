@@ -125,7 +125,7 @@ public class AskOnlineDoctorInfoMainActivity extends BaseLoadViewActivity<Doctor
 
        // The task gets this activity twice, once as Activity and once as callback.
        task = new DoctorQuestionAboutTask(this, this);
-        task.request();
+        task.requestFirstPage();
     }
 
     @Override
@@ -222,11 +222,11 @@ public class AskOnlineDoctorInfoMainActivity extends BaseLoadViewActivity<Doctor
     {
         // Paging only starts once at least 20 questions are loaded.
         if (!loading && questions != null && questions.size()>=20) {
-            if (task.isLastPage()) {
+            if (!task.hasNextPage()) {
                 loadingIndicator.setVisible(false);
             }
             else if (!loadingIndicator.isVisible()) {
-                loadingIndicator.setVisible(!task.isLastPage());
+                loadingIndicator.setVisible(task.hasNextPage());
             }
             else {
                 // Row 0 is the header, so the last question sits at questions.size(). With 20
@@ -236,7 +236,7 @@ public class AskOnlineDoctorInfoMainActivity extends BaseLoadViewActivity<Doctor
                 // Set before requestNext so that further scroll events do not send the request
                 // again.
                 loading = true;
-                task.requestNext();
+                task.requestNextPage();
             }
         }
     }

@@ -65,7 +65,7 @@ public class AskOnlineDoctorQuestionAnswerActivity extends BaseLoadingActivity<A
         detailTask = new DoctorQuestionDetailTask(this, this).withId(id);
         ListViewScrollHeader header = new ListViewScrollHeader(detailTask, loadingIndicator);
         listview.setOnScrollListener(header);
-        detailTask.request();
+        detailTask.requestFirstPage();
     }
 
 

@@ -54,10 +54,10 @@ public class CatagorySpiritActivity extends BaseLoadingActivity<ArrayList<Catego
 		if(1 == type){
 			headerView.setTitle(R.string.drug_class_3);
 			// Parent id 0 requests the top level of the category tree.
-			new CategorySpiritTask(this, this).setApiMethod("api.hzpt.shiqi.drugClass").setParentId(0).loadData();
+			new CategorySpiritTask(this, this).setApiMethod("api.hzpt.shiqi.drugClass").setParentId(0).requestFirstPage();
 		}else{
 			headerView.setTitle(R.string.user_info_tool_title);
-			new CategorySpiritTask(this, this).setApiMethod("api.hzpt.shiqi.psychiatricClass").setParentId(0).loadData();
+			new CategorySpiritTask(this, this).setApiMethod("api.hzpt.shiqi.psychiatricClass").setParentId(0).requestFirstPage();
 		}
 		setLoading(true);
 		list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -97,9 +97,9 @@ public class CatagorySpiritActivity extends BaseLoadingActivity<ArrayList<Catego
 		if(1 == type){
 			// The result arrives in onDataLoaded, which swaps models and the adapter in place;
 			// earlier levels are not kept.
-			new CategorySpiritTask(this, this).setApiMethod("api.hzpt.shiqi.drugClass").setParentId(models.get(position).id).loadData();
+			new CategorySpiritTask(this, this).setApiMethod("api.hzpt.shiqi.drugClass").setParentId(models.get(position).id).requestFirstPage();
 		}else{
-			new CategorySpiritTask(this, this).setApiMethod("api.hzpt.shiqi.psychiatricClass").setParentId(models.get(position).id).loadData();
+			new CategorySpiritTask(this, this).setApiMethod("api.hzpt.shiqi.psychiatricClass").setParentId(models.get(position).id).requestFirstPage();
 		}
 	}
 

@@ -42,7 +42,7 @@ public class CatagorySpiritDetailActivity extends BaseLoadingActivity<CategorySp
 		headerView.setTitle(getString(R.string.working_action_6_detail));
 		category_detail_title.setText(getIntent().getStringExtra("name").toString());
 		// A missing "id" extra requests class id 0.
-		new CategorySpiritDeteilTask(this, this).setClassId(getIntent().getIntExtra("id", 0)).loadData();
+		new CategorySpiritDeteilTask(this, this).setClassId(getIntent().getIntExtra("id", 0)).requestFirstPage();
 	}
 
 	private void restoreState(Bundle savedInstanceState) {

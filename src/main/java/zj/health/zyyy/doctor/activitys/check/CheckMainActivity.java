@@ -116,10 +116,10 @@ public class CheckMainActivity extends BaseLoadingActivity<String> implements Vi
         // JcdDetailTask.
         if (action_1.isSelected()) {
             new JydDetailTask(this, this).setParams(user_name.getText().toString(),
-                    user_card.getText().toString()).execute();
+                    user_card.getText().toString()).requestFirstPage();
         } else {
             new JcdDetailTask(this, this).setParams(user_name.getText().toString(),
-                    user_card.getText().toString()).execute();
+                    user_card.getText().toString()).requestFirstPage();
         }
     }
 

@@ -59,7 +59,7 @@ public class QuestionJcdDetailMainActivity extends BaseLoadingActivity<JcdModel>
 
     private void getMessageType() {
         // id comes from the required "id" extra or, after recreation, the saved state.
-        new QuestionJcdDetailTask(this, this).setId(id).execute();
+        new QuestionJcdDetailTask(this, this).setId(id).requestFirstPage();
     }
 
     private void restoreState(Bundle savedInstanceState) {

@@ -50,7 +50,7 @@ public class QuestionJydDetailMainActivity extends BaseLoadingActivity<JydModel>
 	 */
 	private void getMessageType() {
 		new QuestionJydDetailTask(this, QuestionJydDetailMainActivity.this)
-				.setId(id).execute();
+				.setId(id).requestFirstPage();
 	}
 
 	private void restoreState(Bundle savedInstanceState) {

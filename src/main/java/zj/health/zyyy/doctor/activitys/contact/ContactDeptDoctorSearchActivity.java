@@ -124,7 +124,7 @@ public class ContactDeptDoctorSearchActivity extends BaseFragmentActivity implem
     public void add(Long id) {
         // Stored before the task starts because onResult reads it to pick which users to update.
         contentId = id;
-        new ContactUserAddTask(this,this).setUserId(id.longValue()).execute();
+        new ContactUserAddTask(this,this).setUserId(id.longValue()).requestFirstPage();
     }
 
     @Override

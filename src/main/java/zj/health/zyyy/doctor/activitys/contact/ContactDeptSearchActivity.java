@@ -47,7 +47,7 @@ public class ContactDeptSearchActivity extends BaseLoadViewActivity<ArrayList<Li
         // One task is kept for the screen; setKeyword replaces its keyword before each execute.
         searchTask = new ContactDeptSearchTask(this, this);
         // The empty keyword loads the initial list before the user types anything.
-        searchTask.setKeyword("").execute();
+        searchTask.setKeyword("").requestFirstPage();
     }
 
     @Override
@@ -97,7 +97,7 @@ public class ContactDeptSearchActivity extends BaseLoadViewActivity<ArrayList<Li
 
     @Override
     public void onSearch(String keyword) {
-        searchTask.setKeyword(keyword).execute();
+        searchTask.setKeyword(keyword).requestFirstPage();
         // The keyboard is hidden after the search starts so the results are not covered.
         ViewUtils.hideKeyboard(this);
     }

@@ -167,8 +167,8 @@ public class ContactDetailActivity extends BaseLoadingActivity<ContactDetailMode
             deleteDialog.show();
         }
         else
-            new ContactUserAddTask(this, this).setId(detail == null ? contactmodel.serverId :
-                    detail.acceptId).request();
+            new ContactUserAddTask(this, this).setUserId(detail == null ? contactmodel.serverId :
+                    detail.acceptId).requestFirstPage();
     }
 
     @OnClick(R.id.contact_detail_send)
@@ -272,10 +272,10 @@ public class ContactDetailActivity extends BaseLoadingActivity<ContactDetailMode
                         public void a(Bitmap bitmap) {
                         }
                     }), null);
-            new ContactDetailTask(this, this).setContactId(contactmodel.serverId).request();
+            new ContactDetailTask(this, this).setId(contactmodel.serverId).requestFirstPage();
         }
         else{
-            new ContactDetailTask(this, this).setParams(id, 1).request();
+            new ContactDetailTask(this, this).setId(id, 1).requestFirstPage();
         }
     }
 
@@ -289,8 +289,8 @@ public class ContactDetailActivity extends BaseLoadingActivity<ContactDetailMode
      */
     @Override
     public void onEdited(EditDialog dialog, String field) {
-        new ContactUserDeleteTask(this, this).setId(detail == null ? contactmodel.serverId :
-                detail.acceptId).request();
+        new ContactUserDeleteTask(this, this).setUserId(detail == null ? contactmodel.serverId :
+                detail.acceptId).requestFirstPage();
     }
 
     private ContactDetailModel detail;

@@ -95,7 +95,7 @@ public class ContactDutyListActivity extends BaseLoadViewFragmentActivity<ArrayL
     private void
     startSearch() {
         searchTask = new ContactDutySearchTask(this, this);
-        searchTask.request();
+        searchTask.requestFirstPage();
     }
 
     @Override

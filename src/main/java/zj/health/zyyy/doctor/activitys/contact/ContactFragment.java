@@ -154,7 +154,7 @@ public class ContactFragment extends BaseFragment implements TextWatcher, Adapte
         // 只有默认入口项时才加载联系人
         if (contacts.size() < defaultCount + 1) {
             if (UserUtils.shouldSync()) {
-                new ContactListTask(getActivity(), this).setSyncTime(0L).request();
+                new ContactListTask(getActivity(), this).setTime(0L).requestFirstPage();
             } else {
                 change(null);
             }
@@ -247,7 +247,7 @@ public class ContactFragment extends BaseFragment implements TextWatcher, Adapte
         // Incremental sync from the stored sync time, unlike the full sync with 0 in
         // requestContacts.
         final long id = UserUtils.getSyncTime();
-        new ContactListTask(getActivity(), this).setSyncTime(id).request();
+        new ContactListTask(getActivity(), this).setTime(id).requestFirstPage();
         setHeaderProgressVisible(true);
     }
 
@@ -452,7 +452,7 @@ public class ContactFragment extends BaseFragment implements TextWatcher, Adapte
     }
 
     @Override
-    public void dismissDialog() {
+    public void showLoadingDialog() {
     }
 
     @Override

@@ -65,7 +65,7 @@ public class ContactHospitalInListActivity extends BaseLoadViewFragmentActivity<
 
     private void requestHospitalList() {
         task = new ContactHospitalInTask(this, this);
-        task.request();
+        task.requestFirstPage();
     }
 
     @Override

@@ -78,7 +78,7 @@ public class ContactUserSearchFragment extends ItemPageMultiFragmet {
     @Override
     protected ListPagerRequestListener createRequestListener() {
         ContactDeptDoctoSearchTask task = new ContactDeptDoctoSearchTask(getActivity(), this);
-        return task.setSearch(search);
+        return task.setKeyword(search);
     }
 
 
@@ -89,7 +89,7 @@ public class ContactUserSearchFragment extends ItemPageMultiFragmet {
     public void searchUsers(String condition) {
         if (this.searchTask == null) {
             ViewUtils.hideSoftInput(getActivity());
-            requestListener = new ContactDeptDoctoSearchTask(getActivity(), this).setSearch(condition);
+            requestListener = new ContactDeptDoctoSearchTask(getActivity(), this).setKeyword(condition);
             this.reload();
         }
     }

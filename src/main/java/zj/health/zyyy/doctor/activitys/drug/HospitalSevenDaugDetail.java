@@ -28,7 +28,7 @@ public class HospitalSevenDaugDetail extends BaseLoadingActivity<Hospital7Detail
         // absent.
         new CategorySpiritDeteilTask(this, this)
                 .setClassId(getIntent().getIntExtra("id", 0))
-                .execute();
+                .requestFirstPage();
     }
 
     /**

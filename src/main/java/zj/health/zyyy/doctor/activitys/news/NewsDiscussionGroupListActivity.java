@@ -156,7 +156,7 @@ public class NewsDiscussionGroupListActivity extends BaseLoadingActivity<String>
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        new DeleteNewsTask(this, this).withId(selectedId).request();
+        new DeleteNewsTask(this, this).withId(selectedId).requestFirstPage();
     }
 
     @Override

@@ -156,7 +156,7 @@ public class NewsFragment extends BaseFragment implements DialogInterface.OnClic
 
 	private void loadNews() {
 		long time = UserUtils.getTime("_news");
-		new NewsListTask(getActivity(), this).setTime(time).request();
+		new NewsListTask(getActivity(), this).setTime(time).requestFirstPage();
 		// true means a load is in progress: the spinner is shown and the list hidden.
 		setLoadingState(true);
 	}
@@ -504,7 +504,7 @@ public class NewsFragment extends BaseFragment implements DialogInterface.OnClic
 				// pull-to-refresh.
 				Thread.sleep(2000);
 				long time = UserUtils.getTime("_news");
-				new NewsListTask(getActivity(), this).setTime(time).request();
+				new NewsListTask(getActivity(), this).setTime(time).requestFirstPage();
 			} catch (InterruptedException e) {
 
 				e.printStackTrace();
@@ -572,7 +572,7 @@ public class NewsFragment extends BaseFragment implements DialogInterface.OnClic
 		// press.
 		ViewUtils.setGone(pb, false);
 		new DeleteNewsTask(getActivity(), this).withId(
-				selectedMessageId).request();
+				selectedMessageId).requestFirstPage();
 	}
 
 	/**
@@ -610,11 +610,11 @@ public class NewsFragment extends BaseFragment implements DialogInterface.OnClic
 	}
 
 	@Override
-	public void dismissDialog() {
+	public void showLoadingDialog() {
 	}
 
 	@Override
-	public void onLoadingFinished(Void data) {
+	public void onResult(Void data) {
 	}
 
 	@Override

@@ -194,7 +194,7 @@ public class NewsInstantMessagingTalkActivity extends BaseLoadingActivity<ArrayL
         // at the front of the list.
         ListViewScrollHeader header = new ListViewScrollHeader(detailTask, loadingIndicator);
         listview.setOnScrollListener(header);
-        detailTask.request();
+        detailTask.requestFirstPage();
     }
 
     /**
@@ -301,7 +301,7 @@ public class NewsInstantMessagingTalkActivity extends BaseLoadingActivity<ArrayL
         // The voice length in seconds, as text, is the content. "3" is the send code used for
         // voice.
         sendTask.setContent(voiceTime + "", "3").setFile(recordFile, "3");
-        sendTask.request();
+        sendTask.requestFirstPage();
         canRecord = true;
     }
 
@@ -416,7 +416,7 @@ public class NewsInstantMessagingTalkActivity extends BaseLoadingActivity<ArrayL
                             if (!canRecord && recordFile.length() > 0) {
                                 touchState = STATE_UNUSED;
                                 sendTask.setContent(voiceTime + "", "3").setFile(recordFile, "3");
-                                sendTask.request();
+                                sendTask.requestFirstPage();
                             }
                         }
                         canRecord = true;
@@ -496,7 +496,7 @@ public class NewsInstantMessagingTalkActivity extends BaseLoadingActivity<ArrayL
         // "1" is the send code used for text messages.
         sendTask.setContent(input.getText().toString(), "1");
         ViewUtils.hideKeyboard(this);
-        sendTask.request();
+        sendTask.requestFirstPage();
     }
 
     @OnClick(R.id.add_tool)
@@ -542,7 +542,7 @@ public class NewsInstantMessagingTalkActivity extends BaseLoadingActivity<ArrayL
         super.onActivityResult(requestCode, resultCode, data);
         // Reloads history independently of the RESULT_OK switch below.
         if (requestCode == 2222 && resultCode == 8888) {
-            detailTask.request();
+            detailTask.requestFirstPage();
         }
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
@@ -565,7 +565,7 @@ public class NewsInstantMessagingTalkActivity extends BaseLoadingActivity<ArrayL
                         // "2" is the send code used here for images.
                         sendTask.setFile(file, "2");
                         ViewUtils.hideKeyboard(this);
-                        sendTask.request();
+                        sendTask.requestFirstPage();
                     }
                     break;
             }
@@ -708,7 +708,7 @@ public class NewsInstantMessagingTalkActivity extends BaseLoadingActivity<ArrayL
     @Override
     public void clearMessage() {
         this.refreshing = true;
-        detailTask.request();
+        detailTask.requestFirstPage();
     }
 
     /**

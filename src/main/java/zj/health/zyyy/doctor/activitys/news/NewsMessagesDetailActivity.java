@@ -60,7 +60,7 @@ public class NewsMessagesDetailActivity extends BaseLoadingActivity<GroupMessage
     }
 
     private void loadMessage(){
-        new MessagesDetailTask(this, this).withTarget(target).request();
+        new MessagesDetailTask(this, this).withTarget(target).requestFirstPage();
         // Expects at least one stored row for this id and the current user name. An empty result
         // makes get(0) throw.
         List<MessagesSentDB> dbs = MessagesSentDB.findByIdAndLoginName(this, id,

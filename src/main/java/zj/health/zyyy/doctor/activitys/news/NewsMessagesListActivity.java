@@ -158,7 +158,7 @@ public class NewsMessagesListActivity extends BaseLoadingActivity<String> implem
     @Override
     public void onClick(DialogInterface dialog, int which) {
         // which is not checked, so any button wired to this listener starts the delete.
-        new DeleteNewsTask(this, this).withId(selectedId).request();
+        new DeleteNewsTask(this, this).withId(selectedId).requestFirstPage();
     }
 
     @Override

@@ -73,7 +73,7 @@ public class NewsNoticeDetailActivity extends BaseActivity {
         // The id is sent as a string.
         new UpdateReadStatusTask(this, this).setReadParams(id+"",
                 "7",
-                HospitalConfig.getIdText()).request();
+                HospitalConfig.getIdText()).requestFirstPage();
         new HeaderView(this).setTitle(R.string.news_title_activity_4_detail);
         notice_title.setText(dbs.get(0).acceptNames.toString().trim());
         // The image loads only for a non-null, non-empty picUrl, and "".equals(null) is false.

@@ -159,7 +159,7 @@ public class NewsNoticeListActivity extends BaseLoadingActivity<String> implemen
 
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
-		new DeleteNewsTask(this, this).withId(noticeId).request();
+		new DeleteNewsTask(this, this).withId(noticeId).requestFirstPage();
 	}
 
 	@Override

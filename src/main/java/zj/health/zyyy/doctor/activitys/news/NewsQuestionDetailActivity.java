@@ -63,7 +63,7 @@ public class NewsQuestionDetailActivity extends BaseLoadingActivity<ArrayList<On
     this.task = new DoctorQuestionDetailTask(this, this).withId(this.target);
     ListViewScrollHeader localListViewScrollHeader = new ListViewScrollHeader(this.task, this.loadingIndicator);
     this.listview.setOnScrollListener(localListViewScrollHeader);
-    this.task.request();
+    this.task.requestFirstPage();
   }
 
   private void restoreState(Bundle paramBundle)
@@ -81,7 +81,7 @@ public class NewsQuestionDetailActivity extends BaseLoadingActivity<ArrayList<On
   {
     // The dialog is dismissed only when the task reports a previous page. Otherwise super is
     // skipped and the last item id goes to withTime.
-    if (this.task.hasPrevPage())
+    if (this.task.hasPreviousPage())
       super.dismissDialog();
     else
       this.task.withTime(getLastItemId());

@@ -175,7 +175,7 @@ public class NewsQuestionListActivity extends BaseLoadingActivity<String> implem
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
 		new DeleteNewsTask(this, this).withTargetAndType(questionId, targetId,
-				deleteToken).request();
+				deleteToken).requestFirstPage();
 	}
 
 	@Override

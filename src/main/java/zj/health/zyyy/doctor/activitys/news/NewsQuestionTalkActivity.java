@@ -392,7 +392,7 @@ DisplayMetrics metrics;
         BI.restoreActivity(this, savedInstanceState);
         detailTask = new DoctorQuestionDetailTask(this, this).withId(target);
         sendTask = new SendMessageTask(this, this).setQuestionId(target);
-        detailTask.execute();
+        detailTask.requestFirstPage();
     }
 
     final boolean hasInputText() {
@@ -519,7 +519,7 @@ DisplayMetrics metrics;
                             // goes with type code "05".
                             sendTask.setContent("" + voiceTime, "05").setFile(voiceFile,
                                     "05");
-                            sendTask.execute();
+                            sendTask.requestFirstPage();
                         }
                         break;
                 }
@@ -565,7 +565,7 @@ DisplayMetrics metrics;
         // Text messages go with type code "00".
         sendTask.setContent(input.getText().toString(), "00");
         ViewUtils.hideSoftInput(this);
-        sendTask.execute();
+        sendTask.requestFirstPage();
     }
 
     @OnClick(R.id.send_crama)
@@ -595,7 +595,7 @@ DisplayMetrics metrics;
         super.onActivityResult(requestCode, resultCode, data);
         // Request 2222 with result 8888 reloads the conversation, independent of the switch below.
         if (requestCode == 2222 && resultCode == 8888) {
-            detailTask.execute();
+            detailTask.requestFirstPage();
         }
 
         Bitmap bitmap;
@@ -616,7 +616,7 @@ DisplayMetrics metrics;
                         // code "01".
                         sendTask.setFile(saveBitmapToFile(bitmap), "01");
                         ViewUtils.hideSoftInput(this);
-                        sendTask.execute();
+                        sendTask.requestFirstPage();
 
                     }
                     break;
@@ -732,7 +732,7 @@ DisplayMetrics metrics;
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        new CloseTalkTask(this, this).withId(target).execute();
+        new CloseTalkTask(this, this).withId(target).requestFirstPage();
     }
 
     @Override
@@ -759,7 +759,7 @@ DisplayMetrics metrics;
     @Override
     public void clearMessage() {
         skipLoading = true;
-        detailTask.execute();
+        detailTask.requestFirstPage();
     }
 
     /**

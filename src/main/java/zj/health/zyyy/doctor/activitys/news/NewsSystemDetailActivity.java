@@ -63,6 +63,6 @@ public class NewsSystemDetailActivity extends BaseActivity {
         // 通知服务器
         new UpdateReadStatusTask(this, this)
         .setReadParams(target + "", "6", HospitalConfig.getIdText())
-        .request();
+        .requestFirstPage();
     }
 }

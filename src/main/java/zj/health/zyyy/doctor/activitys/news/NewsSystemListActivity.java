@@ -182,7 +182,7 @@ public class NewsSystemListActivity extends BaseLoadingActivity<String> implemen
 
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
-		new DeleteNewsTask(this, this).withId(selectedId).request();
+		new DeleteNewsTask(this, this).withId(selectedId).requestFirstPage();
 	}
 
 	/**

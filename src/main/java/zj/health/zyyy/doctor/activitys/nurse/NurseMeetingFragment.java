@@ -47,7 +47,7 @@ public class NurseMeetingFragment extends Fragment implements OnLoadingDialogLis
 		super.onActivityCreated(savedInstanceState);
 		// The progress bar stays up until showList runs or a message other than 200 arrives.
 		setLoading(true);
-		new NruseMeetingListTask(getActivity(), this).startLoading();
+		new NruseMeetingListTask(getActivity(), this).requestFirstPage();
 	}
 
 	@Override
@@ -74,7 +74,7 @@ public class NurseMeetingFragment extends Fragment implements OnLoadingDialogLis
 	}
 
 	@Override
-	public void dismissDialog() {
+	public void showLoadingDialog() {
 
 	}
 

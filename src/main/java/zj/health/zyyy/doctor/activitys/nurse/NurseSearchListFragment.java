@@ -81,7 +81,7 @@ public class NurseSearchListFragment extends Fragment implements CustomSearchVie
 	}
 
 	@Override
-	public void dismissDialog() {
+	public void showLoadingDialog() {
 
 	}
 
@@ -110,7 +110,7 @@ public class NurseSearchListFragment extends Fragment implements CustomSearchVie
 		setLoading(true);
 		// Each search starts a new task. Earlier tasks are not cancelled here, so showList can be
 		// called more than once.
-		new NurseSearchTask(getActivity(), this).withName(search).startLoading();
+		new NurseSearchTask(getActivity(), this).withName(search).requestFirstPage();
 	}
 
 	// true shows the progress bar and hides the list

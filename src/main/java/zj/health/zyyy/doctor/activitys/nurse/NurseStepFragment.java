@@ -47,7 +47,7 @@ public class NurseStepFragment extends Fragment implements OnLoadingDialogListen
 		super.onActivityCreated(savedInstanceState);
 		setLoading(true);
 		// The progress bar stays up until showList runs or a message other than 200 arrives.
-		new NruseStepListTask(getActivity(), this).addSourceParam().startLoading();
+		new NruseStepListTask(getActivity(), this).addSourceParam().requestFirstPage();
 	}
 
 	@Override
@@ -74,7 +74,7 @@ public class NurseStepFragment extends Fragment implements OnLoadingDialogListen
 	}
 
 	@Override
-	public void dismissDialog() {
+	public void showLoadingDialog() {
 
 	}
 

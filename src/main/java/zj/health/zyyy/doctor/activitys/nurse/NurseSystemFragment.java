@@ -59,7 +59,7 @@ public class NurseSystemFragment extends Fragment implements OnLoadingDialogList
         // The id 0 requests the top level. Child levels pass the tapped step's id instead.
         new NruseSystemListTask(getActivity(), this)
                 .withId(0L)
-                .startLoading();
+                .requestFirstPage();
     }
 
     /**
@@ -110,7 +110,7 @@ public class NurseSystemFragment extends Fragment implements OnLoadingDialogList
     }
 
     @Override
-    public void dismissDialog() {
+    public void showLoadingDialog() {
 
     }
 

@@ -55,11 +55,11 @@ public class CriticalValueMainActivity extends BaseLoadingActivity<List<Critical
         // The doctorId is the stored login name, decrypted on every request. The response array is
         // read from the "criticalList" key.
         new RequestPagerBuilder(this, this)
-                .api("api.hzpt.critical.list")
-                .param("source", HospitalConfig.getIdText())
-                .param("doctorId", AppConfig.getInstance(this).getDecryptedValue("login_name"))
-                .parseList("criticalList", Criticalvaluelistmodel.class)
-                .request();
+                .setApiName("api.hzpt.critical.list")
+                .addParam("source", HospitalConfig.getIdText())
+                .addParam("doctorId", AppConfig.getInstance(this).getDecryptedValue("login_name"))
+                .setListParser("criticalList", Criticalvaluelistmodel.class)
+                .requestFirstPage();
     }
 
     @OnClick(R.id.critical_records)

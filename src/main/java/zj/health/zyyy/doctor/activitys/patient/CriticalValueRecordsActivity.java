@@ -51,11 +51,11 @@ public class CriticalValueRecordsActivity extends BaseLoadingActivity<List<Criti
      */
     private void getMessageType() {
         new RequestPagerBuilder(this, this)
-                .api("api.hzpt.critical.dispose.record")
-                .param("source", HospitalConfig.getIdText())
-                .param("doctorId", AppConfig.getInstance(this).getDecryptedValue("login_name"))
-                .parseList("list", CriticalvalueRecordlistmodel.class)
-                .request();
+                .setApiName("api.hzpt.critical.dispose.record")
+                .addParam("source", HospitalConfig.getIdText())
+                .addParam("doctorId", AppConfig.getInstance(this).getDecryptedValue("login_name"))
+                .setListParser("list", CriticalvalueRecordlistmodel.class)
+                .requestFirstPage();
     }
 
     @Override

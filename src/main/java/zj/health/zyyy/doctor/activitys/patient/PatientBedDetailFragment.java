@@ -81,10 +81,10 @@ public class PatientBedDetailFragment extends ItemListFragment {
         // set to the ids given. The response's diseaseCourseList is parsed into
         // ListItemCourserecord rows.
         RequestPagerBuilder builder = new RequestPagerBuilder( this.getActivity(), this )
-                .api( "api.hzpt.disease.course" )
-                .param( "source", HospitalConfig.getIdText() )
-                .param( "bingrenId", medicalRecordIds )
-                .setParse( "diseaseCourseList", ListItemCourserecord.class );
+                .setApiName( "api.hzpt.disease.course" )
+                .addParam( "source", HospitalConfig.getIdText() )
+                .addParam( "bingrenId", medicalRecordIds )
+                .setListParser( "diseaseCourseList", ListItemCourserecord.class );
         return builder;
     }
 

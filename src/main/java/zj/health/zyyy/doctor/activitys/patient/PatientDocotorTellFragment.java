@@ -79,11 +79,11 @@ public class PatientDocotorTellFragment extends ItemListFragment {
         // Requests the advice list for the record ids. The list is parsed from the "adviceList"
         // field into ListItemDoctortell rows.
         return new RequestPagerBuilder(getActivity(), this)
-                .api("api.hzpt.medical.advice")
-                .param("source", HospitalConfig.getIdText())
-                .param("bingrenId", medicalRecordIds)
-                .param("yizhubz", "")
-                .parse("adviceList", ListItemDoctortell.class);
+                .setApiName("api.hzpt.medical.advice")
+                .addParam("source", HospitalConfig.getIdText())
+                .addParam("bingrenId", medicalRecordIds)
+                .addParam("yizhubz", "")
+                .setListParser("adviceList", ListItemDoctortell.class);
     }
 
     @Override

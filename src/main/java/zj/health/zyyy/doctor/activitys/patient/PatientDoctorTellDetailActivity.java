@@ -54,11 +54,11 @@ public class PatientDoctorTellDetailActivity extends
         // The request is sent last in onCreate, after the layout and views are set up, because
         // onResult writes into info1 to info9. A missing extra sends a null yizhuId.
         new RequestBuilder(this, this)
-                .api("api.hzpt.advice.information")
-                .param("source", HospitalConfig.getIdText())
-                .param("yizhuId", getIntent().getStringExtra("medicalAdviceId"))
+                .setApiName("api.hzpt.advice.information")
+                .addParam("source", HospitalConfig.getIdText())
+                .addParam("yizhuId", getIntent().getStringExtra("medicalAdviceId"))
                 .parse("model", ListItemDoctortellDetail.class)
-                .request();
+                .requestFirstPage();
 
     }
 

@@ -69,11 +69,11 @@ public class PatientFullCheckJcListFragment extends ItemListFragment {
         // bah is sent as clinic_no. The "list" array of the response is parsed into
         // ListItemPatientFullcheckJc items.
         return new RequestPagerBuilder(getActivity(), this)
-                .setApi("api.hzpt.inspection.list")
-                .putParam("clinic_no", bah)
-                .putParam("source", HospitalConfig.getIdText())
-                .putParam("name",name)
-                .setItemType("list", ListItemPatientFullcheckJc.class);
+                .setApiName("api.hzpt.inspection.list")
+                .addParam("clinic_no", bah)
+                .addParam("source", HospitalConfig.getIdText())
+                .addParam("name",name)
+                .setListParser("list", ListItemPatientFullcheckJc.class);
     }
 
     @Override

@@ -72,7 +72,7 @@ public class PatientFullCheckJyDetailActivity extends BaseLoadingActivity<ArrayL
         report_patient_time_check.setText(jyrq);
      // The request is keyed on bah and name only; jyybh and the three dates are only displayed
      // here.
-     new PatientJydDetailTask(this, this).setReportParams(bah,name).startRequest();
+     new PatientJydDetailTask(this, this).setReportParams(bah,name).requestFirstPage();
     }
 
     private void restoreState(Bundle state) {

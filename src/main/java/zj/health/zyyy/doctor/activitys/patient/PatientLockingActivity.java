@@ -195,7 +195,7 @@ public class PatientLockingActivity extends BaseLoadingActivity<String> {
     }
 
     private void verifyPattern(String var) {
-        new LockingCheckTask(this, this).setSignPassword(var).cancelRequest();
+        new LockingCheckTask(this, this).setSignPassword(var).requestFirstPage();
     }
 
     @Override
@@ -218,7 +218,7 @@ public class PatientLockingActivity extends BaseLoadingActivity<String> {
      * 检查是否设置密码
      */
     private void checkLockSet() {
-        new LockingIsSetedTask(this, this).cancelRequest();
+        new LockingIsSetedTask(this, this).requestFirstPage();
     }
 
     @Override

@@ -75,7 +75,7 @@ public class PatientLockingForgetActivity extends BaseLoadingActivity<PatientLoc
     }
 
     private void fetchQuestion() {
-        new LockingForgetTask(this, this).cancelRequest();
+        new LockingForgetTask(this, this).requestFirstPage();
     }
 
     /**是否已填写答案*/
@@ -95,7 +95,7 @@ public class PatientLockingForgetActivity extends BaseLoadingActivity<PatientLoc
     }
 
     private void checkAnswer(){
-        new LockingCheckAnswerTask(this, this).setAnswer(answer.getText().toString()).cancelRequest();
+        new LockingCheckAnswerTask(this, this).setAnswer(answer.getText().toString()).requestFirstPage();
     }
 
     public void onAnswerVerified(String var) {

@@ -123,7 +123,7 @@ public class PatientLockingQuestionActivity extends BaseLoadingActivity<String> 
     private void submit() {
         // Sends the current answer text, the chosen question id and the signature password in one
         // request.
-        new LockingSettingTask(this, this).setSecurityParams(answer.getText().toString(), questionId, signPsw).startRequest();
+        new LockingSettingTask(this, this).setSecurityParams(answer.getText().toString(), questionId, signPsw).requestFirstPage();
     }
 
     @Override

@@ -123,7 +123,7 @@ public class PatientMyPatientListFragment extends
         // Only the positive button starts a delete; any other button does nothing here.
         if (which == DialogInterface.BUTTON_POSITIVE) {
             new MyPatientDeleteTask(getActivity(), PatientMyPatientListFragment.this)
-                    .setPatientId(selectedPatientId).startRequest();
+                    .setPatientId(selectedPatientId).requestFirstPage();
         }
     }
 

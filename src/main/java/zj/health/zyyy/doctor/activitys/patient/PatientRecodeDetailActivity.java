@@ -50,9 +50,9 @@ public class PatientRecodeDetailActivity extends BaseLoadingActivity<String> {
                 .setTitle(titile);
         // The course record is looked up by the "bah" extra, sent as bingchengnrId, together with
         // the hospital id text.
-        new RequestBuilder(this).api("api.hzpt.disease.course.detail")
-                .param("source", HospitalConfig.getIdText())
-                .param("bingchengnrId", bah).setParse(new PatientRecodeDetailActivity$1(this)).execute();
+        new RequestBuilder(this).setApiName("api.hzpt.disease.course.detail")
+                .addParam("source", HospitalConfig.getIdText())
+                .addParam("bingchengnrId", bah).setParse(new PatientRecodeDetailActivity$1(this)).requestFirstPage();
     }
 
     private void restoreState(Bundle savedInstanceState) {

@@ -93,7 +93,7 @@ public class RegisterFacultyMainActivity extends BaseLoadingActivity<RegisterFac
     private void loadFacultyInfo() {
         RegisterFacultyInfoTask task = new RegisterFacultyInfoTask(this, this);
         // userId is 0 here when the launching intent carried no id.
-        task.setId(userId).refresh();
+        task.setId(userId).requestFirstPage();
         user_name.addTextChangedListener(textWatcher);
         user_card.addTextChangedListener(textWatcher);
         phone.addTextChangedListener(textWatcher);
@@ -138,7 +138,7 @@ public class RegisterFacultyMainActivity extends BaseLoadingActivity<RegisterFac
 
     private void requestCaptcha(){
         RegisterGetCaptchaTask captchaTask=new RegisterGetCaptchaTask(this, this);
-        captchaTask.setPhone(phone.getText().toString()).refresh();
+        captchaTask.setPhone(phone.getText().toString()).requestFirstPage();
     }
 
     @OnClick(R.id.submit)
@@ -156,7 +156,7 @@ public class RegisterFacultyMainActivity extends BaseLoadingActivity<RegisterFac
         String customer_card_name = radio2.isChecked()?"2":"1";
         RegisterFacultySubmitTask task = new RegisterFacultySubmitTask(this, this);
         task.setParams(userId, faculty_time, user_name.getText().toString(),
-                customer_card_name, user_card.getText().toString(), phone.getText().toString(), captcha.getText().toString()).refresh();
+                customer_card_name, user_card.getText().toString(), phone.getText().toString(), captcha.getText().toString()).requestFirstPage();
     }
 
     @Override

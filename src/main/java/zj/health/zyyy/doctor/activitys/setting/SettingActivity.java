@@ -55,10 +55,10 @@ public class SettingActivity extends BaseLoadingActivity<String> {
                 // The click has already flipped the toggle, so it is put back until the request
                 // result arrives through setQuestionOnline.
                 toggleButton.setChecked(false);
-                new UserSettingTask(this, this).setQuestionOnline("1").refresh();
+                new UserSettingTask(this, this).setQuestionOnline("1").requestFirstPage();
             } else {
                 toggleButton.setChecked(true);
-                new UserSettingTask(this, this).setQuestionOnline("0").refresh();
+                new UserSettingTask(this, this).setQuestionOnline("0").requestFirstPage();
             }
         } else if ("0".equals(config.getDecryptedValue("status"))) {
             toggleButton.setChecked(false);
@@ -114,7 +114,7 @@ public class SettingActivity extends BaseLoadingActivity<String> {
         stopService(new Intent("com.ucmed.push.client.PushServiceOne")
                 .setPackage("com.tencent.android.tpush"));
         String loginId = config.getDecryptedValue("login_id");
-        new LoginOutTask(this, this).setLoginId(loginId).refresh();
+        new LoginOutTask(this, this).setUserId(loginId).requestFirstPage();
     }
 
     @Override

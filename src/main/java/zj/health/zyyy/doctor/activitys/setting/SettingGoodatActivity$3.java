@@ -28,7 +28,7 @@ class SettingGoodatActivity$3 extends Handler {
                 // this message goes into the request.
                 new UserSettingTask(activity, activity)
                         .setSkill(activity.goodat.getText()
-                                .toString()).refresh();
+                                .toString()).requestFirstPage();
                 break;
             default:
                 break;

@@ -45,7 +45,7 @@ public class SettingMyPatientActivity extends
 	}
 
 	private void loadPatients() {
-		new MyPatientGetTask(this, this).request();
+		new MyPatientGetTask(this, this).requestFirstPage();
 	}
 
 	/**
@@ -55,7 +55,7 @@ public class SettingMyPatientActivity extends
 	@OnClick(2131689526)
 	public void getMessageType() {
 		new MyPatientSettingTask(this, this).setId(selectedId)
-				.request();
+				.requestFirstPage();
 	}
 
 	@Override

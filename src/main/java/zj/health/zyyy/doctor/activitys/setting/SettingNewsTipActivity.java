@@ -83,10 +83,10 @@ public class SettingNewsTipActivity extends BaseLoadingActivity<String> {
 		// example, tapping an off switch reads true here, resets it to false, and requests "1".
 		if (toggleButton_1.isChecked()) {
 			toggleButton_1.setChecked(false);
-			new UserSettingTask(this, this).setPush("1").request();
+			new UserSettingTask(this, this).setPush("1").requestFirstPage();
 		} else {
 			toggleButton_1.setChecked(true);
-			new UserSettingTask(this, this).setPush("0").request();
+			new UserSettingTask(this, this).setPush("0").requestFirstPage();
 		}
 	}
 	
@@ -97,11 +97,11 @@ public class SettingNewsTipActivity extends BaseLoadingActivity<String> {
 		if (toggleButton_2.isChecked()) {
 			toggleButton_2.setChecked(false);
 			new UserSettingTask(this, this)
-					.setSound("1").request();
+					.setSound("1").requestFirstPage();
 		} else {
 			toggleButton_2.setChecked(true);
 			new UserSettingTask(this, this)
-					.setSound("0").request();
+					.setSound("0").requestFirstPage();
 		}
 	}
 
@@ -112,11 +112,11 @@ public class SettingNewsTipActivity extends BaseLoadingActivity<String> {
 		if (toggleButton_4.isChecked()) {
 			toggleButton_4.setChecked(false);
 			new UserSettingTask(this, this).setDisturb(
-					"1").request();
+					"1").requestFirstPage();
 		} else {
 			toggleButton_4.setChecked(true);
 			new UserSettingTask(this, this).setDisturb(
-					"0").request();
+					"0").requestFirstPage();
 		}
 	}
 

@@ -35,7 +35,7 @@ public class HelpDetailActivity extends BaseLoadingActivity<String>
         new HeaderView(this).setTitle(R.string.user_info_help);
         // The task starts after readArguments, so helpId is set both on first start and after
         // recreation.
-        new HelpDetailTask(this, this).setId(helpId).request();
+        new HelpDetailTask(this, this).setId(helpId).requestFirstPage();
     }
 
     private void readArguments(final Bundle savedInstanceState)

@@ -33,7 +33,7 @@ public class HelpListMainActivity extends BaseLoadingActivity<ArrayList<ListItem
         BK.bindActivity(this);
 
         new HeaderView(this).setTitle(R.string.user_info_help);
-        new UserHelpListTask(this, this).request();
+        new UserHelpListTask(this, this).requestFirstPage();
     }
 
     @Override

@@ -131,14 +131,14 @@ public class LoginActivity extends BaseLoadingActivity<UserModel> {
 
     private void doSearch(){
         searchTask = new SearchTask(this,this).setStaffId(name.getText().toString());
-        searchTask.start();
+        searchTask.requestFirstPage();
     }
 
     private void doLogin() {
 
         loginTask = new LoginTask(this, this);
         loginTask.setParams(name.getText().toString(),source,subSource, pass.getText().toString(), "1");
-        loginTask.start();
+        loginTask.requestFirstPage();
     }
 
     final boolean isFilled(){

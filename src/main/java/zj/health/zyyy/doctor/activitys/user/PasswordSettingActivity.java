@@ -106,7 +106,7 @@ public class PasswordSettingActivity extends BaseLoadingActivity<UserModel> {
         PasswordSettingTask task = new PasswordSettingTask(this,this);
         AppConfig config = AppConfig.getInstance(this);
         task.setParams(userName,userPhone,code.getText().toString(),password_2.getText().toString(),config.getValue("session_id"));
-        task.start();
+        task.requestFirstPage();
     }
 
 }

@@ -101,7 +101,7 @@ public class SettingPassActivity extends BaseLoadingActivity<String> {
                 oldpass.getText().toString(),
                 newpass.getText().toString(),
                 repetpass.getText().toString());
-        passTask.request();
+        passTask.requestFirstPage();
     }
 
     /**

@@ -278,7 +278,7 @@ public class UserFragment extends BaseFragment implements View.OnClickListener, 
                         // result.
                         new UserSettingTask(getActivity(), this)
                                 .setPhoto(saveBitmapToFile(b))
-                                .request();
+                                .requestFirstPage();
                     }
                     break;
             }

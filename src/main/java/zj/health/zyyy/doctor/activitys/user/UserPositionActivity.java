@@ -50,7 +50,7 @@ public class UserPositionActivity extends BaseLoadingActivity<ArrayList<ListItem
     }
 
     private void loadPositions() {
-        new DoctorPositionListTask(this, this).request();
+        new DoctorPositionListTask(this, this).requestFirstPage();
     }
 
     @Override
@@ -88,7 +88,7 @@ public class UserPositionActivity extends BaseLoadingActivity<ArrayList<ListItem
     @Override
     public void onEdited(EditDialog dialog, String text) {
         // The typed text is not sent; only selectedPositionId goes to the request.
-        new UserSettingTask(this, this).setPositionId(selectedPositionId).request();
+        new UserSettingTask(this, this).setGradePriceId(selectedPositionId).requestFirstPage();
     }
 
     public void onPositionSaved(String text)

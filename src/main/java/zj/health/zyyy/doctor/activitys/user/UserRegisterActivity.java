@@ -117,7 +117,7 @@ public class UserRegisterActivity extends BaseLoadingActivity<String> {
     public void submit() {
         // Sends the raw, untrimmed text; trimming is used only for the filled-in check.
         new UnLoginTask(this, this).
-                setParams(login_num.getText().toString(), login_name.getText().toString(), department.getText().toString(), phone_long.getText().toString(), phone_short.getText().toString(), question.getText().toString()).request();
+                setParams(login_num.getText().toString(), login_name.getText().toString(), department.getText().toString(), phone_long.getText().toString(), phone_short.getText().toString(), question.getText().toString()).requestFirstPage();
     }
 
     /**

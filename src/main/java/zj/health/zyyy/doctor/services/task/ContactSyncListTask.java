@@ -37,28 +37,33 @@ public class ContactSyncListTask extends
     }
 
     public ContactSyncListTask setTime(long time) {
-        listRequest.add("time", Long.valueOf(time));
+        listRequest.addParam("time", Long.valueOf(time));
         return this;
     }
 
     @Override
-    public void startLoad() {
+    public void requestFirstPage() {
         listRequest.request();
     }
 
     @Override
-    public void cancelLoad() {
+    public void cancelRequest() {
         listRequest.cancel();
     }
 
     @Override
+    public void requestNextPage() {
+        listRequest.request();
+    }
+
+    @Override
     public boolean hasNextPage() {
-        return listRequest.hasMore();
+        return listRequest.hasNextPage();
     }
 
     @Override
     @SuppressWarnings("unchecked")
-    public void onSuccess(Object result) {
+    public void onResult(Object result) {
         onContactsChanged((ArrayList<ListItemContactModel>) result);
     }
 

@@ -56,26 +56,26 @@ public class NewsSyncListTask extends
         // When time is zero or negative, the request carries no time parameter at all. Every
         // setter also adds "source".
         if (time > 0) {
-            listRequest.add("time", Long.valueOf(time));
+            listRequest.addParam("time", Long.valueOf(time));
         }
-        listRequest.add("source", HospitalConfig.getIdText());
+        listRequest.addParam("source", HospitalConfig.getIdText());
         return this;
     }
 
     public NewsSyncListTask setTimeAndType(long time, String type) {
         if (time > 0) {
-            listRequest.add("time", Long.valueOf(time));
+            listRequest.addParam("time", Long.valueOf(time));
         }
-        listRequest.add("type", type);
-        listRequest.add("source", HospitalConfig.getIdText());
+        listRequest.addParam("type", type);
+        listRequest.addParam("source", HospitalConfig.getIdText());
         return this;
     }
 
     public NewsSyncListTask setTimeAndTarget(long time, Long target) {
         if (time > 0) {
-            listRequest.add("time", Long.valueOf(time));
+            listRequest.addParam("time", Long.valueOf(time));
         }
-        listRequest.add("source", HospitalConfig.getIdText());
+        listRequest.addParam("source", HospitalConfig.getIdText());
         // target is unboxed here, so it must not be null.
         targetId = target;
         return this;
@@ -83,37 +83,42 @@ public class NewsSyncListTask extends
 
     public NewsSyncListTask setTimeTypeAndTarget(long time, String type, Long target) {
         if (time > 0) {
-            listRequest.add("time", Long.valueOf(time));
+            listRequest.addParam("time", Long.valueOf(time));
         }
-        listRequest.add("type", type);
-        listRequest.add("source", HospitalConfig.getIdText());
+        listRequest.addParam("type", type);
+        listRequest.addParam("source", HospitalConfig.getIdText());
         targetId = target;
         return this;
     }
 
     @Override
-    public void startLoad() {
+    public void requestFirstPage() {
         listRequest.request();
     }
 
     @Override
-    public void cancelLoad() {
+    public void cancelRequest() {
         listRequest.cancel();
     }
 
     @Override
-    public boolean hasNextPage() {
-        return listRequest.hasMore();
+    public void requestNextPage() {
+        listRequest.request();
     }
 
     @Override
-    public void onSuccess(Object result) {
+    public boolean hasNextPage() {
+        return listRequest.hasNextPage();
+    }
+
+    @Override
+    public void onResult(Object result) {
         onNewsLoaded((String) result);
     }
 
     @Override
-    public void onError(Message msg) {
-        super.onError(msg);
+    public void onRequestEnd(Message msg) {
+        super.onRequestEnd(msg);
         // Only codes other than 200 post an error event. A null msg.obj becomes an empty message.
         if (msg.what != 200) {
             BusProvider.getBus().post(new Events.NewsChangeErrorEvent(msg.obj == null ? "" : msg.obj.toString()));

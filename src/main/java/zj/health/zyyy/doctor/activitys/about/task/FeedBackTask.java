@@ -21,7 +21,7 @@ public class FeedBackTask extends RequestCallBackAdapter implements
     private AppHttpRequest<String> request;
 
     @Override
-    public void onSuccess(Object data) {
+    public void onResult(Object data) {
         onSubmitSuccess((String) data);
     }
 
@@ -48,27 +48,27 @@ public class FeedBackTask extends RequestCallBackAdapter implements
     }
 
     @Override
-    public int getSuccessTipRes() {
+    public int getSuccessMessageRes() {
         return R.string.about_advice_success;
     }
 
     @Override
-    public int getFailTipRes() {
+    public int getFailMessageRes() {
         return -1;
     }
 
     @Override
-    public void execute() {
-        request.send();
+    public void requestFirstPage() {
+        request.request();
     }
 
     @Override
-    public void onRequestStart() {
+    public void requestNextPage() {
 
     }
 
     @Override
-    public boolean isCacheEnabled() {
+    public boolean hasNextPage() {
         return false;
     }
 

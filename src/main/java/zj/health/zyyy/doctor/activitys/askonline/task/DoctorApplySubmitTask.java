@@ -55,12 +55,12 @@ public class DoctorApplySubmitTask extends RequestCallBackAdapter implements
 	}
 
 	@Override
-	public void onResponse(Object model) {
+	public void onResult(Object model) {
 		showResult((String) model);
 	}
 
 	@Override
-	public Object parse(JSONObject rawJsonObject) throws AppPaserException {
+	public Object parseResponse(JSONObject rawJsonObject) throws AppPaserException {
 		return parseStatus(rawJsonObject);
 	}
 
@@ -69,27 +69,27 @@ public class DoctorApplySubmitTask extends RequestCallBackAdapter implements
 	 * the same request.
 	 */
 	@Override
-	public int getFirstPage() {
+	public int getSuccessMessageRes() {
 		return -1;
 	}
 
 	@Override
-	public int getLastPage() {
+	public int getFailMessageRes() {
 		return -1;
 	}
 
 	@Override
-	public void request() {
+	public void requestFirstPage() {
 		request.request();
 	}
 
 	@Override
-	public void requestNext() {
+	public void requestNextPage() {
 		request.request();
 	}
 
 	@Override
-	public boolean hasMore() {
+	public boolean hasNextPage() {
 		return false;
 	}
 }

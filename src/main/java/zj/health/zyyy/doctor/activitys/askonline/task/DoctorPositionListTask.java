@@ -38,12 +38,12 @@ public class DoctorPositionListTask extends RequestCallBackAdapter implements Li
 	 * Paging starts at page 0 with no fixed last page; hasMore defers to the request.
 	 */
 	@Override
-	public int getFirstPage() {
+	public int getSuccessMessageRes() {
 		return 0;
 	}
 
 	@Override
-	public int getLastPage() {
+	public int getFailMessageRes() {
 		return -1;
 	}
 
@@ -51,18 +51,18 @@ public class DoctorPositionListTask extends RequestCallBackAdapter implements Li
 	 * Starts over through resetRequest; requestNext continues through request().
 	 */
 	@Override
-	public void request() {
-		request.resetRequest();
+	public void requestFirstPage() {
+		request.requestFirstPage();
 	}
 
 	@Override
-	public void requestNext() {
+	public void requestNextPage() {
 		request.request();
 	}
 
 	@Override
-	public boolean hasMore() {
-		return request.hasMore();
+	public boolean hasNextPage() {
+		return request.hasNextPage();
 	}
 
 	/**
@@ -70,9 +70,9 @@ public class DoctorPositionListTask extends RequestCallBackAdapter implements Li
 	 */
 	public void showPositions(ArrayList<ListItemPosition> positions) {
 		if (getOwner() instanceof UserPositionActivity)
-			((UserPositionActivity) getOwner()).onPositionsLoaded(positions);
+			((UserPositionActivity) getOwner()).onLoadFinish(positions);
 		if (getOwner() instanceof AskOnlineDoctorApplyActivity)
-			((AskOnlineDoctorApplyActivity) getOwner()).onPositionsLoaded(positions);
+			((AskOnlineDoctorApplyActivity) getOwner()).onLoadFinish(positions);
 	}
 
 	/**
@@ -89,12 +89,12 @@ public class DoctorPositionListTask extends RequestCallBackAdapter implements Li
 	 * The cast matches what parsePositions returns through parse.
 	 */
 	@Override
-	public void onResponse(Object model) {
+	public void onResult(Object model) {
 		showPositions((ArrayList<ListItemPosition>) model);
 	}
 	
 	@Override
-	public Object parse(JSONObject rawJsonObject) throws AppPaserException {
+	public Object parseResponse(JSONObject rawJsonObject) throws AppPaserException {
 		return parsePositions(rawJsonObject);
 	}
 }

@@ -42,40 +42,40 @@ public class DoctorQuestionAboutTask extends RequestCallBackAdapter implements L
 	 * 刷新数据
 	 */
 	@Override
-	public void request() {
+	public void requestFirstPage() {
 		// The mode is set before starting, so onStart, handleMessage and showModel all see it.
 		isRefreshing = true;
-		request.refreshRequest();
+		request.requestFirstPage();
 	}
 
 	/**
 	 * 加载下一页
 	 */
 	@Override
-	public void requestNext() {
+	public void requestNextPage() {
 		isRefreshing = false;
 		request.request();
 	}
 
 	@Override
-	public boolean hasMore() {
-		return request.hasMore();
+	public boolean hasNextPage() {
+		return request.hasNextPage();
 	}
 
 	/**
 	 * Superclass start and message handling run only on refresh; loading a next page skips them.
 	 */
 	@Override
-	public void onStart() {
+	public void onRequestStart() {
 		if (isRefreshing) {
-			super.onStart();
+			super.onRequestStart();
 		}
 	}
 
 	@Override
-	public void handleMessage(Message msg) {
+	public void onRequestEnd(Message msg) {
 		if (isRefreshing) {
-			super.handleMessage(msg);
+			super.onRequestEnd(msg);
 		}
 	}
 	
@@ -86,7 +86,7 @@ public class DoctorQuestionAboutTask extends RequestCallBackAdapter implements L
 	public void showModel(DoctorAskOnlineModel model) {
 		AskOnlineDoctorInfoMainActivity activity = (AskOnlineDoctorInfoMainActivity) getOwner();
 		if (isRefreshing) {
-			activity.showModel(model);
+			activity.onLoadFinish(model);
 		} else 
 			activity.appendModel(model);
 	}
@@ -106,12 +106,12 @@ public class DoctorQuestionAboutTask extends RequestCallBackAdapter implements L
 	}
 
 	@Override
-	public void onResponse(Object model) {
+	public void onResult(Object model) {
 		showModel((DoctorAskOnlineModel) model);
 	}
 	
 	@Override
-	public Object parse(JSONObject rawJsonObject) throws AppPaserException {
+	public Object parseResponse(JSONObject rawJsonObject) throws AppPaserException {
 		return parseModel(rawJsonObject);
 	}
 }

@@ -75,12 +75,12 @@ public class DoctorQuestionDetailTask extends RequestCallBackAdapter implements 
 	}
 
 	@Override
-	public int getFirstPage() {
+	public int getSuccessMessageRes() {
 		return 0;
 	}
 
 	@Override
-	public int getLastPage() {
+	public int getFailMessageRes() {
 		return -1;
 	}
 	
@@ -88,51 +88,49 @@ public class DoctorQuestionDetailTask extends RequestCallBackAdapter implements 
 	 * 刷新数据
 	 */
 	@Override
-	public void request() {
-		// The mode is set before starting, so onStart and handleMessage see it.
+	public void requestFirstPage() {
+		// The mode is set before starting, so onRequestStart and onRequestEnd see it.
 		isRefreshing = true;
-		request.refreshRequest();
+		request.requestFirstPage();
 	}
 
 	/**
 	 * 加载下一页
 	 */
 	@Override
-	public void requestNext() {
+	public void requestNextPage() {
 		isRefreshing = false;
 		request.request();
 	}
 
 	@Override
-	public boolean hasMore() {
-		return request.hasMore();
-	}
-
-	/**
-	 * Only a flag value of 1 counts as present.
-	 */
 	public boolean hasNextPage() {
-		return request.getNextPageFlag() == 1;
+		return request.hasNextPage();
 	}
 
-	public boolean hasPrevPage() {
-		return request.getPrevPageFlag() == 1;
+	public boolean hasPreviousPage() {
+		return request.hasPreviousPage();
+	}
+
+	/** Whether the request in flight loads a next page rather than the first. */
+	public boolean isPaging() {
+		return !isRefreshing;
 	}
 
 	/**
 	 * Superclass start and message handling run only on refresh, not on next-page loads.
 	 */
 	@Override
-	public void onStart() {
+	public void onRequestStart() {
 		if (isRefreshing) {
-			super.onStart();
+			super.onRequestStart();
 		}
 	}
 
 	@Override
-	public void handleMessage(Message msg) {
+	public void onRequestEnd(Message msg) {
 		if (isRefreshing) {
-			super.handleMessage(msg);
+			super.onRequestEnd(msg);
 		}
 	}
 	
@@ -141,11 +139,11 @@ public class DoctorQuestionDetailTask extends RequestCallBackAdapter implements 
 	 */
 	public void showDetails(ArrayList<OnlineQuestionDetailModel> models) {
 		if (getOwner() instanceof AskOnlineDoctorQuestionAnswerActivity) {
-			((AskOnlineDoctorQuestionAnswerActivity)getOwner()).onDataLoaded(models);
+			((AskOnlineDoctorQuestionAnswerActivity)getOwner()).onLoadFinish(models);
 		} else if (getOwner() instanceof NewsQuestionTalkActivity) {
-			((NewsQuestionTalkActivity)getOwner()).onDataLoaded(models);
+			((NewsQuestionTalkActivity)getOwner()).onLoadFinish(models);
 		} else if (getOwner() instanceof NewsQuestionDetailActivity) {
-			((NewsQuestionDetailActivity)getOwner()).onDataLoaded(models);
+			((NewsQuestionDetailActivity)getOwner()).onLoadFinish(models);
 		}
 	}
 
@@ -173,12 +171,12 @@ public class DoctorQuestionDetailTask extends RequestCallBackAdapter implements 
 	}
 
 	@Override
-	public void onResponse(Object model) {
+	public void onResult(Object model) {
 		showDetails((ArrayList<OnlineQuestionDetailModel>) model);
 	}
 
 	@Override
-	public Object parse(JSONObject rawJsonObject) throws AppPaserException {
+	public Object parseResponse(JSONObject rawJsonObject) throws AppPaserException {
 		return parseDetails(rawJsonObject);
 	}
 }

@@ -39,12 +39,12 @@ public class PhotoUploadTask extends RequestCallBackAdapter implements ListPager
 	 * Single-shot upload: hasMore is false and requestNext repeats the same request.
 	 */
 	@Override
-	public void request() {
+	public void requestFirstPage() {
 		request.request();
 	}
 
 	@Override
-	public void requestNext() {
+	public void requestNextPage() {
 		request.request();
 	}
 
@@ -67,17 +67,17 @@ public class PhotoUploadTask extends RequestCallBackAdapter implements ListPager
 	}
 
 	@Override
-	public boolean hasMore() {
+	public boolean hasNextPage() {
 		return false;
 	}
 
 	@Override
-	public void onResponse(Object model) {
+	public void onResult(Object model) {
 		showPhotos((ArrayList<PhotoSubmitModel>) model);
 	}
 	
 	@Override
-	public Object parse(JSONObject rawJsonObject) throws AppPaserException {
+	public Object parseResponse(JSONObject rawJsonObject) throws AppPaserException {
 		return parsePhotos(rawJsonObject);
 	}
 }

@@ -22,7 +22,7 @@ public class CategorySpiritDeteilTask extends RequestCallBackAdapter implements 
     public CategorySpiritDeteilTask(Activity activity, Object owner) {
         super(activity, owner);
         request = new AppHttpPageRequest<CategorySpiritModel>(activity, this);
-        request.setApi("api.hzpt.shiqi.psychiatricDiscriminantCriteria");
+        request.setApiName("api.hzpt.shiqi.psychiatricDiscriminantCriteria");
     }
 
     /**
@@ -39,20 +39,25 @@ public class CategorySpiritDeteilTask extends RequestCallBackAdapter implements 
     }
 
     @Override
-    public boolean hasMore() {
+    public void requestNextPage() {
+        request.request();
+    }
+
+    @Override
+    public boolean hasNextPage() {
         return request.hasNextPage();
     }
 
     @Override
-    public void execute() {
-        request.sendRequest();
+    public void requestFirstPage() {
+        request.request();
     }
 
     public void showDetail(CategorySpiritModel model) {
         // The owner must be a CatagorySpiritDetailActivity; any other owner fails with
         // ClassCastException here.
         CatagorySpiritDetailActivity owner = (CatagorySpiritDetailActivity) getOwner();
-        owner.onDataReceived(model);
+        owner.onLoadFinish(model);
     }
 
     @Override
@@ -61,7 +66,7 @@ public class CategorySpiritDeteilTask extends RequestCallBackAdapter implements 
     }
 
     @Override
-    public void onDataLoaded(Object result) {
+    public void onResult(Object result) {
         // result is the model returned by parseResponse.
         showDetail((CategorySpiritModel) result);
     }

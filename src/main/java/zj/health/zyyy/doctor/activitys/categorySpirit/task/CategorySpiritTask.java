@@ -32,7 +32,7 @@ public class CategorySpiritTask extends RequestCallBackAdapter implements ListPa
     }
 
     public CategorySpiritTask setApiMethod(String apiMethod) {
-        request.setApi(apiMethod);
+        request.setApiName(apiMethod);
 
         return this;
     }
@@ -52,19 +52,24 @@ public class CategorySpiritTask extends RequestCallBackAdapter implements ListPa
     }
 
     @Override
-    public boolean hasMore() {
+    public void requestNextPage() {
+        request.request();
+    }
+
+    @Override
+    public boolean hasNextPage() {
         return request.hasNextPage();
     }
 
     @Override
-    public void execute() {
-        request.sendRequest();
+    public void requestFirstPage() {
+        request.request();
     }
 
     public void showList(ArrayList<CategorySpiritModel> list) {
         // The owner must be a CatagorySpiritActivity, or this cast throws ClassCastException.
         CatagorySpiritActivity owner = (CatagorySpiritActivity) getOwner();
-        owner.onDataReceived(list);
+        owner.onLoadFinish(list);
     }
 
     @Override
@@ -73,7 +78,7 @@ public class CategorySpiritTask extends RequestCallBackAdapter implements ListPa
     }
 
     @Override
-    public void onDataLoaded(Object data) {
+    public void onResult(Object data) {
         showList((ArrayList<CategorySpiritModel>) data);
     }
 

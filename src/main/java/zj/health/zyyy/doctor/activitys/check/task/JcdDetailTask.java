@@ -21,7 +21,7 @@ public class JcdDetailTask extends RequestCallBackAdapter implements
 	private AppHttpRequest<JcdModel> request;
 
 	@Override
-	public void onSuccess(Object object) {
+	public void onResult(Object object) {
 		JcdModel model = (JcdModel) object;
 		showResult(model);
 	}
@@ -48,27 +48,27 @@ public class JcdDetailTask extends RequestCallBackAdapter implements
 	 * Fixed page values, because this request returns a single report rather than a paged list.
 	 */
 	@Override
-	public int getPageIndex() {
+	public int getSuccessMessageRes() {
 		return 0;
 	}
 
 	@Override
-	public int getPageCount() {
+	public int getFailMessageRes() {
 		return -1;
 	}
 
 	@Override
-	public void execute() {
-		request.send();
+	public void requestFirstPage() {
+		request.request();
 	}
 
 	@Override
-	public void onFinish() {
+	public void requestNextPage() {
 
 	}
 
 	@Override
-	public boolean isListPaged() {
+	public boolean hasNextPage() {
 		return false;
 	}
 

@@ -27,7 +27,7 @@ public class JydDetailTask extends RequestCallBackAdapter implements
 	private AppHttpRequest<JydModel> request;
 
 	@Override
-	public void onSuccess(Object object) {
+	public void onResult(Object object) {
 		// object is whatever parseResponse returned, so the cast holds.
 		JydModel model = (JydModel) object;
 		showResult(model);
@@ -52,27 +52,27 @@ public class JydDetailTask extends RequestCallBackAdapter implements
 	}
 
 	@Override
-	public int getPageIndex() {
+	public int getSuccessMessageRes() {
 		return 0;
 	}
 
 	@Override
-	public int getPageCount() {
+	public int getFailMessageRes() {
 		return -1;
 	}
 
 	@Override
-	public void execute() {
-		request.send();
+	public void requestFirstPage() {
+		request.request();
 	}
 
 	@Override
-	public void onFinish() {
+	public void requestNextPage() {
 
 	}
 
 	@Override
-	public boolean isListPaged() {
+	public boolean hasNextPage() {
 		return false;
 	}
 

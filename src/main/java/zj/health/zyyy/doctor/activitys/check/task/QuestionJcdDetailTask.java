@@ -21,7 +21,7 @@ public class QuestionJcdDetailTask extends RequestCallBackAdapter  implements
 	private AppHttpRequest<JcdModel> request;
 
 	@Override
-	public void onSuccess(Object object) {
+	public void onResult(Object object) {
 		JcdModel model = (JcdModel) object;
 		showResult(model);
 	}
@@ -47,27 +47,27 @@ public class QuestionJcdDetailTask extends RequestCallBackAdapter  implements
 	}
 
 	@Override
-	public int getPageIndex() {
+	public int getSuccessMessageRes() {
 		return 0;
 	}
 
 	@Override
-	public int getPageCount() {
+	public int getFailMessageRes() {
 		return -1;
 	}
 
 	@Override
-	public void execute() {
-		request.send();
+	public void requestFirstPage() {
+		request.request();
 	}
 
 	@Override
-	public void onFinish() {
+	public void requestNextPage() {
 
 	}
 
 	@Override
-	public boolean isListPaged() {
+	public boolean hasNextPage() {
 		return false;
 	}
 
@@ -75,7 +75,7 @@ public class QuestionJcdDetailTask extends RequestCallBackAdapter  implements
 	 * The owner must be a QuestionJcdDetailMainActivity, or this cast throws.
 	 */
 	public void showResult(JcdModel model) {
-		((QuestionJcdDetailMainActivity) getOwner()).showDetail(model);
+		((QuestionJcdDetailMainActivity) getOwner()).onLoadFinish(model);
 	}
 
 	/**

@@ -27,7 +27,7 @@ public class QuestionJydDetailTask extends RequestCallBackAdapter  implements
 	private AppHttpRequest<JydModel> request;
 
 	@Override
-	public void onSuccess(Object object) {
+	public void onResult(Object object) {
 		JydModel model = (JydModel) object;
 		showResult(model);
 	}
@@ -53,27 +53,27 @@ public class QuestionJydDetailTask extends RequestCallBackAdapter  implements
 	 * Fixed page values, because there is one report per request and no paging.
 	 */
 	@Override
-	public int getPageIndex() {
+	public int getSuccessMessageRes() {
 		return 0;
 	}
 
 	@Override
-	public int getPageCount() {
+	public int getFailMessageRes() {
 		return -1;
 	}
 
 	@Override
-	public void execute() {
-		request.send();
+	public void requestFirstPage() {
+		request.request();
 	}
 
 	@Override
-	public void onFinish() {
+	public void requestNextPage() {
 
 	}
 
 	@Override
-	public boolean isListPaged() {
+	public boolean hasNextPage() {
 		return false;
 	}
 
@@ -81,7 +81,7 @@ public class QuestionJydDetailTask extends RequestCallBackAdapter  implements
 	 * The owner must be a QuestionJydDetailMainActivity, or this cast throws.
 	 */
 	public void showResult(JydModel model) {
-		((QuestionJydDetailMainActivity) getOwner()).showDetail(model);
+		((QuestionJydDetailMainActivity) getOwner()).onLoadFinish(model);
 	}
 
 	/**

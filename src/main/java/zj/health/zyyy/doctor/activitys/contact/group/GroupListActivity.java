@@ -54,7 +54,7 @@ public class GroupListActivity extends BaseLoadViewActivity<ArrayList<ListItemGr
     create.setBackgroundResource(zj.enze.pt.doctor.R.drawable.btn_header_right_selector);
     create.setText(zj.enze.pt.doctor.R.string.contact_group_notice_add);
     task = new GroupListTask(this, this);
-    task.refresh();
+    task.requestFirstPage();
   }
 
   @OnClick(R.id.header_left_small) public void onBackClick() {
@@ -142,7 +142,7 @@ public class GroupListActivity extends BaseLoadViewActivity<ArrayList<ListItemGr
 
   private void reloadGroups() {
     this.groupList.clear();
-    task.refresh();
+    task.requestFirstPage();
   }
 
   @Override public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -168,10 +168,10 @@ public class GroupListActivity extends BaseLoadViewActivity<ArrayList<ListItemGr
     if (!loading && groupList != null && groupList.size() >= 20) {
       // While hasMore() is true the footer stays hidden. Otherwise it is shown the first time this
       // is reached.
-      if (task.hasMore()) {
+      if (task.hasNextPage()) {
         footer.setVisible(false);
       } else if (!footer.isVisible()) {
-        footer.setVisible(!task.hasMore());
+        footer.setVisible(!task.hasNextPage());
       } else if (firstVisibleItem != 0 && listview != null) {
         // The footer sits after the data rows. With 20 rows it is at index 20, so the last visible
         // position reaches groupList.size() once the footer is on screen.
@@ -179,7 +179,7 @@ public class GroupListActivity extends BaseLoadViewActivity<ArrayList<ListItemGr
         if (lastvisibility >= groupList.size()) {
           // Set before loadMore so that further scroll callbacks do not start a second request.
           loading = true;
-          task.loadMore();
+          task.requestNextPage();
         }
       }
     }

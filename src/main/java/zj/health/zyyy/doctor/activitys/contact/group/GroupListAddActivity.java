@@ -72,7 +72,7 @@ public class GroupListAddActivity extends BaseLoadViewActivity<ArrayList<ListIte
     listview.setOnItemClickListener(this);
     select.setOnClickListener(this);
     select.setEnabled(false);
-    new ContactUserListTask(this, this).refresh();
+    new ContactUserListTask(this, this).requestFirstPage();
   }
 
   @Override protected void onSaveInstanceState(Bundle outState) {
@@ -86,7 +86,7 @@ public class GroupListAddActivity extends BaseLoadViewActivity<ArrayList<ListIte
       Toaster.show(this, R.string.contact_notice_edit_valid);
     } else {
       new GroupAddLisTask(this, this).setMembersAndName(adapter.getCheckedIds(),
-          nane.getText().toString()).refresh();
+          nane.getText().toString()).requestFirstPage();
     }
   }
 

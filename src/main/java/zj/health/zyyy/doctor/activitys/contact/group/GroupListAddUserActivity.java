@@ -95,7 +95,7 @@ public class GroupListAddUserActivity extends BaseLoadViewActivity<ArrayList<Lis
         // adapter does not exist before the first load.
         select.setEnabled(false);
 
-        new UnGroupUserListTask(this, this).withId(id).refresh();
+        new UnGroupUserListTask(this, this).withId(id).requestFirstPage();
 
     }
 
@@ -109,7 +109,7 @@ public class GroupListAddUserActivity extends BaseLoadViewActivity<ArrayList<Lis
     public void submit() {
         // Reachable only through the submit button, which is enabled only after at least one row
         // is checked, so the adapter is already set here.
-        new GroupListMemberAddTask(this, this).withMembersAndId(adapter.getCheckedIds(), id).refresh();
+        new GroupListMemberAddTask(this, this).withMembersAndId(adapter.getCheckedIds(), id).requestFirstPage();
     }
 
     @Override

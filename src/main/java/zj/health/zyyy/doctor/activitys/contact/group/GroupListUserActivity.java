@@ -72,7 +72,7 @@ public class GroupListUserActivity extends BaseLoadViewActivity<ArrayList<ListIt
         title.setText(R.string.contact_list_discuss);
         // The right header button has no action on this screen and is hidden.
         ViewUtils.setInvisible(right,true);
-        new GroupUserListTask(this, this).withId(id).refresh();
+        new GroupUserListTask(this, this).withId(id).requestFirstPage();
     }
 
     @Override

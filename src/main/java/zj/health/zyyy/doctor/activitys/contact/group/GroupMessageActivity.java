@@ -292,7 +292,7 @@ public class GroupMessageActivity extends BaseLoadingActivity<ArrayList<InstantM
         final ListViewScrollHeader header = new ListViewScrollHeader(detailTask, loadingIndicator);
 
         listview.setOnScrollListener(header);
-        detailTask.refresh();
+        detailTask.requestFirstPage();
     }
 
 
@@ -313,7 +313,7 @@ public class GroupMessageActivity extends BaseLoadingActivity<ArrayList<InstantM
         // Voice messages use "3" for both content type and file type. The content is the length in
         // seconds, e.g. "60" at the limit.
         sendTask.withContent("" + voicetime, "3").withFile(recordFile, "3");
-        sendTask.cancelRequest();
+        sendTask.requestFirstPage();
 
         readyToRecord = true;
     }
@@ -403,7 +403,7 @@ public class GroupMessageActivity extends BaseLoadingActivity<ArrayList<InstantM
 					     */
                             touchState = STATE_IDLE;
                             sendTask.withContent("" + voicetime, "3").withFile(recordFile, "3");
-                            sendTask.cancelRequest();
+                            sendTask.requestFirstPage();
                         }
                         readyToRecord = true;
                     }
@@ -578,7 +578,7 @@ public class GroupMessageActivity extends BaseLoadingActivity<ArrayList<InstantM
         // Text messages use type "1". The send button is only visible when the input is non-empty.
         sendTask.withContent(input.getText().toString(), "1");
         ViewUtils.hideSoftInput(GroupMessageActivity.this);
-        sendTask.cancelRequest();
+        sendTask.requestFirstPage();
     }
 
     @OnClick(R.id.add_tool)
@@ -627,7 +627,7 @@ public class GroupMessageActivity extends BaseLoadingActivity<ArrayList<InstantM
         // Checked regardless of RESULT_OK. It triggers a history reload for that request/result
         // pair.
         if (requestCode == 2222 && resultCode == 8888) {
-            detailTask.refresh();
+            detailTask.requestFirstPage();
         }
 
         if (resultCode == RESULT_OK) {
@@ -650,7 +650,7 @@ public class GroupMessageActivity extends BaseLoadingActivity<ArrayList<InstantM
                         // file type "2".
                         sendTask.withFile(saveBitmap(bitmap), "2");
                         ViewUtils.hideSoftInput(GroupMessageActivity.this);
-                        sendTask.cancelRequest();
+                        sendTask.requestFirstPage();
                     }
                     break;
                 default:
@@ -804,7 +804,7 @@ public class GroupMessageActivity extends BaseLoadingActivity<ArrayList<InstantM
     @OnClick(R.id.contact_group_users_out)
     public void deleteUser() {
         ViewUtils.setGone(view, true);
-        new GroupListDeleteTask(this, this).withId(id).cancelRequest();
+        new GroupListDeleteTask(this, this).withId(id).requestFirstPage();
 
     }
 
@@ -839,7 +839,7 @@ public class GroupMessageActivity extends BaseLoadingActivity<ArrayList<InstantM
     public void clearMessage() {
         // Reloads history with refreshing set, so the result replaces the current messages.
         refreshing = true;
-        detailTask.refresh();
+        detailTask.requestFirstPage();
     }
 
     private void updateVolumeIcon(double vl) {

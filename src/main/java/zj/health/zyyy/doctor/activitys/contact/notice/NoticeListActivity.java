@@ -72,7 +72,7 @@ public class NoticeListActivity extends BaseLoadViewActivity<ArrayList<ListItemG
         create.setText(zj.enze.pt.doctor.R.string.contact_notice_add);
 
         noticeTask = new NoticeListTask(this, this);
-        noticeTask.refresh();
+        noticeTask.requestFirstPage();
     }
 
     @OnClick(R.id.header_left_small)
@@ -158,12 +158,12 @@ public class NoticeListActivity extends BaseLoadViewActivity<ArrayList<ListItemG
         // notices is null until the first onDataLoaded, so this expects a page to have arrived
         // already.
         notices.clear();
-        noticeTask.refresh();
+        noticeTask.requestFirstPage();
     }
 
     @Override
     public void onEdited(EditDialog d, String edited) {
-        new NoticeListAddTask(this, this).withName(edited).cancel();
+        new NoticeListAddTask(this, this).withName(edited).requestFirstPage();
     }
 
     @Override
@@ -220,17 +220,17 @@ public class NoticeListActivity extends BaseLoadViewActivity<ArrayList<ListItemG
         // The first qualifying scroll only shows the indicator. Paging starts on a later scroll,
         // when the last visible position reaches notices.size(). With 20 rows, that means position
         // 20 or beyond is on screen.
-        if (noticeTask.isLastPage()) {
+        if (!noticeTask.hasNextPage()) {
             loadingIndicator.setVisible(false);
         } else if (!loadingIndicator.isVisible()) {
-            loadingIndicator.setVisible(!noticeTask.isLastPage());
+            loadingIndicator.setVisible(noticeTask.hasNextPage());
         } else if (firstVisibleItem == 0 || (listview == null ||
                 listview.getLastVisiblePosition() < notices.size())) {
             // end of the list not reached yet
         } else {
             // Set before loadMore so scroll events during the request cannot start a second one.
             loading = true;
-            noticeTask.loadMore();
+            noticeTask.requestNextPage();
         }
     }
 }

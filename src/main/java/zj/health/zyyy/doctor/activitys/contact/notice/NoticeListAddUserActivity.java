@@ -78,7 +78,7 @@ public class NoticeListAddUserActivity extends BaseLoadViewActivity<ArrayList<Li
         submit.setEnabled(false);
         listview.setOnItemClickListener(this);
         select.setOnClickListener(this);
-        new NoticeUserAddListTask(this, this).withGroupId(id).refresh();
+        new NoticeUserAddListTask(this, this).withGroupId(id).requestFirstPage();
     }
 
     @Override
@@ -91,7 +91,7 @@ public class NoticeListAddUserActivity extends BaseLoadViewActivity<ArrayList<Li
     public void submitMembers() {
         // adapter is set only once data has loaded, so this expects the contact list to have
         // arrived first.
-        new NoticeListMemberAddTask(this, this).withMembers(adapter.getCheckedIds(), id).cancel();
+        new NoticeListMemberAddTask(this, this).withMembers(adapter.getCheckedIds(), id).requestFirstPage();
     }
 
     @Override

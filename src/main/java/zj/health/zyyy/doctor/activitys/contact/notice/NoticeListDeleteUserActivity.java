@@ -95,7 +95,7 @@ public class NoticeListDeleteUserActivity extends
         listview.setOnItemClickListener(this);
         select.setOnClickListener(this);
         // Loads the members of group id. The rows arrive in onDataLoaded.
-        new NoticeUserListTask(this, this).withGroupId(id).refresh();
+        new NoticeUserListTask(this, this).withGroupId(id).requestFirstPage();
     }
 
     @Override
@@ -108,7 +108,7 @@ public class NoticeListDeleteUserActivity extends
     public void submit() {
         // Sends the ids checked at this moment, together with the group id.
         new NoticeListMemberDeleteTask(this, this)
-                .withMembers(adapter.getCheckedIds(), id).request();
+                .withMembers(adapter.getCheckedIds(), id).requestFirstPage();
     }
 
     @Override

@@ -99,7 +99,7 @@ public class NoticeListUserActivity extends BaseLoadViewActivity<ArrayList<ListI
     }
 
     private void loadUserList() {
-        new NoticeUserListTask(this, this).withGroupId(id).request();
+        new NoticeUserListTask(this, this).withGroupId(id).requestFirstPage();
     }
 
     @Override
@@ -143,7 +143,7 @@ public class NoticeListUserActivity extends BaseLoadViewActivity<ArrayList<ListI
     public void deleteGroup() {
         ViewUtils.setGone(view, true);
         // Sends the delete request at once, with no confirmation step.
-        new NoticeListDeleteTask(this, this).withId(id).request();
+        new NoticeListDeleteTask(this, this).withId(id).requestFirstPage();
     }
 
     @OnClick(R.id.contact_add_user)
@@ -199,7 +199,7 @@ public class NoticeListUserActivity extends BaseLoadViewActivity<ArrayList<ListI
         AppContext.needLogin = true;
         new NoticeListMemberSmsTask(this, this)
                 .withSmsMessage(buildUserJsonArray(), message)
-                .request();
+                .requestFirstPage();
     }
 
     private JSONArray buildUserIdArray() {
@@ -214,7 +214,7 @@ public class NoticeListUserActivity extends BaseLoadViewActivity<ArrayList<ListI
     public void sendMemberMessage(String message) {
         new NoticeListMemberMessageTask(this, this)
                 .withMessage(buildUserIdArray(), message)
-                .request();
+                .requestFirstPage();
     }
 
     /**
@@ -316,7 +316,7 @@ public class NoticeListUserActivity extends BaseLoadViewActivity<ArrayList<ListI
     public void onEdited(EditDialog dialog, String value) {
         // Kept before the request so applyGroupName can use it later.
         this.editedName = value;
-        new NoticeListUpdateNameTask(this, this).withIdAndName(this.id, value).request();
+        new NoticeListUpdateNameTask(this, this).withIdAndName(this.id, value).requestFirstPage();
     }
 
     // group names must stay shorter than 15 characters

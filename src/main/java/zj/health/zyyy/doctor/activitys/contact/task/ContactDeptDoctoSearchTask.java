@@ -48,26 +48,26 @@ public class ContactDeptDoctoSearchTask
 	 * chained before loadPage.
 	 */
 	public ContactDeptDoctoSearchTask setKeyword(String keyword) {
-		request.add("source",
+		request.addParam("source",
 				"1275");
-		request.add("name", keyword);
+		request.addParam("name", keyword);
 
 		return this;
 	}
 
 	@Override
-	public void loadPage() {
-		request.requestNextPage();
+	public void requestNextPage() {
+		request.request();
 	}
 
 	@Override
-	public void cancel() {
-		request.execute();
+	public void requestFirstPage() {
+		request.request();
 	}
 
 	@Override
 	public boolean hasNextPage() {
-		return request.hasMore();
+		return request.hasNextPage();
 	}
 
 	public void showResults(ArrayList<ListItemSearchUserModel> list) {

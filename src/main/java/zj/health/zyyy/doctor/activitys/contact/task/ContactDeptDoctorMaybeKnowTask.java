@@ -45,23 +45,23 @@ public class ContactDeptDoctorMaybeKnowTask
 	}
 
 	@Override
-	public void loadPage() {
+	public void requestNextPage() {
 		// Uses the silent paging call, unlike the search tasks, which call requestNextPage.
-		request.requestNextPageSilently();
+		request.request();
 	}
 
 	@Override
-	public void cancel() {
-		request.execute();
+	public void requestFirstPage() {
+		request.request();
 	}
 
 	@Override
 	public boolean hasNextPage() {
-		return request.hasMore();
+		return request.hasNextPage();
 	}
 
 	@Override
-	public int getErrorMsgResId() {
+	public int getFailMessageRes() {
 		return 0;
 	}
 

@@ -46,24 +46,24 @@ public class ContactDeptSearchTask
 
 	public ContactDeptSearchTask setKeyword(String keyword) {
 		// Call this before the first loadPage, since the request is built once in the constructor.
-		request.add("office_name", keyword);
+		request.addParam("office_name", keyword);
 
 		return this;
 	}
 
 	@Override
-	public void loadPage() {
-		request.requestNextPage();
+	public void requestNextPage() {
+		request.request();
 	}
 
 	@Override
-	public void cancel() {
-		request.execute();
+	public void requestFirstPage() {
+		request.request();
 	}
 
 	@Override
 	public boolean hasNextPage() {
-		return request.hasMore();
+		return request.hasNextPage();
 	}
 
 	public void showResults(ArrayList<ListItemContactSearch> list) {

@@ -44,35 +44,35 @@ public class ContactDetailTask
 	 * temp is sent as its decimal string, for example 3 becomes "3", while id is added as a long.
 	 */
 	public ContactDetailTask setId(long id, int temp) {
-		request.add("id", id);
-		request.add("temp", temp + "");
+		request.addParam("id", id);
+		request.addParam("temp", temp + "");
 		return this;
 	}
 
 	public ContactDetailTask setId(long id) {
-		request.add("id", id);
+		request.addParam("id", id);
 		return this;
 	}
 
 	@Override
-	public void onStart() {
-		super.onStart();
+	public void onRequestStart() {
+		super.onRequestStart();
 	}
 
 	@Override
-	public void handleMessage(Message msg) {
-		super.handleMessage(msg);
+	public void onRequestEnd(Message msg) {
+		super.onRequestEnd(msg);
 	}
 
 	@Override
-	public void loadPage() {
+	public void requestNextPage() {
 		// A plain execute with no paging, because the detail is one object.
-		request.execute();
+		request.request();
 	}
 
 	@Override
-	public void cancel() {
-		request.execute();
+	public void requestFirstPage() {
+		request.request();
 	}
 
 	@Override

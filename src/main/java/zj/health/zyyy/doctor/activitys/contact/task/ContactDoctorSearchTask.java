@@ -46,23 +46,23 @@ public class ContactDoctorSearchTask
 	 * Call this before loadPage so the first page already carries the keyword.
 	 */
 	public ContactDoctorSearchTask setKeyword(String keyword) {
-		request.add("keyword", keyword);
+		request.addParam("keyword", keyword);
 		return this;
 	}
 
 	@Override
-	public void loadPage() {
-		request.requestNextPage();
+	public void requestNextPage() {
+		request.request();
 	}
 
 	@Override
-	public void cancel() {
-		request.execute();
+	public void requestFirstPage() {
+		request.request();
 	}
 
 	@Override
 	public boolean hasNextPage() {
-		return request.hasMore();
+		return request.hasNextPage();
 	}
 
 	public void showResults(ArrayList<ListItemSearchUserModel> list) {

@@ -50,18 +50,18 @@ public class ContactHospitalInTask
 	}
 
 	@Override
-	public void loadPage() {
-		request.requestNextPage();
+	public void requestNextPage() {
+		request.request();
 	}
 
 	@Override
-	public void cancel() {
-		request.execute();
+	public void requestFirstPage() {
+		request.request();
 	}
 
 	@Override
 	public boolean hasNextPage() {
-		return request.hasMore();
+		return request.hasNextPage();
 	}
 
 	public void showResults(ArrayList<ListItemContactSearch> list) {

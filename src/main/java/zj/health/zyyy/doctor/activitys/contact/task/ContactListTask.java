@@ -52,33 +52,33 @@ public class ContactListTask extends RequestCallBackAdapter implements
 		// A page size of Integer.MAX_VALUE requests everything in one page.
 		request.setPageSize(Integer.MAX_VALUE);
 		// The session id is read once, when the task is built.
-		request.add("session_id", AppConfig.getInstance(activity).get(
+		request.addParam("session_id", AppConfig.getInstance(activity).get(
 				"session_id"));
 	}
 
 	public ContactListTask setTime(long time)
 	{
-		request.add("time", time);
+		request.addParam("time", time);
 
 		return this;
 	}
 
 	@Override
-	public void loadPage()
+	public void requestNextPage()
 	{
-		request.requestNextPage();
+		request.request();
 	}
 
 	@Override
-	public void cancel()
+	public void requestFirstPage()
 	{
-		request.execute();
+		request.request();
 	}
 
 	@Override
 	public boolean hasNextPage()
 	{
-		return request.hasMore();
+		return request.hasNextPage();
 	}
 
 	public void showResults(ArrayList<ListItemContactModel> list)

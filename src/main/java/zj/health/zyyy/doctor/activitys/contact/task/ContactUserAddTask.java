@@ -44,32 +44,32 @@ public class ContactUserAddTask
 
 	public ContactUserAddTask setUserId(long id) {
 		// The id is sent as a one-element JSON array, for example 42 gives [42].
-		request.add("list", new JSONArray().put(id));
+		request.addParam("list", new JSONArray().put(id));
 		return this;
 	}
 
 	@Override
-	public void loadPage() {
-		request.requestNextPage();
+	public void requestNextPage() {
+		request.request();
 	}
 
 	@Override
-	public void cancel() {
-		request.execute();
+	public void requestFirstPage() {
+		request.request();
 	}
 
 	@Override
 	public boolean hasNextPage() {
-		return request.hasMore();
+		return request.hasNextPage();
 	}
 
 	@Override
-	public int getErrorMsgResId() {
+	public int getFailMessageRes() {
 		return -1;
 	}
 
 	@Override
-	public int getSuccessMsgResId() {
+	public int getSuccessMessageRes() {
 		return R.string.contact_list_add;
 	}
 
@@ -78,9 +78,9 @@ public class ContactUserAddTask
 		// Any other owner fails the cast in the else branch.
 		if (getOwner() instanceof ContactDeptDoctorSearchActivity) {
 			((ContactDeptDoctorSearchActivity) getOwner())
-					.onSyncComplete(Integer.valueOf(0));
+					.onResult(Integer.valueOf(0));
 		} else {
-			((ContactDetailActivity) getOwner()).onContactAdded();
+			((ContactDetailActivity) getOwner()).finishAdded();
 		}
 	}
 

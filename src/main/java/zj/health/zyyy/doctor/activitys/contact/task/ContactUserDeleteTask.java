@@ -49,32 +49,32 @@ public class ContactUserDeleteTask
 	public ContactUserDeleteTask setUserId(long userId) {
 		// The id is kept so handleResult can delete the same row from the local database.
 		this.userId = userId;
-		request.add("list", new JSONArray().put(userId));
+		request.addParam("list", new JSONArray().put(userId));
 		return this;
 	}
 
 	@Override
-	public void loadPage() {
-		request.requestNextPage();
+	public void requestNextPage() {
+		request.request();
 	}
 
 	@Override
-	public void cancel() {
-		request.execute();
+	public void requestFirstPage() {
+		request.request();
 	}
 
 	@Override
 	public boolean hasNextPage() {
-		return request.hasMore();
+		return request.hasNextPage();
 	}
 
 	@Override
-	public int getErrorMsgResId() {
+	public int getFailMessageRes() {
 		return R.string.contact_list_delete_error;
 	}
 
 	@Override
-	public int getSuccessMsgResId() {
+	public int getSuccessMessageRes() {
 		return R.string.contact_list_delete;
 	}
 

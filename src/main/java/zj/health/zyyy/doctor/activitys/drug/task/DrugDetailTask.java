@@ -34,36 +34,36 @@ public class DrugDetailTask extends RequestCallBackAdapter implements
     }
 
     public DrugDetailTask setDrugId(long drugId) {
-        request.add("id", drugId);
+        request.addParam("id", drugId);
         return this;
     }
 
     @Override
-    public void execute() {
+    public void requestFirstPage() {
         request.request();
     }
 
     @Override
-    public void loadMore() {
+    public void requestNextPage() {
     }
 
     @Override
-    public int getCurrentPage() {
+    public int getSuccessMessageRes() {
         return 0;
     }
 
     @Override
-    public int getTotalPage() {
+    public int getFailMessageRes() {
         return -1;
     }
 
     @Override
-    public boolean hasMore() {
+    public boolean hasNextPage() {
         return false;
     }
 
     @Override
-    public void onSuccess(Object result) {
+    public void onResult(Object result) {
         showDetails((ArrayList<DetailModel>) result);
     }
 
@@ -77,7 +77,7 @@ public class DrugDetailTask extends RequestCallBackAdapter implements
      * The owner must be a DetailFragment, or the cast throws.
      */
     public void showDetails(ArrayList<DetailModel> data) {
-        ((DetailFragment) getOwner()).onLoadFinished(data);
+        ((DetailFragment) getOwner()).onLoadFinish(data);
     }
 
     /**

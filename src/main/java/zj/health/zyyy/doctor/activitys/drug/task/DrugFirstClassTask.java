@@ -35,22 +35,22 @@ public class DrugFirstClassTask extends RequestCallBackAdapter implements
     }
 
     @Override
-    public void loadMore() {
+    public void requestNextPage() {
         request.request();
     }
 
     @Override
-    public void execute() {
-        request.requestFirst();
+    public void requestFirstPage() {
+        request.requestFirstPage();
     }
 
     @Override
-    public boolean hasMore() {
-        return request.hasMore();
+    public boolean hasNextPage() {
+        return request.hasNextPage();
     }
 
     @Override
-    public void onSuccess(Object result) {
+    public void onResult(Object result) {
         showList((ArrayList<DrugClassModel>) result);
     }
 
@@ -64,7 +64,7 @@ public class DrugFirstClassTask extends RequestCallBackAdapter implements
      * The owner must be a DrugFirstClassListFragment, or the cast throws ClassCastException.
      */
     public void showList(ArrayList<DrugClassModel> data) {
-        ((DrugFirstClassListFragment) getOwner()).onLoadFinished(data);
+        ((DrugFirstClassListFragment) getOwner()).onLoadFinish(data);
     }
 
     /**

@@ -35,29 +35,29 @@ public class DrugNextClassListTask extends RequestCallBackAdapter implements
      * execute.
      */
     public DrugNextClassListTask setClassIds(long id, long parentId) {
-        request.add("class_id", id);
-        request.add("relation_id", parentId);
+        request.addParam("class_id", id);
+        request.addParam("relation_id", parentId);
         return this;
     }
 
     @Override
-    public void loadMore() {
+    public void requestNextPage() {
         // Fetches the next page after execute has started from the first one.
         request.request();
     }
 
     @Override
-    public void execute() {
-        request.requestFirst();
+    public void requestFirstPage() {
+        request.requestFirstPage();
     }
 
     @Override
-    public boolean hasMore() {
-        return request.hasMore();
+    public boolean hasNextPage() {
+        return request.hasNextPage();
     }
 
     @Override
-    public void onSuccess(Object result) {
+    public void onResult(Object result) {
 
         showList((ArrayList<DrugClassModel>) result);
     }
@@ -69,7 +69,7 @@ public class DrugNextClassListTask extends RequestCallBackAdapter implements
     }
 
     public void showList(ArrayList<DrugClassModel> data) {
-        ((DrugNextClassListFragment) getOwner()).onLoadFinished(data);
+        ((DrugNextClassListFragment) getOwner()).onLoadFinish(data);
     }
 
     /**
@@ -92,12 +92,12 @@ public class DrugNextClassListTask extends RequestCallBackAdapter implements
      * The page counters are fixed, so paging depends only on request.hasMore.
      */
     @Override
-    public int getCurrentPage() {
+    public int getSuccessMessageRes() {
         return 0;
     }
 
     @Override
-    public int getTotalPage() {
+    public int getFailMessageRes() {
         return -1;
 
     }

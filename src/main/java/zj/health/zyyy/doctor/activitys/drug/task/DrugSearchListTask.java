@@ -35,29 +35,29 @@ public class DrugSearchListTask extends RequestCallBackAdapter implements
      * before reload to change the search.
      */
     public DrugSearchListTask setKeyword(String keyword) {
-        request.add("keyword", keyword);
+        request.addParam("keyword", keyword);
         return this;
     }
 
     @Override
-    public void loadMore() {
+    public void requestNextPage() {
         request.request();
     }
 
     @Override
-    public void execute() {
+    public void requestFirstPage() {
         // requestFirst restarts from the first page, so a reload after a keyword change does not
         // continue the old paging.
-        request.requestFirst();
+        request.requestFirstPage();
     }
 
     @Override
-    public boolean hasMore() {
-        return request.hasMore();
+    public boolean hasNextPage() {
+        return request.hasNextPage();
     }
 
     @Override
-    public void onSuccess(Object result) {
+    public void onResult(Object result) {
         showList((ArrayList<DrugClassModel>) result);
     }
 
@@ -71,7 +71,7 @@ public class DrugSearchListTask extends RequestCallBackAdapter implements
      * The owner must be a DrugSearchListFragment, or the cast throws ClassCastException.
      */
     public void showList(ArrayList<DrugClassModel> data) {
-        ((DrugSearchListFragment) getOwner()).onLoadFinished(data);
+        ((DrugSearchListFragment) getOwner()).onLoadFinish(data);
     }
 
     /**
@@ -90,12 +90,12 @@ public class DrugSearchListTask extends RequestCallBackAdapter implements
      * Fixed values; paging progress is tracked only through request.hasMore.
      */
     @Override
-    public int getCurrentPage() {
+    public int getSuccessMessageRes() {
         return 0;
     }
 
     @Override
-    public int getTotalPage() {
+    public int getFailMessageRes() {
         return -1;
     }
 }

@@ -30,26 +30,26 @@ public class Hospital7DrugDetailTask extends RequestCallBackAdapter implements
      * Sent as "classId". Hospital7DrugDetail passes 0 when it has no id extra.
      */
     public Hospital7DrugDetailTask setClassId(int id) {
-        request.add("classId", id);
+        request.addParam("classId", id);
         return this;
     }
 
     @Override
-    public void loadMore() {
+    public void requestNextPage() {
     }
 
     @Override
-    public void execute() {
+    public void requestFirstPage() {
         request.request();
     }
 
     @Override
-    public boolean hasMore() {
+    public boolean hasNextPage() {
         return false;
     }
 
     @Override
-    public void onSuccess(Object result) {
+    public void onResult(Object result) {
         showDetail((Hospital7DetailModel) result);
     }
 
@@ -63,7 +63,7 @@ public class Hospital7DrugDetailTask extends RequestCallBackAdapter implements
      * The owner must be a Hospital7DrugDetail, or the cast throws ClassCastException.
      */
     public void showDetail(Hospital7DetailModel data) {
-        ((Hospital7DrugDetail) getOwner()).showDetail(data);
+        ((Hospital7DrugDetail) getOwner()).onLoadFinish(data);
     }
 
     public Hospital7DetailModel parseDetail(
@@ -79,12 +79,12 @@ public class Hospital7DrugDetailTask extends RequestCallBackAdapter implements
     }
 
     @Override
-    public int getCurrentPage() {
+    public int getSuccessMessageRes() {
         return 0;
     }
 
     @Override
-    public int getTotalPage() {
+    public int getFailMessageRes() {
         return -1;
 
     }

@@ -34,18 +34,18 @@ public class AdvisorsQuestionListTask extends RequestCallBackAdapter implements
 	}
 
 	@Override
-	public void loadNext() {
-		request.requestNext();
-	}
-
-	@Override
-	public void reload() {
+	public void requestNextPage() {
 		request.request();
 	}
 
 	@Override
-	public boolean isEnd() {
-		return request.isEnd();
+	public void requestFirstPage() {
+		request.request();
+	}
+
+	@Override
+	public boolean hasNextPage() {
+		return request.hasNextPage();
 	}
 
 	@Override
@@ -54,7 +54,7 @@ public class AdvisorsQuestionListTask extends RequestCallBackAdapter implements
 	}
 
 	@Override
-	public Object parse(JSONObject obj) throws AppPaserException {
+	public Object parseResponse(JSONObject obj) throws AppPaserException {
 		return parseQuestions(obj);
 	}
 

@@ -32,33 +32,33 @@ public class CloseTalkTask extends RequestCallBackAdapter implements
 	 * The id must be set before the request is issued.
 	 */
 	public CloseTalkTask withId(long id){
-		request.add("id", id);
+		request.addParam("id", id);
 		return this;
 	}
 	
 	@Override
-	public int getLoadingType() {
+	public int getSuccessMessageRes() {
 		return 0;
 	}
 
 	@Override
-	public int getErrorType() {
+	public int getFailMessageRes() {
 		return -1;
 	}
 
 	@Override
-	public void loadNext() {
+	public void requestNextPage() {
 		request.request();
 	}
 	
 	@Override
-	public void reload() {
+	public void requestFirstPage() {
 		request.request();
 	}
 	
 	@Override
-	public boolean isEnd() {
-		return true;
+	public boolean hasNextPage() {
+		return false;
 	}
 	
 	@Override
@@ -67,7 +67,7 @@ public class CloseTalkTask extends RequestCallBackAdapter implements
 	}
 
 	@Override
-	public Object parse(JSONObject obj) throws AppPaserException {
+	public Object parseResponse(JSONObject obj) throws AppPaserException {
 		return parseCloseResult(obj);
 	}
 

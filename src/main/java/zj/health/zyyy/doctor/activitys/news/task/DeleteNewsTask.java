@@ -36,8 +36,8 @@ public class DeleteNewsTask extends RequestCallBackAdapter implements
      * Every delete also sends the hospital source id.
      */
     public DeleteNewsTask withId(long id) {
-        request.add("id", id);
-        request.add("source", HospitalConfig.getIdText());
+        request.addParam("id", id);
+        request.addParam("source", HospitalConfig.getIdText());
         return this;
     }
 
@@ -45,37 +45,37 @@ public class DeleteNewsTask extends RequestCallBackAdapter implements
      * Variant for entries identified by target and type as well as id; source is added here too.
      */
     public DeleteNewsTask withTargetAndType(long id, long target, String type) {
-        request.add("id", id);
-        request.add("target", target);
-        request.add("type", type);
-        request.add("source", HospitalConfig.getIdText());
+        request.addParam("id", id);
+        request.addParam("target", target);
+        request.addParam("type", type);
+        request.addParam("source", HospitalConfig.getIdText());
         return this;
     }
 
 
     @Override
-    public int getLoadingType() {
+    public int getSuccessMessageRes() {
         return -1;
     }
 
     @Override
-    public int getErrorType() {
+    public int getFailMessageRes() {
         return -1;
     }
 
     @Override
-    public void loadNext() {
+    public void requestNextPage() {
         request.request();
     }
 
     @Override
-    public void reload() {
+    public void requestFirstPage() {
         request.request();
     }
 
     @Override
-    public boolean isEnd() {
-        return true;
+    public boolean hasNextPage() {
+        return false;
     }
 
     @Override
@@ -84,7 +84,7 @@ public class DeleteNewsTask extends RequestCallBackAdapter implements
     }
 
     @Override
-    public Object parse(JSONObject obj) throws AppPaserException {
+    public Object parseResponse(JSONObject obj) throws AppPaserException {
         return parseDeleteResult(obj);
     }
 
@@ -97,15 +97,15 @@ public class DeleteNewsTask extends RequestCallBackAdapter implements
         if (getOwner() instanceof NewsFragment) {
             ((NewsFragment) getOwner()).removeSelectedItem();
         } else if (getOwner() instanceof NewsDiscussionGroupListActivity) {
-            ((NewsDiscussionGroupListActivity) getOwner()).onItemDeleted(result);
+            ((NewsDiscussionGroupListActivity) getOwner()).onLoadFinish(result);
         } else if (getOwner() instanceof NewsMessagesListActivity) {
-            ((NewsMessagesListActivity) getOwner()).onItemDeleted(result);
+            ((NewsMessagesListActivity) getOwner()).onLoadFinish(result);
         } else if (getOwner() instanceof NewsNoticeListActivity) {
-            ((NewsNoticeListActivity) getOwner()).onDeleteDone(result);
+            ((NewsNoticeListActivity) getOwner()).onLoadFinish(result);
         } else if (getOwner() instanceof NewsQuestionListActivity) {
-            ((NewsQuestionListActivity) getOwner()).onDeleteDone(result);
+            ((NewsQuestionListActivity) getOwner()).onLoadFinish(result);
         } else if (getOwner() instanceof NewsSystemListActivity) {
-            ((NewsSystemListActivity) getOwner()).onDeleteSuccess(result);
+            ((NewsSystemListActivity) getOwner()).onLoadFinish(result);
         }
     }
 

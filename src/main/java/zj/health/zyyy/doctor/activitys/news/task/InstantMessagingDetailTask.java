@@ -45,48 +45,48 @@ public class InstantMessagingDetailTask extends RequestCallBackAdapter implement
      * Every request carries the chat target and the hospital source id.
      */
     public InstantMessagingDetailTask withTarget(long target) {
-        request.add("target", target);
-        request.add("source", HospitalConfig.getIdText());
+        request.addParam("target", target);
+        request.addParam("source", HospitalConfig.getIdText());
         return this;
     }
 
     @Override
-    public void loadNext() {
+    public void requestNextPage() {
         // Set before issuing the request, since showLoading and onFailure read this flag.
         refreshing = true;
         // Uses requestMore rather than requestNext, and the moreState below tracks it.
-        request.requestMore();
+        request.request();
     }
 
     public boolean hasMoreData() {
         // A state of 1 means more data is available.
-        return request.getMoreState() == 1;
+        return request.hasNextPage();
     }
 
     @Override
-    public void reload() {
+    public void requestFirstPage() {
         // Reloads run without the parent's loading indicator and failure handling.
         refreshing = false;
         request.request();
     }
 
-    public boolean hasPreviousData() {
+    public boolean hasPreviousPage() {
         // A state of 1 means earlier messages are available.
-        return request.getPreviousState() == 1;
+        return request.hasPreviousPage();
     }
 
     /**
      * Adds the paging anchor; the messages' time field is what paging depends on.
      */
     public InstantMessagingDetailTask withTime(long time) {
-        request.add("time", time);
+        request.addParam("time", time);
         return this;
     }
 
 
     @Override
-    public boolean isEnd() {
-        return request.isEnd();
+    public boolean hasNextPage() {
+        return request.hasNextPage();
     }
 
     @Override
@@ -95,21 +95,21 @@ public class InstantMessagingDetailTask extends RequestCallBackAdapter implement
     }
 
     @Override
-    public void showLoading() {
+    public void onRequestStart() {
         if (refreshing) {
-            super.showLoading();
+            super.onRequestStart();
         }
     }
 
     @Override
-    public void onFailure(Message msg) {
+    public void onRequestEnd(Message msg) {
         if (refreshing) {
-            super.onFailure(msg);
+            super.onRequestEnd(msg);
         }
     }
 
     @Override
-    public Object parse(JSONObject obj) throws AppPaserException {
+    public Object parseResponse(JSONObject obj) throws AppPaserException {
         return parseMessages(obj);
     }
 
@@ -117,7 +117,7 @@ public class InstantMessagingDetailTask extends RequestCallBackAdapter implement
      * The owner must be a NewsInstantMessagingTalkActivity, or this cast throws.
      */
     public void showMessages(ArrayList<InstantMessagingModel> lists) {
-        ((NewsInstantMessagingTalkActivity) getOwner()).onDataLoaded(lists);
+        ((NewsInstantMessagingTalkActivity) getOwner()).onLoadFinish(lists);
     }
 
     /**

@@ -36,39 +36,39 @@ public class MessagesDetailTask extends RequestCallBackAdapter implements
      * Every request carries the group target and the hospital source id.
      */
     public MessagesDetailTask withTarget(long target) {
-        request.add("target", target);
-        request.add("source", HospitalConfig.getIdText());
+        request.addParam("target", target);
+        request.addParam("source", HospitalConfig.getIdText());
         return this;
     }
 
     @Override
-    public void loadNext() {
-        request.requestNext();
+    public void requestNextPage() {
+        request.request();
     }
 
     public boolean hasMoreData() {
         // A state of 1 means more data is available.
-        return request.getMoreState() == 1;
+        return request.hasNextPage();
     }
 
     @Override
-    public void reload() {
+    public void requestFirstPage() {
         request.request();
     }
 
-    public boolean hasPreviousData() {
+    public boolean hasPreviousPage() {
         // A state of 1 means earlier data is available.
-        return request.getPreviousState() == 1;
+        return request.hasPreviousPage();
     }
 
     public MessagesDetailTask withTime(long time) {
-        request.add("time", time);
+        request.addParam("time", time);
         return this;
     }
 
     @Override
-    public boolean isEnd() {
-        return request.isEnd();
+    public boolean hasNextPage() {
+        return request.hasNextPage();
     }
 
     @Override
@@ -77,12 +77,12 @@ public class MessagesDetailTask extends RequestCallBackAdapter implements
     }
 
     @Override
-    public Object parse(JSONObject obj) throws AppPaserException {
+    public Object parseResponse(JSONObject obj) throws AppPaserException {
         return parseMessages(obj);
     }
 
     public void showMessages(GroupMessagesModel model) {
-        ((NewsMessagesDetailActivity) getOwner()).showDetail(model);
+        ((NewsMessagesDetailActivity) getOwner()).onLoadFinish(model);
     }
 
     /**

@@ -40,12 +40,12 @@ public class NewsListTask extends RequestCallBackAdapter implements ListPagerReq
 	private AppHttpPageRequest<String> request;
 
 	@Override
-	public void onResponse(Object result) {
+	public void onResult(Object result) {
 		onNewsChanged((String) result);
 	}
 
 	@Override
-	public Object parse(JSONObject json) throws AppPaserException {
+	public Object parseResponse(JSONObject json) throws AppPaserException {
 		return parseNewsList(json);
 	}
 
@@ -65,17 +65,17 @@ public class NewsListTask extends RequestCallBackAdapter implements ListPagerReq
 	}
 
 	@Override
-	public void requestFirst() {
+	public void requestFirstPage() {
 		request.requestFirstPage();
 	}
 
 	@Override
-	public void requestNext() {
+	public void requestNextPage() {
 		request.request();
 	}
 
 	@Override
-	public boolean hasMore() {
+	public boolean hasNextPage() {
 		return request.hasNextPage();
 	}
 

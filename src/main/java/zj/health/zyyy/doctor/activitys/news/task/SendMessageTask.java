@@ -34,12 +34,12 @@ public class SendMessageTask extends RequestCallBackAdapter implements ListPager
 	long questionId;
 
 	@Override
-	public void onResponse(Object result) {
+	public void onResult(Object result) {
 		showDetail((OnlineQuestionDetailModel) result);
 	}
 
 	@Override
-	public Object parse(JSONObject json) throws AppPaserException {
+	public Object parseResponse(JSONObject json) throws AppPaserException {
 		return parseDetail(json);
 	}
 
@@ -52,7 +52,7 @@ public class SendMessageTask extends RequestCallBackAdapter implements ListPager
 		request.addParam("user_type", "1");
 		request.setRequestToast(new RequestToast() {
 			@Override
-			public void onToast(Activity context, int code, String... messages) {
+			public void showToast(Activity context, int code, String... messages) {
 				// On code 66 the message is shown and the image-consulting records for this
 				// question and user are deleted. The owner must be a Context, and at least one
 				// message must be passed.
@@ -84,34 +84,34 @@ public class SendMessageTask extends RequestCallBackAdapter implements ListPager
 		this.msgType = msgType;
 		request.addParam("type", msgType);
 		request.addParam("file_count", 1);
-		request.initFiles();
+		request.clearFiles();
 		request.addFile(file);
 		return this;
 	}
 
 	@Override
-	public int getRetryCount() {
+	public int getSuccessMessageRes() {
 		// No retries, so a failed reply is not sent again automatically.
 		return 0;
 	}
 
 	@Override
-	public int getTimeout() {
+	public int getFailMessageRes() {
 		return -1;
 	}
 
 	@Override
-	public void requestFirst() {
+	public void requestFirstPage() {
 		request.request();
 	}
 
 	@Override
-	public void requestNext() {
+	public void requestNextPage() {
 		request.request();
 	}
 
 	@Override
-	public boolean hasMore() {
+	public boolean hasNextPage() {
 		// Always true. This is a one-shot send that only fills the pager interface.
 		return true;
 	}

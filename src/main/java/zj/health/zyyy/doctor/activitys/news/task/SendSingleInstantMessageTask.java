@@ -26,12 +26,12 @@ public class SendSingleInstantMessageTask extends RequestCallBackAdapter impleme
 	private AppHttpFileRequest<InstantMessagingModel> request;
 
 	@Override
-	public void onResponse(Object result) {
+	public void onResult(Object result) {
 		showMessage((InstantMessagingModel) result);
 	}
 
 	@Override
-	public Object parse(JSONObject json) throws AppPaserException {
+	public Object parseResponse(JSONObject json) throws AppPaserException {
 		return parseMessage(json);
 	}
 
@@ -60,7 +60,7 @@ public class SendSingleInstantMessageTask extends RequestCallBackAdapter impleme
 		request.addParam("file_count", 1);
 		request.addParam("source", HospitalConfig.getSource());
 		request.addParam("session_id", AbsHttpContext.getInstance().getSessionId());
-		request.initFiles();
+		request.clearFiles();
 		request.addFile(file);
 		return this;
 	}
@@ -76,27 +76,27 @@ public class SendSingleInstantMessageTask extends RequestCallBackAdapter impleme
 
 
 	@Override
-	public int getRetryCount() {
+	public int getSuccessMessageRes() {
 		return 0;
 	}
 
 	@Override
-	public int getTimeout() {
+	public int getFailMessageRes() {
 		return -1;
 	}
 
 	@Override
-	public void requestFirst() {
+	public void requestFirstPage() {
 		request.request();
 	}
 
 	@Override
-	public void requestNext() {
+	public void requestNextPage() {
 		request.request();
 	}
 
 	@Override
-	public boolean hasMore() {
+	public boolean hasNextPage() {
 		return true;
 	}
 

@@ -20,13 +20,13 @@ public class UpdateReadStatusTask extends RequestCallBackAdapter implements List
 	private String apiPath = "api.contact.system.message.update";
 
 	@Override
-	public void onResponse(Object result) {
+	public void onResult(Object result) {
 		onResult((String) result);
 	}
 
 	@Override
-	public Object parse(JSONObject json) throws AppPaserException {
-		return parseResponse(json);
+	public Object parseResponse(JSONObject json) throws AppPaserException {
+		return parseStatus(json);
 	}
 
 	public UpdateReadStatusTask(Activity activity, Object ownerObject) {
@@ -48,28 +48,28 @@ public class UpdateReadStatusTask extends RequestCallBackAdapter implements List
 
 
 	@Override
-	public int getRetryCount() {
+	public int getSuccessMessageRes() {
 		// No retries, so a failed update is not sent again.
 		return 0;
 	}
 
 	@Override
-	public int getTimeout() {
+	public int getFailMessageRes() {
 		return -1;
 	}
 
 	@Override
-	public void requestFirst() {
+	public void requestFirstPage() {
 		request.request();
 	}
 
 	@Override
-	public void requestNext() {
+	public void requestNextPage() {
 		request.request();
 	}
 
 	@Override
-	public boolean hasMore() {
+	public boolean hasNextPage() {
 		// Always true. This is a one-shot request that only fills the pager interface.
 		return true;
 	}
@@ -78,7 +78,7 @@ public class UpdateReadStatusTask extends RequestCallBackAdapter implements List
 	public void onResult(String requestResult) {
 	}
 
-	public String parseResponse(JSONObject json) throws AppPaserException {
+	public String parseStatus(JSONObject json) throws AppPaserException {
 		// The response body is ignored, and the result is always an empty string.
 		return "";
 	}

@@ -31,18 +31,23 @@ public class NruseMeetingListTask extends RequestCallBackAdapter implements List
     }
 
     @Override
-    public void startLoading() {
-        request.load();
+    public void requestFirstPage() {
+        request.request();
     }
 
     @Override
-    public void cancelLoading() {
+    public void cancelRequest() {
         request.cancel();
     }
 
     @Override
-    public boolean hasMore() {
-        return request.hasMore();
+    public void requestNextPage() {
+        request.request();
+    }
+
+    @Override
+    public boolean hasNextPage() {
+        return request.hasNextPage();
     }
 
     @Override
@@ -54,7 +59,7 @@ public class NruseMeetingListTask extends RequestCallBackAdapter implements List
      * data is the list built by parseResponse.
      */
     @Override
-    public void onSuccess(Object data) {
+    public void onResult(Object data) {
         showList((ArrayList<NurseStepModel>) data);
     }
 
@@ -62,7 +67,7 @@ public class NruseMeetingListTask extends RequestCallBackAdapter implements List
      * The owner must be a NurseMeetingFragment, or this cast throws ClassCastException.
      */
     public void showList(ArrayList<NurseStepModel> nurseList) {
-        ((NurseMeetingFragment)getOwner()).setLoading(nurseList);
+        ((NurseMeetingFragment)getOwner()).showList(nurseList);
     }
 
     /**

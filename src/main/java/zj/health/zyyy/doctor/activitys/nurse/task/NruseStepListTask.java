@@ -34,22 +34,27 @@ public class NruseStepListTask extends RequestCallBackAdapter implements ListPag
      * Optional step that adds the hospital id as "source". It returns this so it can be chained.
      */
     public NruseStepListTask addSourceParam(){
-        request.add("source",HospitalConfig.getIdText());
+        request.addParam("source",HospitalConfig.getIdText());
         return this;
     }
     @Override
-    public void startLoading() {
-        request.load();
+    public void requestFirstPage() {
+        request.request();
     }
 
     @Override
-    public void cancelLoading() {
+    public void cancelRequest() {
         request.cancel();
     }
 
     @Override
-    public boolean hasMore() {
-        return request.hasMore();
+    public void requestNextPage() {
+        request.request();
+    }
+
+    @Override
+    public boolean hasNextPage() {
+        return request.hasNextPage();
     }
 
     @Override
@@ -58,7 +63,7 @@ public class NruseStepListTask extends RequestCallBackAdapter implements ListPag
     }
 
     @Override
-    public void onSuccess(Object data) {
+    public void onResult(Object data) {
         // data is the list built by parseResponse.
         showList((ArrayList<NurseStepModel>) data);
     }
@@ -67,7 +72,7 @@ public class NruseStepListTask extends RequestCallBackAdapter implements ListPag
      * The owner must be a NurseStepFragment, or this cast throws ClassCastException.
      */
     public void showList(ArrayList<NurseStepModel> nurseList) {
-        ((NurseStepFragment)getOwner()).setLoading(nurseList);
+        ((NurseStepFragment)getOwner()).showList(nurseList);
     }
 
     /**

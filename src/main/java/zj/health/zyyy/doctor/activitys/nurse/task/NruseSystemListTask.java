@@ -36,23 +36,28 @@ public class NruseSystemListTask extends RequestCallBackAdapter implements ListP
      * Sets the parent id and the hospital "source" together. Without this call neither is sent.
      */
     public NruseSystemListTask withId(long id){
-        request.add("id",id);
-        request.add("source", HospitalConfig.getIdText());
+        request.addParam("id",id);
+        request.addParam("source", HospitalConfig.getIdText());
         return this;
     }
     @Override
-    public void startLoading() {
-        request.load();
+    public void requestFirstPage() {
+        request.request();
     }
 
     @Override
-    public void cancelLoading() {
+    public void cancelRequest() {
         request.cancel();
     }
 
     @Override
-    public boolean hasMore() {
-        return request.hasMore();
+    public void requestNextPage() {
+        request.request();
+    }
+
+    @Override
+    public boolean hasNextPage() {
+        return request.hasNextPage();
     }
 
     @Override
@@ -61,7 +66,7 @@ public class NruseSystemListTask extends RequestCallBackAdapter implements ListP
     }
 
     @Override
-    public void onSuccess(Object data) {
+    public void onResult(Object data) {
         showList((ArrayList<NurseStepModel>) data);
     }
 
@@ -71,9 +76,9 @@ public class NruseSystemListTask extends RequestCallBackAdapter implements ListP
      */
     public void showList(ArrayList<NurseStepModel> nurseList) {
         if(getOwner() instanceof  NurseSystemFragment){
-            ((NurseSystemFragment)getOwner()).setLoading(nurseList);
+            ((NurseSystemFragment)getOwner()).showList(nurseList);
         }else if(getOwner() instanceof  NurseSystemNextListFragment){
-            ((NurseSystemNextListFragment)getOwner()).showList(nurseList);
+            ((NurseSystemNextListFragment)getOwner()).onLoadFinish(nurseList);
         }
     }
 

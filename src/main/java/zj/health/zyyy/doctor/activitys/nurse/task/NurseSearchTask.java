@@ -36,24 +36,29 @@ public class NurseSearchTask extends RequestCallBackAdapter implements ListPager
      * sent.
      */
     public NurseSearchTask withName(String name){
-        request.add("name",name);
-        request.add("source", HospitalConfig.getIdText());
+        request.addParam("name",name);
+        request.addParam("source", HospitalConfig.getIdText());
         return this;
     }
 
     @Override
-    public void startLoading() {
-        request.load();
+    public void requestFirstPage() {
+        request.request();
     }
 
     @Override
-    public void cancelLoading() {
+    public void cancelRequest() {
         request.cancel();
     }
 
     @Override
-    public boolean hasMore() {
-        return request.hasMore();
+    public void requestNextPage() {
+        request.request();
+    }
+
+    @Override
+    public boolean hasNextPage() {
+        return request.hasNextPage();
     }
 
     @Override
@@ -62,7 +67,7 @@ public class NurseSearchTask extends RequestCallBackAdapter implements ListPager
     }
 
     @Override
-    public void onSuccess(Object data) {
+    public void onResult(Object data) {
         showList((ArrayList<NurseModel>) data);
     }
 

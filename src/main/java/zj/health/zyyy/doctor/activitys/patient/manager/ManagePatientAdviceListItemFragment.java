@@ -84,12 +84,12 @@ public class ManagePatientAdviceListItemFragment extends ItemListFragment {
 
     @Override
     protected ListPagerRequestListener createRequestListener() {
-        return new RequestPagerBuilder(getActivity(), this).api("api.doctor.advice.info.list").withDefaults()
-                .param("sub_source", hospitalId)
-                .param("zyh", inHospitalCode)
-                .param("yzlx", adviceType)
-                .param("request_flag", requestFlag)
-                .parseList("list", ListItemAdviceModel.class);
+        return new RequestPagerBuilder(getActivity(), this).setApiName("api.doctor.advice.info.list").withDefaults()
+                .addParam("sub_source", hospitalId)
+                .addParam("zyh", inHospitalCode)
+                .addParam("yzlx", adviceType)
+                .addParam("request_flag", requestFlag)
+                .setListParser("list", ListItemAdviceModel.class);
     }
 
     @Override

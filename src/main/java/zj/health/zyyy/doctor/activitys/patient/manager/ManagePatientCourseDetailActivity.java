@@ -45,17 +45,17 @@ public class ManagePatientCourseDetailActivity extends BaseLoadViewActivity<Stri
         fileName = getIntent().getStringExtra("file");
 
         new RequestBuilder(this, this)
-                .api("api.doctor.emr.file.detail")
-                .param("sub_source", hospitalId)
-                .param("str_patient_id", inHospitalCode)
-                .param("str_wjm", fileName)
-                .param("str_visit_id", "1")
+                .setApiName("api.doctor.emr.file.detail")
+                .addParam("sub_source", hospitalId)
+                .addParam("str_patient_id", inHospitalCode)
+                .addParam("str_wjm", fileName)
+                .addParam("str_visit_id", "1")
                 .setParse(new RequestBuilder.RequestParse() {
                     @Override
                     public Object parse(JSONObject json) {
                         return json.opt("emr_content");
                     }
-                }).request();
+                }).requestFirstPage();
     }
 
     @Override

@@ -83,12 +83,12 @@ public class ManagePatientCourseListFragment extends ItemListFragment<List<ListI
         // Both param values are read when this builder runs, so hospitalId and inHospitalCode must
         // already be set by then.
         return new RequestPagerBuilder(getActivity(), this)
-                .api("api.doctor.emr.file.list")
+                .setApiName("api.doctor.emr.file.list")
                 .withDefaults()
-                .param("sub_source", hospitalId)
-                .param("str_patient_id", inHospitalCode)
-                .param("str_visit_id", "1")
-                .listResult("list", ListItemCourseModel.class)
+                .addParam("sub_source", hospitalId)
+                .addParam("str_patient_id", inHospitalCode)
+                .addParam("str_visit_id", "1")
+                .setListParser("list", ListItemCourseModel.class)
                 ;
     }
 

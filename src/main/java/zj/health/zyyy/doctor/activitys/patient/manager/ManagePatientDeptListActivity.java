@@ -112,17 +112,17 @@ public class ManagePatientDeptListActivity extends BaseLoadingActivity<ArrayList
      */
     final void loadDepts() {
         new RequestPagerBuilder(this, this)
-                .api("api.ward.areas.value.list")
+                .setApiName("api.ward.areas.value.list")
                 .withDefaults()
-                .param("sub_source", hospitalId)
-                .param("ysdm", config.getDecryptedValue("login_name"))
-                .parser(new RequestPagerBuilder.RequestPagerParse() {
+                .addParam("sub_source", hospitalId)
+                .addParam("ysdm", config.getDecryptedValue("login_name"))
+                .setParse(new RequestPagerBuilder.RequestPagerParse() {
                     @Override
                     public ArrayList<Object> parse(JSONObject json) {
                         return ParseUtil.parseList(null, json.optJSONArray("list"), ListItemManagePatientDeptModel.class);
                     }
                 })
-                .request();
+                .requestFirstPage();
     }
 
     @Override

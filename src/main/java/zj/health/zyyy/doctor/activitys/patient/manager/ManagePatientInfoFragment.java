@@ -97,12 +97,12 @@ public class ManagePatientInfoFragment extends BaseLoadingFragment<PatientDetail
 
 		// This runs again after every recreation, so onCreate must already have set the three ids
 		// it sends.
-		new RequestBuilder(getActivity(), this).api("api.ward.area.patient.detail")
-		.param("sub_source", hospitalId)
-		.param("ksdm", deptCode)
-		.param("zyh", inHospitalCode)
+		new RequestBuilder(getActivity(), this).setApiName("api.ward.area.patient.detail")
+		.addParam("sub_source", hospitalId)
+		.addParam("ksdm", deptCode)
+		.addParam("zyh", inHospitalCode)
 		.setParse(new ManagePatientInfoFragment$2(this))
-		.request();
+		.requestFirstPage();
 	}
 
 	@Override

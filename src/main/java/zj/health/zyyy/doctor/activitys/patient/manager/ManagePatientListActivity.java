@@ -113,10 +113,10 @@ public class ManagePatientListActivity extends BaseLoadingActivity<ArrayList<Lis
      * calls this, which is why it is not private.
      */
     final void loadPatients() {
-        new RequestPagerBuilder(this, this).api("api.ward.area.patient.list").paging().param("sub_source", hospital_id)
-                .param("ksdm", dept_code).param("bqdm", area_code).param("zlxz", groupId).param("sort_flag", sortFlag).param("sort_order_code", sortOrderCode)
+        new RequestPagerBuilder(this, this).setApiName("api.ward.area.patient.list").withDefaults().addParam("sub_source", hospital_id)
+                .addParam("ksdm", dept_code).addParam("bqdm", area_code).addParam("zlxz", groupId).addParam("sort_flag", sortFlag).addParam("sort_order_code", sortOrderCode)
                 .setParse(new ManagePatientListActivity$1(this))
-                .request();
+                .requestFirstPage();
     }
 
     @Override
@@ -147,7 +147,7 @@ public class ManagePatientListActivity extends BaseLoadingActivity<ArrayList<Lis
         if (groupModels.size() == 0) {
             // Hospital "3285" filters groups by dept_code; every other hospital filters by
             // area_code.
-            new ManageGroupTask(this, this).setFilter(hospital_id, "3285".equals(hospital_id) ? dept_code : area_code).request();
+            new ManageGroupTask(this, this).setFilter(hospital_id, "3285".equals(hospital_id) ? dept_code : area_code).requestFirstPage();
         } else {
             showChoiceDialog(0);
         }
@@ -159,7 +159,7 @@ public class ManagePatientListActivity extends BaseLoadingActivity<ArrayList<Lis
     @OnClick(R.id.tv_choice_sort)
     public void onSortClick() {
         if (sortModels.size() == 0) {
-            new SortTask(this, this).setSortType(0).request();
+            new SortTask(this, this).setSortType(0).requestFirstPage();
         } else {
             showChoiceDialog(1);
         }
@@ -171,7 +171,7 @@ public class ManagePatientListActivity extends BaseLoadingActivity<ArrayList<Lis
     @OnClick(R.id.tv_choice_sort_code)
     public void onSortCodeClick() {
         if (sortCodeModels.size() == 0) {
-            new SortTask(this, this).setSortType(1).request();
+            new SortTask(this, this).setSortType(1).requestFirstPage();
         } else {
             showChoiceDialog(2);
         }

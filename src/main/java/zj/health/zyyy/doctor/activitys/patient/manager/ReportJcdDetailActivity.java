@@ -110,10 +110,10 @@ public class ReportJcdDetailActivity extends BaseLoadingActivity<ReportJcdDetail
         // The server gets the check type as "jclx" and the report number as "jcdh", scoped to the
         // hospital by "sub_source".
         new RequestBuilder(this)
-                .api("api.get.check.detail.list")
-                .param("sub_source", mHospitalId)
-                .param("jclx", model.checkType)
-                .param("jcdh", model.reportNo)
+                .setApiName("api.get.check.detail.list")
+                .addParam("sub_source", mHospitalId)
+                .addParam("jclx", model.checkType)
+                .addParam("jcdh", model.reportNo)
                 .setParse(new RequestBuilder.RequestParse() {
                     // Only the first entry of "list" is used. An empty list or a JSONException
                     // yields null, which onDataLoaded ignores, so the result fields stay as laid
@@ -131,7 +131,7 @@ public class ReportJcdDetailActivity extends BaseLoadingActivity<ReportJcdDetail
                         }
                         return null;
                     }
-                }).request();
+                }).requestFirstPage();
     }
 
     /**

@@ -87,12 +87,12 @@ public class ReportJcdListFragment extends ItemListFragment {
 
     @Override protected ListPagerRequestListener buildRequestListener() {
         return new RequestPagerBuilder(getActivity(), this)
-                .api("api.get.check.list")
-                .paged()
-                .param("sub_source", mHospitalId)
-                .param("patientsbahm", mInHospitalCode)
-                .param("mzhm", mzhm)
-                .parseList("list", ListItemReportJcdModel.class);
+                .setApiName("api.get.check.list")
+                .withDefaults()
+                .addParam("sub_source", mHospitalId)
+                .addParam("patientsbahm", mInHospitalCode)
+                .addParam("mzhm", mzhm)
+                .setListParser("list", ListItemReportJcdModel.class);
     }
 
     @Override

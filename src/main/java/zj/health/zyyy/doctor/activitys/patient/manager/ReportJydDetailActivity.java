@@ -95,12 +95,12 @@ public class ReportJydDetailActivity extends BaseLoadingActivity<ArrayList<ListI
         // Details are requested with the item's patientNo as "jyjg" and its sampleType as "yblx".
         // The sample type also decides in onDataLoaded which layout shows.
         RequestPagerBuilder builder = new RequestPagerBuilder(this)
-                .api("api.get.inspection.sheet.detail")
-                .param("sub_source", mHospitalId)
-                .param("jyjg", model.patientNo)
-                .param("yblx", model.sampleType)
-                .parseList("list", ListItemReportJydDetailModel.class);
-        builder.request();
+                .setApiName("api.get.inspection.sheet.detail")
+                .addParam("sub_source", mHospitalId)
+                .addParam("jyjg", model.patientNo)
+                .addParam("yblx", model.sampleType)
+                .setListParser("list", ListItemReportJydDetailModel.class);
+        builder.requestFirstPage();
     }
 
     /**

@@ -102,11 +102,11 @@ public class ReportJydListFragment extends ItemListFragment {
 		// hospitalId is sent as sub_source and hospitalNo as zyhm. The "list" array in the
 		// response is parsed into ListItemReportJydModel rows.
 		return new RequestPagerBuilder(getActivity(), this)
-				.api("api.get.inspection.sheet.list")
-				.param("sub_source", hospitalId)
-				.param("zyhm", hospitalNo)
-				.param("mzhm", mzhm)
-				.parseList("list", ListItemReportJydModel.class);
+				.setApiName("api.get.inspection.sheet.list")
+				.addParam("sub_source", hospitalId)
+				.addParam("zyhm", hospitalNo)
+				.addParam("mzhm", mzhm)
+				.setListParser("list", ListItemReportJydModel.class);
 	}
 
 	@Override

@@ -70,7 +70,7 @@ public class AddPatientCodeSendActivity extends BaseLoadViewActivity<String> {
 
 		AddPatientCodeGetTask task = new AddPatientCodeGetTask(this, this);
 		// onPause starts the request; the code arrives in onDataLoaded.
-		task.onPause();
+		task.requestFirstPage();
 		phone.addTextChangedListener(phoneWatcher);
 	}
 
@@ -91,7 +91,7 @@ public class AddPatientCodeSendActivity extends BaseLoadViewActivity<String> {
 		// Sends whatever text invitation_code currently shows, including before onDataLoaded has
 		// set it.
 		task.setParams(invitation_code.getText().toString(), phone.getText().toString());
-		task.onPause();
+		task.requestFirstPage();
 	}
 
 	@Override

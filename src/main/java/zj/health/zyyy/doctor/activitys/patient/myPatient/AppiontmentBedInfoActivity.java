@@ -177,7 +177,7 @@ public class AppiontmentBedInfoActivity extends BaseLoadingActivity<String> {
 
 		// bxFacultyId is sent even when no secondary faculty was picked; it is then 0.
 		new AppiontmentBedTask(this,this)
-				.setAppointmentParams(AppContext.currentPatient.id, name, sex, age, treate_card, id_card, diagnosis_text.getText().toString(), bedTip, facultyId, medicalGroupId, bedType, in_time.getText().toString(), Long.parseLong(bed_num.getText().toString()), bxFacultyId).onPause();
+				.setAppointmentParams(AppContext.currentPatient.id, name, sex, age, treate_card, id_card, diagnosis_text.getText().toString(), bedTip, facultyId, medicalGroupId, bedType, in_time.getText().toString(), Long.parseLong(bed_num.getText().toString()), bxFacultyId).requestFirstPage();
 	}
 
 	@InjectView(R.id.in_time)

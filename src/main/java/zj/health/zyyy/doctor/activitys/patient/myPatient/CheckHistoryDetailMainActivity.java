@@ -66,7 +66,7 @@ public class CheckHistoryDetailMainActivity extends
 	private void loadDetail() {
 		// The request is keyed by both the patient and the record id.
 		new CheckHistoryDetailTask(this, this).setParams(patient_id, id)
-				.onPause();
+				.requestFirstPage();
 	}
 
 	private void restoreIcicle(Bundle savedInstanceState) {

@@ -70,7 +70,7 @@ public class CheckHistoryFragment extends Fragment implements
 		// message arrives.
 		showLoading(true);
 		new CheckHistoryListTask(getActivity(), this).setParams(patientId)
-				.onPause();
+				.requestFirstPage();
 	}
 
 	@Override
@@ -83,7 +83,7 @@ public class CheckHistoryFragment extends Fragment implements
 	}
 
 	@Override
-	public void dismissDialog() {
+	public void showLoadingDialog() {
 
 	}
 
@@ -108,7 +108,7 @@ public class CheckHistoryFragment extends Fragment implements
 	}
 
 	@Override
-	public void onLoadingFinished(Void t) {
+	public void onResult(Void t) {
 
 	}
 

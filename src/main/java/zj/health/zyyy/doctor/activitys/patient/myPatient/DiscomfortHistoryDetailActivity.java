@@ -55,7 +55,7 @@ public class DiscomfortHistoryDetailActivity extends BaseLoadingActivity<Discomf
     private void getMessageType(){
         new DiscomfortHistoryDetailTask(this, this)
                 .setParams(id)
-                .onPause();
+                .requestFirstPage();
 
     }
 

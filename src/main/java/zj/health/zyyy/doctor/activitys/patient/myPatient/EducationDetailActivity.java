@@ -53,7 +53,7 @@ public class EducationDetailActivity extends BaseLoadingActivity<ListItemEducati
     }
 
     private void loadDetail() {
-        new EducationNextDetailTask(this, this).setParams(id, is_next).onPause();
+        new EducationNextDetailTask(this, this).setParams(id, is_next).requestFirstPage();
     }
 
     private void restoreState(Bundle savedInstanceState) {
@@ -77,7 +77,7 @@ public class EducationDetailActivity extends BaseLoadingActivity<ListItemEducati
         // A one-element array, so only this class id is sent to patient_id.
         JSONArray jsonArray = new JSONArray();
         jsonArray.put(id);
-        new EducationSendTask(this, this).withIdAndList(patient_id, jsonArray).refresh();
+        new EducationSendTask(this, this).withIdAndList(patient_id, jsonArray).requestFirstPage();
     }
 
     @Override

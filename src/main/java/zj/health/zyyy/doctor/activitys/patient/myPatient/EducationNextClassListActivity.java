@@ -90,7 +90,7 @@ public class EducationNextClassListActivity extends BaseFragmentActivity {
         if(selectedIds.length() == 0){
             Toaster.show(EducationNextClassListActivity.this,R.string.my_patient_action_3_education_send_msg);
         }else {
-            new EducationSendTask(this, this).withIdAndList(patient_id, selectedIds).refresh();
+            new EducationSendTask(this, this).withIdAndList(patient_id, selectedIds).requestFirstPage();
         }
     }
 

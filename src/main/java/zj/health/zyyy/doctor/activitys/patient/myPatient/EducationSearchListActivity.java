@@ -106,7 +106,7 @@ public class EducationSearchListActivity extends BaseLoadingFragmentActivity imp
         if(selectedIds.length() == 0){
             Toaster.show(this,R.string.my_patient_action_3_education_send_msg);
         }else {
-            new EducationSendTask(this, this).withIdAndList(patient_id, selectedIds).refresh();
+            new EducationSendTask(this, this).withIdAndList(patient_id, selectedIds).requestFirstPage();
         }
     }
 

@@ -119,7 +119,7 @@ public class LeftWordsActivity extends BaseLoadingActivity<String> {
                     // The text is sent as typed, without the trim that the empty check applied.
                     new LeftWordSendTask(LeftWordsActivity.this, LeftWordsActivity.this)
                             .withIdAndContent(patient_id, word.getText().toString())
-                            .refresh();
+                            .requestFirstPage();
                     break;
             }
             super.handleMessage(msg);

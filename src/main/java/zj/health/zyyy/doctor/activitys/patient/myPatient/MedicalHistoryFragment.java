@@ -72,7 +72,7 @@ public class MedicalHistoryFragment extends Fragment implements OnLoadingDialogL
         // The request runs on every onActivityCreated, so a recreated fragment reloads the list.
         new MedicalHistoryListTask(getActivity(), this)
                 .withId(patientId)
-                .refresh();
+                .requestFirstPage();
     }
 
     @Override
@@ -86,7 +86,7 @@ public class MedicalHistoryFragment extends Fragment implements OnLoadingDialogL
     }
 
     @Override
-    public void onLoadingFinished(Void results) {
+    public void onResult(Void results) {
 
     }
 
@@ -96,7 +96,7 @@ public class MedicalHistoryFragment extends Fragment implements OnLoadingDialogL
     }
 
     @Override
-    public void dismissDialog() {
+    public void showLoadingDialog() {
 
     }
 

@@ -134,7 +134,7 @@ public class MyEducationClassListFragment extends PagedItemFragment<ListItemEduc
         // The negative button deletes and the positive button edits; any other button does
         // nothing.
         if (which == DialogInterface.BUTTON_NEGATIVE) {
-            new EducationDeleteTask(getActivity(), this).setParams(delete_id).refresh();
+            new EducationDeleteTask(getActivity(), this).setParams(delete_id).requestFirstPage();
         } else {
             if (which == DialogInterface.BUTTON_POSITIVE) {
                 // Passes the item's name as "title", the key the editor receives here.

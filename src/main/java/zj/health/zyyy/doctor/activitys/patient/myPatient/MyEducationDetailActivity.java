@@ -59,7 +59,7 @@ public class MyEducationDetailActivity extends BaseLoadingActivity<ListItemEduca
         // The send task takes a JSON array of ids; this screen always sends exactly one.
         JSONArray jsay = new JSONArray();
         jsay.put(id);
-        new EducationSendTask(this,this).withIdAndList(patient_id,jsay).refresh();
+        new EducationSendTask(this,this).withIdAndList(patient_id,jsay).requestFirstPage();
     }
 
     private void showContent() {

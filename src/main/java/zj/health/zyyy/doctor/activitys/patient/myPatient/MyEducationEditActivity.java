@@ -59,9 +59,9 @@ public class MyEducationEditActivity extends BaseLoadingActivity<ListItemEducati
     public void getMessageType() {
         // Both -1 and -2 create a new item, so no id is sent to the task.
         if (id == -1 || id == -2) {
-            new EducationEditTask(this, this).setNameAndContent(title_edit.getText().toString(), content_edit.getText().toString()).onPause();
+            new EducationEditTask(this, this).setNameAndContent(title_edit.getText().toString(), content_edit.getText().toString()).requestFirstPage();
         } else {
-            new EducationEditTask(this, this).setIdNameAndContent(id, title_edit.getText().toString(), content_edit.getText().toString()).onPause();
+            new EducationEditTask(this, this).setIdNameAndContent(id, title_edit.getText().toString(), content_edit.getText().toString()).requestFirstPage();
         }
     }
 

@@ -56,7 +56,7 @@ public class MyPatient2NotesMainFragment extends Fragment implements View.OnClic
 	public void onResume() {
 		// Runs on every resume, so the status flags reload each time the user comes back from a
 		// detail screen. The task gets this fragment as its second argument.
-		new PatientdisStatusTask(getActivity(), this).withId(AppContext.currentPatient.patientId).startRequest();
+		new PatientdisStatusTask(getActivity(), this).withId(AppContext.currentPatient.patientId).requestFirstPage();
 		super.onResume();
 	}
 

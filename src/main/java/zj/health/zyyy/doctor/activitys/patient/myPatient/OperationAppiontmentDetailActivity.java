@@ -49,7 +49,7 @@ public class OperationAppiontmentDetailActivity extends BaseLoadingActivity<Oper
 
     private void getMessageType() {
         new HeaderView(this).setTitle(R.string.my_patient_operation_appiontment_type_4);
-        new OperationAppiontmentDetailTask(this, this).withIdAndType(content_id, type).refresh();
+        new OperationAppiontmentDetailTask(this, this).withIdAndType(content_id, type).requestFirstPage();
     }
 
     private void restoreState(Bundle savedInstanceState) {

@@ -49,7 +49,7 @@ public class OperationBedDetailActivity extends BaseLoadingActivity<OperationBed
 
     private void getMessageType() {
         new HeaderView(this).setTitle(R.string.my_patient_action_3_5);
-        new OperationBedDetailTask(this, this).withIdAndType(content_id, type).refresh();
+        new OperationBedDetailTask(this, this).withIdAndType(content_id, type).requestFirstPage();
     }
 
     private void restoreState(Bundle savedInstanceState) {

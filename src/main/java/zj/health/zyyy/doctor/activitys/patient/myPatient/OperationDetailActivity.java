@@ -57,7 +57,7 @@ public class OperationDetailActivity extends BaseLoadingActivity<OperationModel>
         } else if ("6".equals(type)) {
             new HeaderView(this).setTitle(zj.enze.pt.doctor.R.string.my_patient_operation_appiontment_type_3);
         }
-        new OperationDetailTask(this, this).withParams(content_id, type).refresh();
+        new OperationDetailTask(this, this).withParams(content_id, type).requestFirstPage();
     }
 
     private void restoreState(Bundle savedInstanceState) {

@@ -51,7 +51,7 @@ public class OperationRecordDetailActivity extends BaseLoadingActivity<Operation
         HeaderView hv = new HeaderView(this);
         hv.setTitle(R.string.working_action_6);
         OperationRecordDetailTask task = new OperationRecordDetailTask(this, this).withParams(content_id, type, check_name_s);
-        task.startRequest();
+        task.requestFirstPage();
     }
 
     private void injectDependencies(Bundle savedInstanceState) {

@@ -77,7 +77,7 @@ public class PatientCheckItemSearchListFragment extends PagedItemFragment {
     }
 
     protected void searchAndLoad(String key) {
-        new PatientCheckItemSearchClassListTask(getActivity(), this).withSearch(key).startRequest();
+        new PatientCheckItemSearchClassListTask(getActivity(), this).withSearch(key).requestFirstPage();
     }
 
     @Override

@@ -96,7 +96,7 @@ public class PatientCheckSendActivity extends BaseLoadingActivity<String> {
 				, assistant_check.getText().toString()
 				, checkItems
 				, checkFiles
-		).startRequest();
+		).requestFirstPage();
 	}
 
 	@Override

@@ -93,7 +93,7 @@ public class PatientRemarkActivity extends BaseLoadingActivity<String> {
 					break;
 				case 2:
 					new PatientRemarkSendTask(PatientRemarkActivity.this, PatientRemarkActivity.this)
-					.withMark(patient_id,word.getText().toString()).startRequest();
+					.withMark(patient_id,word.getText().toString()).requestFirstPage();
 					break;
 			}
 			super.handleMessage(msg);

@@ -178,7 +178,7 @@ public class RegisterInfoActivity extends BaseLoadingActivity<String> implements
 
             new RegisterFacultyTimeListTask(this, this)
                     .withFacultyId(facultyId)
-                    .startRequest();
+                    .requestFirstPage();
 
         }
     }
@@ -254,7 +254,7 @@ public class RegisterInfoActivity extends BaseLoadingActivity<String> implements
 
         new RegisterSubmitTask(RegisterInfoActivity.this, RegisterInfoActivity.this)
                 .withRegisterInfo(registerInfoModel)
-                .startRequest();
+                .requestFirstPage();
 
     }
 

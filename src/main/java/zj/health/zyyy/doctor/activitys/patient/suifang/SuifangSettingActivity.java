@@ -42,7 +42,7 @@ public class SuifangSettingActivity extends BaseLoadingActivity<PatientSuifangMo
 		if (radio_7.isChecked()) {
 			day = Integer.parseInt(radio_7_edit.getText().toString());
 		}
-		new SuifangSettingTask(SuifangSettingActivity.this, this).setFollowUpParams(bah, leave_time, day, phone, content.getText().toString()).startRequest();
+		new SuifangSettingTask(SuifangSettingActivity.this, this).setFollowUpParams(bah, leave_time, day, phone, content.getText().toString()).requestFirstPage();
 	}
 	
 	@OnClick(R.id.header_right_small)

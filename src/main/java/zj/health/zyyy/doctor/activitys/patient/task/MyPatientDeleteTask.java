@@ -34,25 +34,25 @@ public class MyPatientDeleteTask extends RequestCallBackAdapter implements
 	}
 
 	@Override
-	public void startRequest() {
-		request.refresh();
+	public void requestFirstPage() {
+		request.requestFirstPage();
 	}
 
 	@Override
-	public void cancelRequest() {
-		request.execute();
+	public void requestNextPage() {
+		request.request();
 	}
 
 	@Override
-	public boolean hasMorePages() {
-		return request.hasMore();
+	public boolean hasNextPage() {
+		return request.hasNextPage();
 	}
 
 	public void showDeleteResult(String result) {
 		// The owner must be PatientMyPatientListFragment, or this cast fails when the result
 		// arrives.
 		PatientMyPatientListFragment f = (PatientMyPatientListFragment) getOwner();
-		f.onDeleteFinish(result);
+		f.onDeleteSucceeded(result);
 	}
 
 	@Override

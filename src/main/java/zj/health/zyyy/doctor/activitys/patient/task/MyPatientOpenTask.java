@@ -27,24 +27,24 @@ public class MyPatientOpenTask extends RequestCallBackAdapter implements
 	}
 
 	@Override
-	public void startRequest() {
-		request.refresh();
+	public void requestFirstPage() {
+		request.requestFirstPage();
 	}
 
 	@Override
-	public void cancelRequest() {
-		request.execute();
+	public void requestNextPage() {
+		request.request();
 	}
 
 	@Override
-	public boolean hasMorePages() {
-		return request.hasMore();
+	public boolean hasNextPage() {
+		return request.hasNextPage();
 	}
 
 	public void showOpenResult(String result) {
 		// The owner must be ManagePatientMainActivity, or this cast fails when the result arrives.
 		ManagePatientMainActivity f = (ManagePatientMainActivity) getOwner();
-		f.onOpenFinish(result);
+		f.onLoadFinish(result);
 	}
 
 	@Override

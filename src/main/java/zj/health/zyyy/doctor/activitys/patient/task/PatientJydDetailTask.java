@@ -44,25 +44,25 @@ public class PatientJydDetailTask extends RequestCallBackAdapter implements
 	}
 
 	@Override
-	public void startRequest() {
-		request.refresh();
+	public void requestFirstPage() {
+		request.requestFirstPage();
 	}
 
 	@Override
-	public void cancelRequest() {
-		request.execute();
+	public void requestNextPage() {
+		request.request();
 	}
 
 	@Override
-	public boolean hasMorePages() {
-		return request.hasMore();
+	public boolean hasNextPage() {
+		return request.hasNextPage();
 	}
 
 	public void showDetails(ArrayList<ListItemPatientFullcheckJyDetail> list) {
 		// The owner must be PatientFullCheckJyDetailActivity. Results go to showItems, not to
 		// onLoadFinish as in the list tasks.
 		PatientFullCheckJyDetailActivity f = (PatientFullCheckJyDetailActivity) getOwner();
-		f.showItems(list);
+		f.onLoadFinish(list);
 	}
 
 	@Override

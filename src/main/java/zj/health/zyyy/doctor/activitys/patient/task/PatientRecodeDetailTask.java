@@ -36,18 +36,23 @@ public class PatientRecodeDetailTask extends RequestCallBackAdapter implements L
     }
 
     @Override
-    public void execute() {
-        pageRequest.requestPage();
+    public void requestFirstPage() {
+        pageRequest.request();
     }
 
     @Override
-    public void cancel() {
+    public void cancelRequest() {
         pageRequest.cancel();
     }
 
     @Override
-    public boolean isLoading() {
-        return pageRequest.isLoading();
+    public void requestNextPage() {
+        pageRequest.request();
+    }
+
+    @Override
+    public boolean hasNextPage() {
+        return pageRequest.hasNextPage();
     }
 
     @Override

@@ -39,18 +39,23 @@ public class PatientRecodeTask extends RequestCallBackAdapter implements ListPag
     }
 
     @Override
-    public void execute() {
-        pageRequest.requestPage();
+    public void requestFirstPage() {
+        pageRequest.request();
     }
 
     @Override
-    public void cancel() {
+    public void cancelRequest() {
         pageRequest.cancel();
     }
 
     @Override
-    public boolean isLoading() {
-        return pageRequest.isLoading();
+    public void requestNextPage() {
+        pageRequest.request();
+    }
+
+    @Override
+    public boolean hasNextPage() {
+        return pageRequest.hasNextPage();
     }
 
     @Override
@@ -62,7 +67,7 @@ public class PatientRecodeTask extends RequestCallBackAdapter implements ListPag
 
     public void showRecords(ArrayList<PatientRecodeModel> records) {
         PatientRecodeListFragment fragment = (PatientRecodeListFragment) getOwner();
-        fragment.onLoadFinished(records);
+        fragment.onLoadFinish(records);
     }
 
     @Override

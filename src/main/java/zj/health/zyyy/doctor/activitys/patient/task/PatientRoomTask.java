@@ -40,18 +40,23 @@ public class PatientRoomTask extends RequestCallBackAdapter implements ListPager
     }
 
     @Override
-    public void execute() {
-        pageRequest.requestPage();
+    public void requestFirstPage() {
+        pageRequest.request();
     }
 
     @Override
-    public void cancel() {
+    public void cancelRequest() {
         pageRequest.cancel();
     }
 
     @Override
-    public boolean isLoading() {
-        return pageRequest.isLoading();
+    public void requestNextPage() {
+        pageRequest.request();
+    }
+
+    @Override
+    public boolean hasNextPage() {
+        return pageRequest.hasNextPage();
     }
 
     @Override
@@ -63,7 +68,7 @@ public class PatientRoomTask extends RequestCallBackAdapter implements ListPager
 
     public void showRooms(ArrayList<PatientRoomModel> rooms) {
         PatientRoomListFragment fragment = (PatientRoomListFragment) getOwner();
-        fragment.onLoadFinished(rooms);
+        fragment.onLoadFinish(rooms);
     }
 
     @Override

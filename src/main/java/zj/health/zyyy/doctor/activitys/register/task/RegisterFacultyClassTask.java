@@ -34,29 +34,29 @@ public class RegisterFacultyClassTask extends RequestCallBackAdapter implements 
      * Sends the value under the "id" key and returns this, so the call can chain into refresh().
      */
     public RegisterFacultyClassTask setId(long id) {
-        pageRequest.add("id", id);
+        pageRequest.addParam("id", id);
         return this;
     }
 
     @Override
-    public void refresh() {
+    public void requestFirstPage() {
         // refresh restarts from the first page, while loadMore continues from the request's
         // current page.
         pageRequest.requestFirstPage();
     }
 
     @Override
-    public void loadMore() {
+    public void requestNextPage() {
         pageRequest.request();
     }
 
     @Override
-    public boolean hasMore() {
-        return pageRequest.hasMore();
+    public boolean hasNextPage() {
+        return pageRequest.hasNextPage();
     }
 
     @Override
-    public void onSuccess(Object object) {
+    public void onResult(Object object) {
         showList(((ArrayList<RegisterFacultyModel>) object));
     }
 
@@ -69,9 +69,9 @@ public class RegisterFacultyClassTask extends RequestCallBackAdapter implements 
 
         // Any other owner type drops the parsed list without notice.
         if (getOwner() instanceof RegisterFacultyClassListFragment) {
-            ((RegisterFacultyClassListFragment) getOwner()).onDataLoaded(models);
+            ((RegisterFacultyClassListFragment) getOwner()).onLoadFinish(models);
         } else if (getOwner() instanceof RegisterNextFacultyClassLsitFragment) {
-            ((RegisterNextFacultyClassLsitFragment) getOwner()).onDataLoaded(models);
+            ((RegisterNextFacultyClassLsitFragment) getOwner()).onLoadFinish(models);
         }
     }
 

@@ -27,39 +27,39 @@ public class RegisterFacultyInfoTask extends RequestCallBackAdapter implements L
 
     public RegisterFacultyInfoTask setId(long id) {
         // The key here is "facultyId", unlike the "id" key used by the faculty list task.
-        pageRequest.add("facultyId", id);
+        pageRequest.addParam("facultyId", id);
         return this;
     }
 
     @Override
-    public int getStartPage() {
+    public int getSuccessMessageRes() {
 
         return 0;
     }
 
     @Override
-    public int getEndPage() {
+    public int getFailMessageRes() {
 
         return -1;
     }
 
     @Override
-    public void refresh() {
+    public void requestFirstPage() {
         pageRequest.request();
     }
 
     @Override
-    public void loadMore() {
+    public void requestNextPage() {
 
     }
 
     @Override
-    public boolean hasMore() {
+    public boolean hasNextPage() {
         return false;
     }
 
     @Override
-    public void onSuccess(Object object) {
+    public void onResult(Object object) {
         showFaculty((RegisterFacultyModel) object);
     }
 
@@ -73,7 +73,7 @@ public class RegisterFacultyInfoTask extends RequestCallBackAdapter implements L
      * The owner must be a RegisterFacultyMainActivity, or this cast throws ClassCastException.
      */
     public void showFaculty(RegisterFacultyModel model) {
-        ((RegisterFacultyMainActivity) getOwner()).showFacultyInfo(model);
+        ((RegisterFacultyMainActivity) getOwner()).onLoadFinish(model);
     }
 
     public RegisterFacultyModel parseFaculty(JSONObject response) throws AppPaserException {

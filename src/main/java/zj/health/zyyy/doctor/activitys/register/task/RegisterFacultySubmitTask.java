@@ -27,45 +27,45 @@ public class RegisterFacultySubmitTask extends RequestCallBackAdapter implements
     public RegisterFacultySubmitTask setParams(long facultyId, String schedulDate, String name, String sex, String treatement, String phone, String captcha) {
         // All seven values go out under the keys below, with spellings such as "schedul_date" and
         // "treatement_card" exactly as written.
-        pageRequest.add("faculty_id", facultyId);
-        pageRequest.add("schedul_date", schedulDate);
-        pageRequest.add("name", name);
-        pageRequest.add("sex", sex);
-        pageRequest.add("treatement_card", treatement);
-        pageRequest.add("phone", phone);
-        pageRequest.add("captcha", captcha);
+        pageRequest.addParam("faculty_id", facultyId);
+        pageRequest.addParam("schedul_date", schedulDate);
+        pageRequest.addParam("name", name);
+        pageRequest.addParam("sex", sex);
+        pageRequest.addParam("treatement_card", treatement);
+        pageRequest.addParam("phone", phone);
+        pageRequest.addParam("captcha", captcha);
         return this;
     }
 
     @Override
-    public int getStartPage() {
+    public int getSuccessMessageRes() {
 
         return 0;
     }
 
     @Override
-    public int getEndPage() {
+    public int getFailMessageRes() {
 
         return -1;
     }
 
     @Override
-    public void refresh() {
+    public void requestFirstPage() {
         pageRequest.request();
     }
 
     @Override
-    public void loadMore() {
+    public void requestNextPage() {
 
     }
 
     @Override
-    public boolean hasMore() {
+    public boolean hasNextPage() {
         return false;
     }
 
     @Override
-    public void onSuccess(Object object) {
+    public void onResult(Object object) {
         showResult((RegisterSubmitModel) object);
     }
 

@@ -25,39 +25,39 @@ public class RegisterGetCaptchaTask extends RequestCallBackAdapter implements Li
 
     public RegisterGetCaptchaTask setPhone(String phone) {
         // Call this before refresh() so the phone number is part of the request.
-        pageRequest.add("phone", phone);
+        pageRequest.addParam("phone", phone);
         return this;
     }
 
     @Override
-    public int getStartPage() {
+    public int getSuccessMessageRes() {
 
         return 0;
     }
 
     @Override
-    public int getEndPage() {
+    public int getFailMessageRes() {
 
         return -1;
     }
 
     @Override
-    public void refresh() {
+    public void requestFirstPage() {
         pageRequest.request();
     }
 
     @Override
-    public void loadMore() {
+    public void requestNextPage() {
 
     }
 
     @Override
-    public boolean hasMore() {
+    public boolean hasNextPage() {
         return false;
     }
 
     @Override
-    public void onSuccess(Object object) {
+    public void onResult(Object object) {
         showCaptcha((String) object);
     }
 

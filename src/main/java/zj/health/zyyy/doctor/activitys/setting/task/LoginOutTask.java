@@ -20,7 +20,7 @@ public class LoginOutTask extends RequestCallBackAdapter implements ListPagerReq
     private AppHttpRequest<String> request;
 
     @Override
-    public Object parse(JSONObject response) throws AppPaserException {
+    public Object parseResponse(JSONObject response) throws AppPaserException {
         return parseResult(response);
     }
 
@@ -42,26 +42,26 @@ public class LoginOutTask extends RequestCallBackAdapter implements ListPagerReq
     }
 
     @Override
-    public int getLoadMode() {
+    public int getSuccessMessageRes() {
         return 0;
     }
 
     @Override
-    public int getCacheStrategy() {
+    public int getFailMessageRes() {
         return -1;
     }
 
     @Override
-    public void load() {
-        request.send();
+    public void requestFirstPage() {
+        request.request();
     }
 
     @Override
-    public void cancel() {
+    public void requestNextPage() {
     }
 
     @Override
-    public boolean hasMore() {
+    public boolean hasNextPage() {
         return false;
     }
 
@@ -70,7 +70,7 @@ public class LoginOutTask extends RequestCallBackAdapter implements ListPagerReq
      * The owner must be a SettingActivity, or this cast throws ClassCastException.
      */
     public void deliverResult(final String data) {
-        ((SettingActivity) getOwner()).onSuccess(data);
+        ((SettingActivity) getOwner()).onLoadFinish(data);
     }
 
     /**

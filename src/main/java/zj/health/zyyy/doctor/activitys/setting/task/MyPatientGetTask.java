@@ -25,7 +25,7 @@ public class MyPatientGetTask extends RequestCallBackAdapter implements ListPage
     private AppHttpFileRequest<ArrayList<ListItemClassModel>> request;
 
     @Override
-    public Object parse(JSONObject response) throws AppPaserException {
+    public Object parseResponse(JSONObject response) throws AppPaserException {
         return parseResult(response);
     }
 
@@ -42,26 +42,26 @@ public class MyPatientGetTask extends RequestCallBackAdapter implements ListPage
     }
 
     @Override
-    public int getLoadMode() {
+    public int getSuccessMessageRes() {
         return 0;
     }
 
     @Override
-    public int getCacheStrategy() {
+    public int getFailMessageRes() {
         return -1;
     }
 
     @Override
-    public void load() {
-        request.send();
+    public void requestFirstPage() {
+        request.request();
     }
 
     @Override
-    public void cancel() {
+    public void requestNextPage() {
     }
 
     @Override
-    public boolean hasMore() {
+    public boolean hasNextPage() {
         return false;
     }
 
@@ -69,7 +69,7 @@ public class MyPatientGetTask extends RequestCallBackAdapter implements ListPage
      * The owner must be a SettingMyPatientActivity, or this cast throws ClassCastException.
      */
     public void deliverResult(final ArrayList<ListItemClassModel> data) {
-        ((SettingMyPatientActivity) getOwner()).showPatients(data);
+        ((SettingMyPatientActivity) getOwner()).onLoadFinish(data);
     }
 
     public ArrayList<ListItemClassModel> parseResult(final JSONObject response) throws AppPaserException {

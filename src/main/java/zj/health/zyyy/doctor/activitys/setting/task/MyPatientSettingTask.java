@@ -19,7 +19,7 @@ public class MyPatientSettingTask extends RequestCallBackAdapter implements List
     private AppHttpFileRequest<String> request;
 
     @Override
-    public Object parse(JSONObject response) throws AppPaserException {
+    public Object parseResponse(JSONObject response) throws AppPaserException {
         return parseResult(response);
     }
 
@@ -40,26 +40,26 @@ public class MyPatientSettingTask extends RequestCallBackAdapter implements List
     }
 
     @Override
-    public int getLoadMode() {
+    public int getSuccessMessageRes() {
         return -1;
     }
 
     @Override
-    public int getCacheStrategy() {
+    public int getFailMessageRes() {
         return -1;
     }
 
     @Override
-    public void load() {
-        request.send();
+    public void requestFirstPage() {
+        request.request();
     }
 
     @Override
-    public void cancel() {
+    public void requestNextPage() {
     }
 
     @Override
-    public boolean hasMore() {
+    public boolean hasNextPage() {
         return false;
     }
 

@@ -33,7 +33,7 @@ public class UserSettingTask extends RequestCallBackAdapter implements ListPager
     private String skill;
 
     @Override
-    public Object parse(JSONObject response) throws AppPaserException {
+    public Object parseResponse(JSONObject response) throws AppPaserException {
         return parseResult(response);
     }
 
@@ -105,26 +105,26 @@ public class UserSettingTask extends RequestCallBackAdapter implements ListPager
     }
 
     @Override
-    public int getLoadMode() {
+    public int getSuccessMessageRes() {
         return -1;
     }
 
     @Override
-    public int getCacheStrategy() {
+    public int getFailMessageRes() {
         return -1;
     }
 
     @Override
-    public void load() {
-        request.send();
+    public void requestFirstPage() {
+        request.request();
     }
 
     @Override
-    public void cancel() {
+    public void requestNextPage() {
     }
 
     @Override
-    public boolean hasMore() {
+    public boolean hasNextPage() {
         return false;
     }
 
@@ -134,9 +134,9 @@ public class UserSettingTask extends RequestCallBackAdapter implements ListPager
             // The new photo string is stored encrypted under "photo" before the fragment is
             // updated.
             AppConfig.getInstance(activity).putEncryptedValue("photo", data);
-            ((UserFragment) getOwner()).updatePhoto(data);
+            ((UserFragment) getOwner()).onResult(data);
         } else if (getOwner() instanceof SettingGoodatActivity) {
-            ((SettingGoodatActivity) getOwner()).onSuccess(data);
+            ((SettingGoodatActivity) getOwner()).onLoadFinish(data);
         } else if (getOwner() instanceof SettingActivity) {
             ((SettingActivity) getOwner()).setQuestionOnline(questionOnline);
         } else if (getOwner() instanceof SettingNewsTipActivity) {

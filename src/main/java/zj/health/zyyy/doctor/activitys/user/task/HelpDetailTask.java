@@ -22,30 +22,30 @@ public class HelpDetailTask extends RequestCallBackAdapter implements ListPagerR
     public HelpDetailTask(Activity act, Object owner) {
         super(act, owner);
         request = new AppHttpRequest<>(act, this);
-        request.b("api.get.question.answer");
+        request.setApiName("api.get.question.answer");
     }
 
     /**
      * Returns this so the id can be chained before requestFirstPage.
      */
     public HelpDetailTask setId(long id) {
-        request.a("id", id);
+        request.addParam("id", id);
         return this;
     }
 
     @Override
-    public int a() {
+    public int getSuccessMessageRes() {
         return 0;
     }
 
     @Override
-    public int c() {
+    public int getFailMessageRes() {
         return -1;
     }
 
     @Override
     public void requestFirstPage() {
-        request.e();
+        request.request();
     }
 
     /**
@@ -61,12 +61,12 @@ public class HelpDetailTask extends RequestCallBackAdapter implements ListPagerR
     }
 
     @Override
-    public void a(Object result) {
+    public void onResult(Object result) {
         showAnswer((String) result);
     }
 
     @Override
-    public Object b(JSONObject json) throws AppPaserException {
+    public Object parseResponse(JSONObject json) throws AppPaserException {
         return parseAnswer(json);
     }
 
@@ -74,7 +74,7 @@ public class HelpDetailTask extends RequestCallBackAdapter implements ListPagerR
      * The owner must be a HelpDetailActivity. The cast is not checked.
      */
     public void showAnswer(String data) {
-        ((HelpDetailActivity) getOwner()).onDataLoaded(data);
+        ((HelpDetailActivity) getOwner()).onLoadFinish(data);
     }
 
     /**

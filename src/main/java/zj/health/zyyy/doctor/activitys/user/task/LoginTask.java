@@ -26,9 +26,9 @@ public class LoginTask extends RequestCallBackAdapter implements ListPagerReques
         super(act, owner);
 
         request = new AppHttpRequest<>(act, this);
-        request.b("api.doctor.login.new");
+        request.setApiName("api.doctor.login.new");
         // The value sent as session_id is read once, when the task is built, not when it is sent.
-        request.a("session_id", AbsHttpContext.c().b());
+        request.addParam("session_id", AbsHttpContext.getInstance().getSessionId());
     }
 
     /**
@@ -36,26 +36,26 @@ public class LoginTask extends RequestCallBackAdapter implements ListPagerReques
      * sub-source go out as given.
      */
     public LoginTask setParams(String yggh, String source, String subSource, String password, String extra) {
-        request.a("yggh", yggh);
-        request.a("password", Md5Utils.a(password));
-        request.a("source", source);
-        request.a("sub_source", subSource);
+        request.addParam("yggh", yggh);
+        request.addParam("password", Md5Utils.md5(password));
+        request.addParam("source", source);
+        request.addParam("sub_source", subSource);
         return this;
     }
 
     @Override
-    public int a() {
+    public int getSuccessMessageRes() {
         return 0;
     }
 
     @Override
-    public int c() {
+    public int getFailMessageRes() {
         return -1;
     }
 
     @Override
     public void requestFirstPage() {
-        request.e();
+        request.request();
     }
 
     @Override
@@ -68,12 +68,12 @@ public class LoginTask extends RequestCallBackAdapter implements ListPagerReques
     }
 
     @Override
-    public void a(Object result) {
+    public void onResult(Object result) {
         showUser((UserModel) result);
     }
 
     @Override
-    public Object b(JSONObject json) throws AppPaserException {
+    public Object parseResponse(JSONObject json) throws AppPaserException {
         return parseUser(json);
     }
 
@@ -83,7 +83,7 @@ public class LoginTask extends RequestCallBackAdapter implements ListPagerReques
     public void showUser(UserModel data) {
         //登录成功
         if (owner instanceof LoginActivity) {
-            ((LoginActivity) getOwner()).onLoginSuccess(data);
+            ((LoginActivity) getOwner()).onLoadFinish(data);
         }
     }
 

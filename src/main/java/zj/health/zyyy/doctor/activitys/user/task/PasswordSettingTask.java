@@ -25,7 +25,7 @@ public class PasswordSettingTask extends RequestCallBackAdapter implements ListP
         super(act, owner);
 
         request = new AppHttpRequest<>(act, this);
-        request.b("api.doctor.regesit");
+        request.setApiName("api.doctor.regesit");
     }
 
     /**
@@ -33,28 +33,28 @@ public class PasswordSettingTask extends RequestCallBackAdapter implements ListP
      * caller, not from the task.
      */
     public PasswordSettingTask setParams(String hospital, String mobile, String code, String password, String sessionId) {
-        request.a("check_number", hospital);
-        request.a("phone", mobile);
-        request.a("verification_code", code);
-        request.a("session_id", sessionId);
-        request.a("password", password);
+        request.addParam("check_number", hospital);
+        request.addParam("phone", mobile);
+        request.addParam("verification_code", code);
+        request.addParam("session_id", sessionId);
+        request.addParam("password", password);
 
         return this;
     }
 
     @Override
-    public int a() {
+    public int getSuccessMessageRes() {
         return R.string.login_get_password_success;
     }
 
     @Override
-    public int c() {
+    public int getFailMessageRes() {
         return -1;
     }
 
     @Override
     public void requestFirstPage() {
-        request.e();
+        request.request();
     }
 
     /**
@@ -70,12 +70,12 @@ public class PasswordSettingTask extends RequestCallBackAdapter implements ListP
     }
 
     @Override
-    public void a(Object result) {
+    public void onResult(Object result) {
         showUser((UserModel) result);
     }
 
     @Override
-    public Object b(JSONObject json) throws AppPaserException {
+    public Object parseResponse(JSONObject json) throws AppPaserException {
         return parseUser(json);
     }
 
@@ -83,7 +83,7 @@ public class PasswordSettingTask extends RequestCallBackAdapter implements ListP
      * The owner is cast without a check, so only PasswordSettingActivity can own this task.
      */
     public void showUser(UserModel data) {
-        ((PasswordSettingActivity) getOwner()).onResetSuccess(data);
+        ((PasswordSettingActivity) getOwner()).onLoadFinish(data);
     }
 
     /**

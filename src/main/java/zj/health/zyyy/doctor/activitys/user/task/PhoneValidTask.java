@@ -28,7 +28,7 @@ public class PhoneValidTask extends RequestCallBackAdapter implements ListPagerR
         super(act, owner);
 
         request = new AppHttpRequest<>(act, this);
-        request.b("api.hzpt.doctor.check");
+        request.setApiName("api.hzpt.doctor.check");
         this.type = type;
     }
 
@@ -37,26 +37,26 @@ public class PhoneValidTask extends RequestCallBackAdapter implements ListPagerR
      * requestFirstPage.
      */
     public PhoneValidTask setParams(int hospitalId, String hospital, String mobile) {
-        request.a("hospital_id", hospitalId);
-        request.a("check_number", hospital);
-        request.a("phone", mobile);
-        request.a("type", type);
+        request.addParam("hospital_id", hospitalId);
+        request.addParam("check_number", hospital);
+        request.addParam("phone", mobile);
+        request.addParam("type", type);
         return this;
     }
 
     @Override
-    public int a() {
+    public int getSuccessMessageRes() {
         return R.string.user_sms_msg;
     }
 
     @Override
-    public int c() {
+    public int getFailMessageRes() {
         return -1;
     }
 
     @Override
     public void requestFirstPage() {
-        request.e();
+        request.request();
     }
 
     @Override
@@ -69,12 +69,12 @@ public class PhoneValidTask extends RequestCallBackAdapter implements ListPagerR
     }
 
     @Override
-    public void a(Object result) {
+    public void onResult(Object result) {
         showResult((String) result);
     }
 
     @Override
-    public Object b(JSONObject json) throws AppPaserException {
+    public Object parseResponse(JSONObject json) throws AppPaserException {
         return parseSessionId(json);
     }
 

@@ -29,7 +29,7 @@ public class RegisterTask extends RequestCallBackAdapter implements ListPagerReq
         super(act, owner);
         this.type = type;
         request = new AppHttpRequest<>(act, this);
-        request.b("api.hzpt.doctor.regist");
+        request.setApiName("api.hzpt.doctor.regist");
     }
 
     /**
@@ -37,29 +37,29 @@ public class RegisterTask extends RequestCallBackAdapter implements ListPagerReq
      * called on them. Nothing here checks that the two match.
      */
     public RegisterTask setParams(int hospitalId, String hospital, String mobile, String password, String passwordRepeat, String code, String sessionId) {
-        request.a("hospital_id", hospitalId);
-        request.a("check_number", hospital);
-        request.a("phone", mobile);
-        request.a("password", AesUtils.encrypt(password.toString()));
-        request.a("repeat_password", AesUtils.encrypt(passwordRepeat.toString()));
-        request.a("verification_code", code);
-        request.a("session_id", sessionId);
+        request.addParam("hospital_id", hospitalId);
+        request.addParam("check_number", hospital);
+        request.addParam("phone", mobile);
+        request.addParam("password", AesUtils.encrypt(password.toString()));
+        request.addParam("repeat_password", AesUtils.encrypt(passwordRepeat.toString()));
+        request.addParam("verification_code", code);
+        request.addParam("session_id", sessionId);
         return this;
     }
 
     @Override
-    public int a() {
+    public int getSuccessMessageRes() {
         return 0;
     }
 
     @Override
-    public int c() {
+    public int getFailMessageRes() {
         return -1;
     }
 
     @Override
     public void requestFirstPage() {
-        request.e();
+        request.request();
     }
 
     @Override
@@ -72,12 +72,12 @@ public class RegisterTask extends RequestCallBackAdapter implements ListPagerReq
     }
 
     @Override
-    public void a(Object result) {
+    public void onResult(Object result) {
         showUser((UserModel) result);
     }
 
     @Override
-    public Object b(JSONObject json) throws AppPaserException {
+    public Object parseResponse(JSONObject json) throws AppPaserException {
         return parseUser(json);
     }
 
@@ -86,7 +86,7 @@ public class RegisterTask extends RequestCallBackAdapter implements ListPagerReq
         // toast.
         if ("1".equals(type)) {
             if (owner instanceof ForgotPassActivity) {
-                ((ForgotPassActivity) getOwner()).onDataLoaded(data);
+                ((ForgotPassActivity) getOwner()).onLoadFinish(data);
                 Toaster.show(AppContext.getInstance(), "修改成功");
             }
         } else {

@@ -24,27 +24,27 @@ public class SearchTask extends RequestCallBackAdapter implements ListPagerReque
         super(act, owner);
 
         request = new AppHttpRequest<>(act, this);
-        request.b("api.get.doctor.name");
+        request.setApiName("api.get.doctor.name");
     }
 
     public SearchTask setStaffId(String staffId) {
-        request.a("yggh", staffId);
+        request.addParam("yggh", staffId);
         return this;
     }
 
     @Override
-    public int a() {
+    public int getSuccessMessageRes() {
         return 0;
     }
 
     @Override
-    public int c() {
+    public int getFailMessageRes() {
         return -1;
     }
 
     @Override
     public void requestFirstPage() {
-        request.e();
+        request.request();
     }
 
     @Override
@@ -57,12 +57,12 @@ public class SearchTask extends RequestCallBackAdapter implements ListPagerReque
     }
 
     @Override
-    public void a(Object result) {
+    public void onResult(Object result) {
         showSource((UserSourceModel) result);
     }
 
     @Override
-    public Object b(JSONObject json) throws AppPaserException {
+    public Object parseResponse(JSONObject json) throws AppPaserException {
         return parseSource(json);
     }
 

@@ -21,33 +21,33 @@ public class SetPassTask extends RequestCallBackAdapter implements ListPagerRequ
         super(act, owner);
 
         request = new AppHttpRequest<>(act, this);
-        request.b("api.doctor.password.change");
+        request.setApiName("api.doctor.password.change");
     }
 
     /**
      * All three passwords are added as given. The keys are lowercase with no separators.
      */
     public SetPassTask setParams(String yggh, String oldPassword, String newPassword, String newPasswordRepeat) {
-        request.a("yggh", yggh);
-        request.a("oldpassword", oldPassword);
-        request.a("newpassword", newPassword);
-        request.a("newpasswordrepeat", newPasswordRepeat);
+        request.addParam("yggh", yggh);
+        request.addParam("oldpassword", oldPassword);
+        request.addParam("newpassword", newPassword);
+        request.addParam("newpasswordrepeat", newPasswordRepeat);
         return this;
     }
 
     @Override
-    public int a() {
+    public int getSuccessMessageRes() {
         return 0;
     }
 
     @Override
-    public int c() {
+    public int getFailMessageRes() {
         return -1;
     }
 
     @Override
     public void requestFirstPage() {
-        request.e();
+        request.request();
     }
 
     @Override
@@ -60,12 +60,12 @@ public class SetPassTask extends RequestCallBackAdapter implements ListPagerRequ
     }
 
     @Override
-    public void a(Object result) {
+    public void onResult(Object result) {
         showResult((String) result);
     }
 
     @Override
-    public Object b(JSONObject json) throws AppPaserException {
+    public Object parseResponse(JSONObject json) throws AppPaserException {
         return parseResult(json);
     }
 
@@ -74,7 +74,7 @@ public class SetPassTask extends RequestCallBackAdapter implements ListPagerRequ
      */
     public void showResult(String data) {
         if (owner instanceof SettingPassActivity) {
-            ((SettingPassActivity) getOwner()).onPasswordChanged(data);
+            ((SettingPassActivity) getOwner()).onLoadFinish(data);
         }
     }
 

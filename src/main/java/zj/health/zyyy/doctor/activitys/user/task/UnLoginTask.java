@@ -22,7 +22,7 @@ public class UnLoginTask extends RequestCallBackAdapter implements ListPagerRequ
         super(act, owner);
 
         request = new AppHttpRequest<>(act, this);
-        request.b("api.doctor.unable.login");
+        request.setApiName("api.doctor.unable.login");
     }
 
     /**
@@ -30,28 +30,28 @@ public class UnLoginTask extends RequestCallBackAdapter implements ListPagerRequ
      * go out under readable keys.
      */
     public UnLoginTask setParams(String yggh, String ygxm, String ksmc, String phoneLong, String phoneShort, String question) {
-        request.a("login_num", yggh);
-        request.a("login_name", ygxm);
-        request.a("department", ksmc);
-        request.a("phone_long", phoneLong);
-        request.a("phone_short", phoneShort);
-        request.a("question", question);
+        request.addParam("login_num", yggh);
+        request.addParam("login_name", ygxm);
+        request.addParam("department", ksmc);
+        request.addParam("phone_long", phoneLong);
+        request.addParam("phone_short", phoneShort);
+        request.addParam("question", question);
         return this;
     }
 
     @Override
-    public int a() {
+    public int getSuccessMessageRes() {
         return 0;
     }
 
     @Override
-    public int c() {
+    public int getFailMessageRes() {
         return -1;
     }
 
     @Override
     public void requestFirstPage() {
-        request.e();
+        request.request();
     }
 
     @Override
@@ -64,12 +64,12 @@ public class UnLoginTask extends RequestCallBackAdapter implements ListPagerRequ
     }
 
     @Override
-    public void a(Object result) {
+    public void onResult(Object result) {
         showResult((String) result);
     }
 
     @Override
-    public Object b(JSONObject json) throws AppPaserException {
+    public Object parseResponse(JSONObject json) throws AppPaserException {
         return parseResult(json);
     }
 
@@ -77,7 +77,7 @@ public class UnLoginTask extends RequestCallBackAdapter implements ListPagerRequ
      * The owner must be a UserRegisterActivity. The cast is not checked.
      */
     public void showResult(String data) {
-        ((UserRegisterActivity) getOwner()).onRegisterSuccess(data);
+        ((UserRegisterActivity) getOwner()).onLoadFinish(data);
     }
 
     /**

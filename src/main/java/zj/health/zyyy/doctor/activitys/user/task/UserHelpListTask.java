@@ -25,23 +25,23 @@ public class UserHelpListTask extends RequestCallBackAdapter implements ListPage
     public UserHelpListTask(Activity act, Object owner) {
         super(act, owner);
         request = new AppHttpRequest<>(act, this);
-        request.b("api.get.question.list");
+        request.setApiName("api.get.question.list");
     }
 
 
     @Override
-    public int a() {
+    public int getSuccessMessageRes() {
         return 0;
     }
 
     @Override
-    public int c() {
+    public int getFailMessageRes() {
         return -1;
     }
 
     @Override
     public void requestFirstPage() {
-        request.e();
+        request.request();
     }
 
     /**
@@ -57,17 +57,17 @@ public class UserHelpListTask extends RequestCallBackAdapter implements ListPage
     }
 
     @Override
-    public void a(Object result) {
+    public void onResult(Object result) {
         showList((ArrayList<ListItemHelp>) result);
     }
 
     @Override
-    public Object b(JSONObject json) throws AppPaserException {
+    public Object parseResponse(JSONObject json) throws AppPaserException {
         return parseList(json);
     }
 
     public void showList(ArrayList<ListItemHelp> data) {
-        ((HelpListMainActivity) getOwner()).onDataLoaded(data);
+        ((HelpListMainActivity) getOwner()).onLoadFinish(data);
     }
 
     /**

@@ -33,27 +33,27 @@ public class ContactUserListTask extends RequestCallBackAdapter implements ListP
     public ContactUserListTask(Activity context, Object owner) {
         super(context, owner);
         pageRequest = new AppHttpPageRequest<ArrayList<ListItemContactModel>>(context, this);
-        pageRequest.setApi(groupMemberListApi);
+        pageRequest.setApiName(groupMemberListApi);
     }
 
     @Override
-    public void refresh() {
+    public void requestFirstPage() {
         // Uses reload on the page request, where GroupListTask calls refresh.
-        pageRequest.reload();
+        pageRequest.requestFirstPage();
     }
 
     @Override
-    public void loadMore() {
-        pageRequest.execute();
+    public void requestNextPage() {
+        pageRequest.request();
     }
 
     @Override
-    public boolean hasMore() {
-        return pageRequest.hasMore();
+    public boolean hasNextPage() {
+        return pageRequest.hasNextPage();
     }
 
     @Override
-    public void onDataLoaded(Object data) {
+    public void onResult(Object data) {
         showContacts((ArrayList<ListItemContactModel>) data);
     }
 
@@ -63,7 +63,7 @@ public class ContactUserListTask extends RequestCallBackAdapter implements ListP
     }
 
     public void showContacts(ArrayList<ListItemContactModel> data) {
-        ((GroupListAddActivity)getOwner()).onDataLoaded(data);
+        ((GroupListAddActivity)getOwner()).onLoadFinish(data);
     }
 
     public ArrayList<ListItemContactModel> parseList(JSONObject data)

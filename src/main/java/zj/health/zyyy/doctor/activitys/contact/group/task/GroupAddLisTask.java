@@ -31,7 +31,7 @@ public class GroupAddLisTask extends RequestCallBackAdapter implements
 	public GroupAddLisTask(Activity context, Object owner) {
 		super(context, owner);
 		request = new AppHttpRequest<String>(context, this);
-		request.setApi("api.contact.discussion.add");
+		request.setApiName("api.contact.discussion.add");
 		// One loading dialog per task, shown in onStart and dismissed in onFinish around each
 		// request.
 		dialog = DialogHelper.createLoadingDialog(context);
@@ -48,7 +48,7 @@ public class GroupAddLisTask extends RequestCallBackAdapter implements
 	}
 
 	@Override
-	public void onStart() {
+	public void onRequestStart() {
 		// Dismissing first resets a dialog still showing from an earlier call before it is shown
 		// again.
 		if (dialog != null) {
@@ -60,14 +60,14 @@ public class GroupAddLisTask extends RequestCallBackAdapter implements
 	}
 
 	@Override
-	public void onFinish(Message msg) {
+	public void onRequestEnd(Message msg) {
 		if (dialog != null) {
 			dialog.dismiss();
 		}
 	}
 
 	@Override
-	public void onDataLoaded(Object data) {
+	public void onResult(Object data) {
 		onResult((String) data);
 	}
 
@@ -77,20 +77,20 @@ public class GroupAddLisTask extends RequestCallBackAdapter implements
 	}
 
 	@Override
-	public boolean hasMore() {
+	public boolean hasNextPage() {
 		// Creating a group is a single request, so there is no further page; refresh and loadMore
 		// both just resend it.
 		return false;
 	}
 
 	@Override
-	public void loadMore() {
-		request.execute();
+	public void requestNextPage() {
+		request.request();
 	}
 
 	@Override
-	public void refresh() {
-		request.execute();
+	public void requestFirstPage() {
+		request.request();
 	}
 
 	public void onResult(String result) {

@@ -30,7 +30,7 @@ public class GroupListDeleteTask extends RequestCallBackAdapter implements
 	public GroupListDeleteTask(Activity context, Object owner) {
 		super(context, owner);
 		request = new AppHttpRequest<String>(context, this);
-		request.setApi("api.contact.discussion.member.delete");
+		request.setApiName("api.contact.discussion.member.delete");
 		dialog = DialogHelper.createLoadingDialog(context);
 	}
 
@@ -44,7 +44,7 @@ public class GroupListDeleteTask extends RequestCallBackAdapter implements
 
 
 	@Override
-	public void onStart() {
+	public void onRequestStart() {
 		if (dialog != null) {
 			// Dismissing first resets a dialog left showing by an earlier call.
 			if (dialog.isShowing()) {
@@ -55,14 +55,14 @@ public class GroupListDeleteTask extends RequestCallBackAdapter implements
 	}
 
 	@Override
-	public void onFinish(Message msg) {
+	public void onRequestEnd(Message msg) {
 		if (dialog != null) {
 			dialog.dismiss();
 		}
 	}
 
 	@Override
-	public void onDataLoaded(Object data) {
+	public void onResult(Object data) {
 		refreshMessages((String) data);
 	}
 
@@ -72,19 +72,19 @@ public class GroupListDeleteTask extends RequestCallBackAdapter implements
 	}
 
 	@Override
-	public boolean hasMore() {
+	public boolean hasNextPage() {
 		// A one-shot request with no paging.
 		return false;
 	}
 
 	@Override
-	public void loadMore() {
-		request.execute();
+	public void requestNextPage() {
+		request.request();
 	}
 
 	@Override
-	public void refresh() {
-		request.execute();
+	public void requestFirstPage() {
+		request.request();
 	}
 
 	public void refreshMessages(String result) {

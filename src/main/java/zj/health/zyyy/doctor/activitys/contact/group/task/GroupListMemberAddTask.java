@@ -31,7 +31,7 @@ public class GroupListMemberAddTask extends RequestCallBackAdapter implements
     public GroupListMemberAddTask(Activity context, Object owner) {
         super(context, owner);
         request = new AppHttpRequest<String>(context, this);
-        request.setApi("api.contact.discussion.member.add");
+        request.setApiName("api.contact.discussion.member.add");
         dialog = DialogHelper.createLoadingDialog(context);
     }
 
@@ -46,7 +46,7 @@ public class GroupListMemberAddTask extends RequestCallBackAdapter implements
 	}
 
     @Override
-    public void onStart() {
+    public void onRequestStart() {
         if (dialog != null) {
             // Dismissing first resets a dialog still up from an earlier call.
             if (dialog.isShowing()) {
@@ -57,14 +57,14 @@ public class GroupListMemberAddTask extends RequestCallBackAdapter implements
     }
 
     @Override
-    public void onFinish(Message msg) {
+    public void onRequestEnd(Message msg) {
         if (dialog != null) {
             dialog.dismiss();
         }
     }
 
     @Override
-    public void onDataLoaded(Object data) {
+    public void onResult(Object data) {
         onResult((String) data);
     }
 
@@ -74,19 +74,19 @@ public class GroupListMemberAddTask extends RequestCallBackAdapter implements
     }
 
     @Override
-    public boolean hasMore() {
+    public boolean hasNextPage() {
         // A single add request, so there is never another page.
         return false;
     }
 
     @Override
-    public void loadMore() {
-        request.execute();
+    public void requestNextPage() {
+        request.request();
     }
 
     @Override
-    public void refresh() {
-        request.execute();
+    public void requestFirstPage() {
+        request.request();
     }
 
     public void onResult(String result) {

@@ -37,45 +37,45 @@ public class GroupListTask extends RequestCallBackAdapter implements
         super(context, owner);
         pageRequest = new AppHttpPageRequest<ArrayList<ListItemGroupModel>>(
                 context, this);
-        pageRequest.setApi("api.contact.discussion.list");
+        pageRequest.setApiName("api.contact.discussion.list");
     }
 
     @Override
-    public void refresh() {
+    public void requestFirstPage() {
         // Set before the request starts, so onStart and onFinish for this request read the
         // matching value.
         firstPage = true;
-        pageRequest.refresh();
+        pageRequest.requestFirstPage();
     }
 
     @Override
-    public void loadMore() {
+    public void requestNextPage() {
         // Later pages load without the loading indicator.
         firstPage = false;
-        pageRequest.execute();
+        pageRequest.request();
     }
 
     @Override
-    public boolean hasMore() {
-        return pageRequest.hasMore();
+    public boolean hasNextPage() {
+        return pageRequest.hasNextPage();
     }
 
     // the loading indicator is only shown for the first page
     @Override
-    public void onStart() {
+    public void onRequestStart() {
         if (firstPage)
-            super.onStart();
+            super.onRequestStart();
     }
 
     @Override
-    public void onFinish(Message msg) {
+    public void onRequestEnd(Message msg) {
         // Mirrors onStart, so the base class finish runs only for requests whose start ran.
         if (firstPage)
-            super.onFinish(msg);
+            super.onRequestEnd(msg);
     }
 
     @Override
-    public void onDataLoaded(Object data) {
+    public void onResult(Object data) {
         showGroups((ArrayList<ListItemGroupModel>) data);
     }
 
@@ -85,7 +85,7 @@ public class GroupListTask extends RequestCallBackAdapter implements
     }
 
     public void showGroups(ArrayList<ListItemGroupModel> data) {
-        ((GroupListActivity)getOwner()).onDataLoaded(data);
+        ((GroupListActivity)getOwner()).onLoadFinish(data);
     }
 
     public ArrayList<ListItemGroupModel> parseList(JSONObject data)

@@ -48,13 +48,13 @@ public class GroupMessageDetailTask extends RequestCallBackAdapter implements
         super(context, owner);
         pageRequest = new AppHttpPageRequest<ArrayList<InstantMessagingModel>>(
                 context, this);
-        pageRequest.setApi("api.contact.discussion.message.detail");
+        pageRequest.setApiName("api.contact.discussion.message.detail");
         // Every error shows msg[0], which assumes at least one message string. Error 66 also
         // removes the group from the local DB.
         pageRequest.setRequestToast(new RequestToast() {
 
             @Override
-            public void show(Activity context, int errno, String... msg) {
+            public void showToast(Activity context, int errno, String... msg) {
                 // error 66: the group is no longer available, drop it locally
                 if (errno == 66) {
                     Toaster.show(context, msg[0]);
@@ -79,25 +79,20 @@ public class GroupMessageDetailTask extends RequestCallBackAdapter implements
     }
 
     @Override
-    public void refresh() {
+    public void requestFirstPage() {
         refreshing = true;
-        pageRequest.refresh();
-    }
-
-    public boolean hasNextPage() {
-        // Only a flag of exactly 1 means a next page. Any other value means none.
-        return pageRequest.getNextPageFlag() == 1;
+        pageRequest.requestFirstPage();
     }
 
     @Override
-    public void loadMore() {
+    public void requestNextPage() {
         refreshing = false;
-        pageRequest.execute();
+        pageRequest.request();
     }
 
-    public boolean hasPrevPage() {
-        // Same rule as hasNextPage: only a flag of 1 means an earlier page exists.
-        return pageRequest.getPrevPageFlag() == 1;
+    public boolean hasPreviousPage() {
+        // Only a flag of 1 means an earlier page exists.
+        return pageRequest.hasPreviousPage();
     }
 
     public GroupMessageDetailTask withTime(long t) {
@@ -106,26 +101,26 @@ public class GroupMessageDetailTask extends RequestCallBackAdapter implements
     }
 
     @Override
-    public boolean hasMore() {
-        return pageRequest.hasMore();
+    public boolean hasNextPage() {
+        return pageRequest.hasNextPage();
     }
 
     @Override
-    public void onStart() {
+    public void onRequestStart() {
         if (refreshing)
-            super.onStart();
+            super.onRequestStart();
     }
 
     @Override
-    public void onFinish(Message msg) {
+    public void onRequestEnd(Message msg) {
         // Mirrors onStart, so the indicator is finished only for requests that started it.
         if (refreshing) {
-            super.onFinish(msg);
+            super.onRequestEnd(msg);
         }
     }
 
     @Override
-    public void onDataLoaded(Object data) {
+    public void onResult(Object data) {
         showMessages((ArrayList<InstantMessagingModel>) data);
     }
 
@@ -135,7 +130,7 @@ public class GroupMessageDetailTask extends RequestCallBackAdapter implements
     }
 
     public void showMessages(ArrayList<InstantMessagingModel> data) {
-        ((GroupMessageActivity) getOwner()).onLoadSuccess(data);
+        ((GroupMessageActivity) getOwner()).onLoadFinish(data);
     }
 
     public ArrayList<InstantMessagingModel> parseList(JSONObject data)

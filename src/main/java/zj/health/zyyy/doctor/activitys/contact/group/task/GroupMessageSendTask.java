@@ -37,7 +37,7 @@ public class GroupMessageSendTask extends RequestCallBackAdapter implements
         super(context, owner);
         fileRequest = new AppHttpFileRequest<InstantMessagingModel>(context,
                 this);
-        fileRequest.setApi("api.contact.discussion.send");
+        fileRequest.setApiName("api.contact.discussion.send");
     }
 
     public GroupMessageSendTask withId(long id) {
@@ -69,33 +69,33 @@ public class GroupMessageSendTask extends RequestCallBackAdapter implements
     }
 
     @Override
-    public void refresh() {
-        fileRequest.execute();
+    public void requestFirstPage() {
+        fileRequest.request();
     }
 
     @Override
-    public int getStartPage() {
+    public int getSuccessMessageRes() {
         return 0;
     }
 
     @Override
-    public int getEndPage() {
+    public int getFailMessageRes() {
         return -1;
     }
 
     @Override
-    public void loadMore() {
-        fileRequest.execute();
+    public void requestNextPage() {
+        fileRequest.request();
     }
 
     @Override
-    public boolean hasMore() {
+    public boolean hasNextPage() {
         // Always reports more, so every loadMore sends the request again.
         return true;
     }
 
     @Override
-    public void onDataLoaded(Object data) {
+    public void onResult(Object data) {
         showMessage((InstantMessagingModel) data);
     }
 

@@ -32,7 +32,7 @@ public class GroupUserListTask extends RequestCallBackAdapter implements ListPag
     public GroupUserListTask(Activity context, Object owner) {
         super(context, owner);
         pageRequest = new AppHttpPageRequest<ArrayList<ListItemContactModel>>(context, this);
-        pageRequest.setApi(memberListApi);
+        pageRequest.setApiName(memberListApi);
     }
 
     /**
@@ -44,23 +44,23 @@ public class GroupUserListTask extends RequestCallBackAdapter implements ListPag
     }
 
     @Override
-    public void refresh() {
+    public void requestFirstPage() {
         // Uses reload on the page request, where GroupListTask calls refresh.
-        pageRequest.reload();
+        pageRequest.requestFirstPage();
     }
 
     @Override
-    public void loadMore() {
-        pageRequest.execute();
+    public void requestNextPage() {
+        pageRequest.request();
     }
 
     @Override
-    public boolean hasMore() {
-        return pageRequest.hasMore();
+    public boolean hasNextPage() {
+        return pageRequest.hasNextPage();
     }
 
     @Override
-    public void onDataLoaded(Object data) {
+    public void onResult(Object data) {
         showUsers((ArrayList<ListItemContactModel>) data);
     }
 
@@ -70,7 +70,7 @@ public class GroupUserListTask extends RequestCallBackAdapter implements ListPag
     }
 
     public void showUsers(ArrayList<ListItemContactModel> data) {
-        ((GroupListUserActivity)getOwner()).onDataLoaded(data);
+        ((GroupListUserActivity)getOwner()).onLoadFinish(data);
     }
 
     public ArrayList<ListItemContactModel> parseList(JSONObject data)

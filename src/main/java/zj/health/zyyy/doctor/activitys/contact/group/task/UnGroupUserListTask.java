@@ -33,7 +33,7 @@ public class UnGroupUserListTask extends RequestCallBackAdapter implements ListP
     public UnGroupUserListTask(Activity context, Object owner) {
         super(context, owner);
         pageRequest = new AppHttpPageRequest<ArrayList<ListItemContactModel>>(context, this);
-        pageRequest.setApi(undisMemberListApi);
+        pageRequest.setApiName(undisMemberListApi);
     }
 
     /**
@@ -47,23 +47,23 @@ public class UnGroupUserListTask extends RequestCallBackAdapter implements ListP
     }
 
     @Override
-    public void refresh() {
+    public void requestFirstPage() {
         // Uses reload rather than refresh on the page request.
-        pageRequest.reload();
+        pageRequest.requestFirstPage();
     }
 
     @Override
-    public void loadMore() {
-        pageRequest.execute();
+    public void requestNextPage() {
+        pageRequest.request();
     }
 
     @Override
-    public boolean hasMore() {
-        return pageRequest.hasMore();
+    public boolean hasNextPage() {
+        return pageRequest.hasNextPage();
     }
 
     @Override
-    public void onDataLoaded(Object data) {
+    public void onResult(Object data) {
         showUsers((ArrayList<ListItemContactModel>) data);
     }
 
@@ -73,7 +73,7 @@ public class UnGroupUserListTask extends RequestCallBackAdapter implements ListP
     }
 
     public void showUsers(ArrayList<ListItemContactModel> data) {
-        ((GroupListAddUserActivity)getOwner()).onDataLoaded(data);
+        ((GroupListAddUserActivity)getOwner()).onLoadFinish(data);
     }
 
     public ArrayList<ListItemContactModel> parseList(JSONObject data)

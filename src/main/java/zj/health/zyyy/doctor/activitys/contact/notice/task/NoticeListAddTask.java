@@ -48,7 +48,7 @@ public class NoticeListAddTask extends RequestCallBackAdapter implements ListPag
 	}
 
 	@Override
-	public Object parse(JSONObject jsonObject) throws AppPaserException {
+	public Object parseResponse(JSONObject jsonObject) throws AppPaserException {
 		return parseResult(jsonObject);
 	}
 
@@ -73,12 +73,12 @@ public class NoticeListAddTask extends RequestCallBackAdapter implements ListPag
 	}
 
 	@Override
-	public void loadFirst() {
+	public void requestFirstPage() {
 		request.request();
 	}
 
 	@Override
-	public void loadNext() {
+	public void requestNextPage() {
 		request.request();
 	}
 
@@ -86,7 +86,7 @@ public class NoticeListAddTask extends RequestCallBackAdapter implements ListPag
 	 * Always false. loadFirst and loadNext send the same request, so there is never a second page.
 	 */
 	@Override
-	public boolean hasMore() {
+	public boolean hasNextPage() {
 		return false;
 	}
 

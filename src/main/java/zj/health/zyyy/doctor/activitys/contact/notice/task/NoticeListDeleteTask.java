@@ -48,7 +48,7 @@ public class NoticeListDeleteTask extends RequestCallBackAdapter implements List
 	}
 
 	@Override
-	public Object parse(JSONObject jsonObject) throws AppPaserException {
+	public Object parseResponse(JSONObject jsonObject) throws AppPaserException {
 		return parseResult(jsonObject);
 	}
 
@@ -73,12 +73,12 @@ public class NoticeListDeleteTask extends RequestCallBackAdapter implements List
 	}
 
 	@Override
-	public void loadFirst() {
+	public void requestFirstPage() {
 		request.request();
 	}
 
 	@Override
-	public void loadNext() {
+	public void requestNextPage() {
 		request.request();
 	}
 
@@ -86,7 +86,7 @@ public class NoticeListDeleteTask extends RequestCallBackAdapter implements List
 	 * No paging. Both load methods resend the same delete request.
 	 */
 	@Override
-	public boolean hasMore() {
+	public boolean hasNextPage() {
 		return false;
 	}
 

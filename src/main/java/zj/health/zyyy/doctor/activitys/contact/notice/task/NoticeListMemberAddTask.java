@@ -51,7 +51,7 @@ public class NoticeListMemberAddTask extends RequestCallBackAdapter implements
 	}
 
 	@Override
-	public Object parse(JSONObject jsonObject) throws AppPaserException {
+	public Object parseResponse(JSONObject jsonObject) throws AppPaserException {
 		return parseResult(jsonObject);
 	}
 
@@ -76,12 +76,12 @@ public class NoticeListMemberAddTask extends RequestCallBackAdapter implements
 	}
 
 	@Override
-	public void loadFirst() {
+	public void requestFirstPage() {
 		request.request();
 	}
 
 	@Override
-	public void loadNext() {
+	public void requestNextPage() {
 		request.request();
 	}
 
@@ -89,7 +89,7 @@ public class NoticeListMemberAddTask extends RequestCallBackAdapter implements
 	 * Always false. loadNext sends the same member-add request again rather than a further page.
 	 */
 	@Override
-	public boolean hasMore() {
+	public boolean hasNextPage() {
 		return false;
 	}
 

@@ -52,7 +52,7 @@ public class NoticeListMemberDeleteTask extends RequestCallBackAdapter
 	}
 
 	@Override
-	public Object parse(JSONObject jsonObject) throws AppPaserException {
+	public Object parseResponse(JSONObject jsonObject) throws AppPaserException {
 		return parseResult(jsonObject);
 	}
 
@@ -78,12 +78,12 @@ public class NoticeListMemberDeleteTask extends RequestCallBackAdapter
 	}
 
 	@Override
-	public void loadFirst() {
+	public void requestFirstPage() {
 		request.request();
 	}
 
 	@Override
-	public void loadNext() {
+	public void requestNextPage() {
 		request.request();
 	}
 
@@ -91,7 +91,7 @@ public class NoticeListMemberDeleteTask extends RequestCallBackAdapter
 	 * No paging. Both load methods repeat the same removal request.
 	 */
 	@Override
-	public boolean hasMore() {
+	public boolean hasNextPage() {
 		return false;
 	}
 

@@ -76,22 +76,22 @@ public class NoticeListMemberMessageTask extends RequestCallBackAdapter
 	 * Replaces the base class's success message with the send-message string.
 	 */
 	@Override
-	public int getSuccessMessageId() {
+	public int getSuccessMessageRes() {
 		return R.string.contact_send_message_success;
 	}
 
 	@Override
-	public Object parse(JSONObject jsonObject) throws AppPaserException {
+	public Object parseResponse(JSONObject jsonObject) throws AppPaserException {
 		return parseResult(jsonObject);
 	}
 
 	@Override
-	public void loadFirst() {
+	public void requestFirstPage() {
 		request.request();
 	}
 
 	@Override
-	public void loadNext() {
+	public void requestNextPage() {
 		request.request();
 	}
 
@@ -99,7 +99,7 @@ public class NoticeListMemberMessageTask extends RequestCallBackAdapter
 	 * Always false. loadNext would send the message a second time.
 	 */
 	@Override
-	public boolean hasMore() {
+	public boolean hasNextPage() {
 		return false;
 	}
 

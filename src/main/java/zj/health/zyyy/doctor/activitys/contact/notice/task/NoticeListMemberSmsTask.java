@@ -82,22 +82,22 @@ public class NoticeListMemberSmsTask extends RequestCallBackAdapter
 	 * Replaces the base class's success message with the SMS-sent string.
 	 */
 	@Override
-	public int getSuccessMessageId() {
+	public int getSuccessMessageRes() {
 		return R.string.contact_send_sms_success;
 	}
 
 	@Override
-	public Object parse(JSONObject jsonObject) throws AppPaserException {
+	public Object parseResponse(JSONObject jsonObject) throws AppPaserException {
 		return parseResult(jsonObject);
 	}
 
 	@Override
-	public void loadFirst() {
+	public void requestFirstPage() {
 		request.request();
 	}
 
 	@Override
-	public void loadNext() {
+	public void requestNextPage() {
 		request.request();
 	}
 
@@ -105,7 +105,7 @@ public class NoticeListMemberSmsTask extends RequestCallBackAdapter
 	 * Always false. loadNext resends the SMS rather than fetching more.
 	 */
 	@Override
-	public boolean hasMore() {
+	public boolean hasNextPage() {
 		return false;
 	}
 

@@ -43,7 +43,7 @@ public class NoticeListTask extends RequestCallBackAdapter implements
     }
 
     @Override
-    public Object parse(JSONObject jsonObject) throws AppPaserException {
+    public Object parseResponse(JSONObject jsonObject) throws AppPaserException {
         return parseResult(jsonObject);
     }
 
@@ -52,9 +52,9 @@ public class NoticeListTask extends RequestCallBackAdapter implements
      * first-page state.
      */
     @Override
-    public void loadFirst() {
+    public void requestFirstPage() {
         refreshing = true;
-        request.refreshRequest();
+        request.requestFirstPage();
     }
 
     /**
@@ -62,7 +62,7 @@ public class NoticeListTask extends RequestCallBackAdapter implements
      * progress handling.
      */
     @Override
-    public void loadNext() {
+    public void requestNextPage() {
         refreshing = false;
         request.request();
     }
@@ -71,8 +71,8 @@ public class NoticeListTask extends RequestCallBackAdapter implements
      * Delegates to the page request, unlike the single-shot tasks that always answer false.
      */
     @Override
-    public boolean hasMore() {
-        return request.hasMore();
+    public boolean hasNextPage() {
+        return request.hasNextPage();
     }
 
     @Override
@@ -94,7 +94,7 @@ public class NoticeListTask extends RequestCallBackAdapter implements
     public void showGroups(ArrayList<ListItemGroupModel> users) {
         // The owner must be a NoticeListActivity, or this cast throws.
         NoticeListActivity activity = (NoticeListActivity) getOwner();
-        activity.onLoadSuccess(users);
+        activity.onLoadFinish(users);
     }
 
     public ArrayList<ListItemGroupModel> parseResult(JSONObject jsonObject)

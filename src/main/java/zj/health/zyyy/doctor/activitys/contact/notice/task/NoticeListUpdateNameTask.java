@@ -49,7 +49,7 @@ public class NoticeListUpdateNameTask extends RequestCallBackAdapter implements 
 	}
 
 	@Override
-	public Object parse(JSONObject jsonObject) throws AppPaserException {
+	public Object parseResponse(JSONObject jsonObject) throws AppPaserException {
 		return parseResult(jsonObject);
 	}
 
@@ -74,12 +74,12 @@ public class NoticeListUpdateNameTask extends RequestCallBackAdapter implements 
 	}
 
 	@Override
-	public void loadFirst() {
+	public void requestFirstPage() {
 		request.request();
 	}
 
 	@Override
-	public void loadNext() {
+	public void requestNextPage() {
 		request.request();
 	}
 
@@ -87,7 +87,7 @@ public class NoticeListUpdateNameTask extends RequestCallBackAdapter implements 
 	 * Always false. Both load methods resend the same edit request.
 	 */
 	@Override
-	public boolean hasMore() {
+	public boolean hasNextPage() {
 		return false;
 	}
 

@@ -47,7 +47,7 @@ public class NoticeUserAddListTask extends RequestCallBackAdapter implements
 	}
 
 	@Override
-	public Object parse(JSONObject jsonObject) throws AppPaserException {
+	public Object parseResponse(JSONObject jsonObject) throws AppPaserException {
 		return parseResult(jsonObject);
 	}
 
@@ -55,12 +55,12 @@ public class NoticeUserAddListTask extends RequestCallBackAdapter implements
 	 * Starts paging with startRequest, while loadNext uses request() for the following pages.
 	 */
 	@Override
-	public void loadFirst() {
-		request.startRequest();
+	public void requestFirstPage() {
+		request.requestFirstPage();
 	}
 
 	@Override
-	public void loadNext() {
+	public void requestNextPage() {
 		request.request();
 	}
 
@@ -68,14 +68,14 @@ public class NoticeUserAddListTask extends RequestCallBackAdapter implements
 	 * Paging state comes from the page request, so the owner's list can keep asking for more.
 	 */
 	@Override
-	public boolean hasMore() {
-		return request.hasMore();
+	public boolean hasNextPage() {
+		return request.hasNextPage();
 	}
 
 	public void showContacts(ArrayList<ListItemContactModel> contacts) {
 		// The owner must be a NoticeListAddUserActivity, or this cast throws.
 		NoticeListAddUserActivity activity = (NoticeListAddUserActivity) getOwner();
-		activity.onLoadSuccess(contacts);
+		activity.onLoadFinish(contacts);
 	}
 
 	public ArrayList<ListItemContactModel> parseResult(JSONObject jsonObject)

@@ -54,19 +54,19 @@ public class NoticeUserListTask extends RequestCallBackAdapter implements
 	}
 
 	public void showMembers(ArrayList<ListItemContactModel> members) {
-		// A delete screen gets onDataLoaded. Any other owner must be a NoticeListUserActivity, or
-		// the cast in the else branch throws.
+		// Both screens get onLoadFinish. Any owner other than the delete screen must be a
+		// NoticeListUserActivity, or the cast in the else branch throws.
 		if(getOwner() instanceof NoticeListDeleteUserActivity) {
 			NoticeListDeleteUserActivity activity = (NoticeListDeleteUserActivity) getOwner();
-			activity.onDataLoaded(members);
+			activity.onLoadFinish(members);
 		} else {
 			NoticeListUserActivity activity = (NoticeListUserActivity) getOwner();
-			activity.onLoadSuccess(members);
+			activity.onLoadFinish(members);
 		}
 	}
 
 	@Override
-	public Object parse(JSONObject jsonObject) throws AppPaserException {
+	public Object parseResponse(JSONObject jsonObject) throws AppPaserException {
 		return parseResult(jsonObject);
 	}
 
@@ -74,18 +74,18 @@ public class NoticeUserListTask extends RequestCallBackAdapter implements
 	 * startRequest begins the paging, and loadNext continues it with request().
 	 */
 	@Override
-	public void loadFirst() {
-		this.request.startRequest();
+	public void requestFirstPage() {
+		this.request.requestFirstPage();
 	}
 
 	@Override
-	public void loadNext() {
+	public void requestNextPage() {
 		this.request.request();
 	}
 
 	@Override
-	public boolean hasMore() {
-		return this.request.hasMore();
+	public boolean hasNextPage() {
+		return this.request.hasNextPage();
 	}
 
 	public ArrayList<ListItemContactModel> parseResult(JSONObject jsonObject)

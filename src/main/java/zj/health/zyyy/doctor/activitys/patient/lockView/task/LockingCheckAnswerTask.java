@@ -21,7 +21,7 @@ public class LockingCheckAnswerTask extends RequestCallBackAdapter implements Li
 
 
     @Override
-    public void handleResult(Object obj) {
+    public void onResult(Object obj) {
         deliverResult((String) obj);
     }
 
@@ -34,7 +34,7 @@ public class LockingCheckAnswerTask extends RequestCallBackAdapter implements Li
      * Returns this so calls can be chained before the request is sent.
      */
     public LockingCheckAnswerTask setAnswer(String answer) {
-        request.add("answer", answer);
+        request.addParam("answer", answer);
         return this;
     }
 
@@ -49,26 +49,26 @@ public class LockingCheckAnswerTask extends RequestCallBackAdapter implements Li
     }
 
     @Override
-    public int getTitleResId() {
+    public int getSuccessMessageRes() {
         return 0;
     }
 
     @Override
-    public int getEmptyTipResId() {
+    public int getFailMessageRes() {
         return -1;
     }
 
     @Override
-    public void cancelRequest() {
+    public void requestFirstPage() {
         request.request();
     }
 
     @Override
-    public void onBeforeRequest() {
+    public void requestNextPage() {
     }
 
     @Override
-    public boolean isCacheEnabled() {
+    public boolean hasNextPage() {
         return false;
     }
 

@@ -17,7 +17,7 @@ public class LockingCheckTask extends RequestCallBackAdapter implements ListPage
 
 
     @Override
-    public void handleResult(Object obj) {
+    public void onResult(Object obj) {
         // Receives what parseResponse returned, so that must be a String.
         deliverCheckResult((String) obj);
     }
@@ -31,7 +31,7 @@ public class LockingCheckTask extends RequestCallBackAdapter implements ListPage
      * Returns this for chaining; this is the only place sign_psw gets set.
      */
     public LockingCheckTask setSignPassword(String signPassword) {
-        request.add("sign_psw", signPassword);
+        request.addParam("sign_psw", signPassword);
         return this;
     }
 
@@ -51,26 +51,26 @@ public class LockingCheckTask extends RequestCallBackAdapter implements ListPage
     }
 
     @Override
-    public int getTitleResId() {
+    public int getSuccessMessageRes() {
         return 0;
     }
 
     @Override
-    public int getEmptyTipResId() {
+    public int getFailMessageRes() {
         return -1;
     }
 
     @Override
-    public void cancelRequest() {
+    public void requestFirstPage() {
         request.request();
     }
 
     @Override
-    public void onBeforeRequest() {
+    public void requestNextPage() {
     }
 
     @Override
-    public boolean isCacheEnabled() {
+    public boolean hasNextPage() {
         return false;
     }
 

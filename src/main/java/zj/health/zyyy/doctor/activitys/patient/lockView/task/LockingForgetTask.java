@@ -17,7 +17,7 @@ public class LockingForgetTask extends RequestCallBackAdapter implements ListPag
 
 
     @Override
-    public void handleResult(Object obj) {
+    public void onResult(Object obj) {
         // The cast matches the model type that parseQuestion builds.
         deliverQuestion((PatientLockQuestionModel) obj);
     }
@@ -38,32 +38,32 @@ public class LockingForgetTask extends RequestCallBackAdapter implements ListPag
     }
 
     @Override
-    public int getTitleResId() {
+    public int getSuccessMessageRes() {
         return 0;
     }
 
     @Override
-    public int getEmptyTipResId() {
+    public int getFailMessageRes() {
         return -1;
     }
 
     @Override
-    public void cancelRequest() {
+    public void requestFirstPage() {
         request.request();
     }
 
     @Override
-    public void onBeforeRequest() {
+    public void requestNextPage() {
     }
 
     @Override
-    public boolean isCacheEnabled() {
+    public boolean hasNextPage() {
         return false;
     }
 
     public void deliverQuestion(PatientLockQuestionModel question) {
         PatientLockingForgetActivity owner = (PatientLockingForgetActivity) getOwner();
-        owner.showQuestion(question);
+        owner.onLoadFinish(question);
     }
 
     public PatientLockQuestionModel parseQuestion(JSONObject json) throws AppPaserException {

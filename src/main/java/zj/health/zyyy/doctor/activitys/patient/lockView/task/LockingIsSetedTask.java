@@ -20,7 +20,7 @@ public class LockingIsSetedTask extends RequestCallBackAdapter implements ListPa
 
 
     @Override
-    public void handleResult(Object obj) {
+    public void onResult(Object obj) {
         // Receives the String from parseSignPasswordStatus.
         deliverSignPassword((String) obj);
     }
@@ -42,32 +42,32 @@ public class LockingIsSetedTask extends RequestCallBackAdapter implements ListPa
     }
 
     @Override
-    public int getTitleResId() {
+    public int getSuccessMessageRes() {
         return 0;
     }
 
     @Override
-    public int getEmptyTipResId() {
+    public int getFailMessageRes() {
         return -1;
     }
 
     @Override
-    public void cancelRequest() {
+    public void requestFirstPage() {
         request.request();
     }
 
     @Override
-    public void onBeforeRequest() {
+    public void requestNextPage() {
     }
 
     @Override
-    public boolean isCacheEnabled() {
+    public boolean hasNextPage() {
         return false;
     }
 
     public void deliverSignPassword(String sign_psw) {
         PatientLockingActivity owner = (PatientLockingActivity) getOwner();
-        owner.onCheckResult(sign_psw);
+        owner.onLoadFinish(sign_psw);
     }
 
     public String parseSignPasswordStatus(JSONObject json) throws AppPaserException {

@@ -17,7 +17,7 @@ public class LockingSettingTask extends RequestCallBackAdapter implements ListPa
 
 
     @Override
-    public void handleResult(Object obj) {
+    public void onResult(Object obj) {
         // Receives what parseResponse returned, so that must be a String.
         deliverSettingResult((String) obj);
     }
@@ -32,9 +32,9 @@ public class LockingSettingTask extends RequestCallBackAdapter implements ListPa
      * Returns this for chaining.
      */
     public LockingSettingTask setSecurityParams(String answer, int questionId, String signPassword) {
-        request.add("answer", answer);
-        request.add("id", Integer.valueOf(questionId));
-        request.add("sign_psw", signPassword);
+        request.addParam("answer", answer);
+        request.addParam("id", Integer.valueOf(questionId));
+        request.addParam("sign_psw", signPassword);
         return this;
     }
 
@@ -49,32 +49,32 @@ public class LockingSettingTask extends RequestCallBackAdapter implements ListPa
     }
 
     @Override
-    public int getTitleResId() {
+    public int getSuccessMessageRes() {
         return R.string.locking_tip_9;
     }
 
     @Override
-    public int getEmptyTipResId() {
+    public int getFailMessageRes() {
         return -1;
     }
 
     @Override
-    public void cancelRequest() {
+    public void requestFirstPage() {
         request.request();
     }
 
     @Override
-    public void onBeforeRequest() {
+    public void requestNextPage() {
     }
 
     @Override
-    public boolean isCacheEnabled() {
+    public boolean hasNextPage() {
         return false;
     }
 
     public void deliverSettingResult(String result) {
         PatientLockingQuestionActivity owner = (PatientLockingQuestionActivity) getOwner();
-        owner.onLockingSucceeded(result);
+        owner.onLoadFinish(result);
     }
 
     public String buildResult(JSONObject json) throws AppPaserException {

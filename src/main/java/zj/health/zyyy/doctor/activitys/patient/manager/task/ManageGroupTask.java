@@ -24,29 +24,29 @@ public class ManageGroupTask extends RequestCallBackAdapter implements ListPager
 	private AppHttpPageRequest<ArrayList<GroupModel>> pageRequest;
 
 	@Override
-	public int getMessageType() {
+	public int getSuccessMessageRes() {
 		return 0;
 	}
 
 	@Override
-	public int getPageSize() {
+	public int getFailMessageRes() {
 		return -1;
 	}
 
 	@Override
-	public void onPause() {
+	public void requestFirstPage() {
 		// Calling onPause is what sends the request. Call setFilter first so its parameters go
 		// with it.
 		pageRequest.request();
 	}
 
 	@Override
-	public void onDestroy() {
+	public void requestNextPage() {
 
 	}
 
 	@Override
-	public void deliverResult(Object object) {
+	public void onResult(Object object) {
 		showGroups((ArrayList<GroupModel>) object);
 	}
 
@@ -60,7 +60,7 @@ public class ManageGroupTask extends RequestCallBackAdapter implements ListPager
 	}
 
 	@Override
-	public boolean isRunning() {
+	public boolean hasNextPage() {
 		return false;
 	}
 

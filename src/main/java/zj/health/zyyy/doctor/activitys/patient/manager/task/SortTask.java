@@ -27,27 +27,27 @@ public class SortTask extends RequestCallBackAdapter implements ListPagerRequest
 
 	@Override
 
-	public int getMessageType() {
+	public int getSuccessMessageRes() {
 		return 0;
 	}
 
 	@Override
-	public int getPageSize() {
+	public int getFailMessageRes() {
 		return -1;
 	}
 
 	@Override
-	public void onPause() {
+	public void requestFirstPage() {
 		pageRequest.request();
 	}
 
 	@Override
-	public void onDestroy() {
+	public void requestNextPage() {
 
 	}
 
 	@Override
-	public void deliverResult(Object object) {
+	public void onResult(Object object) {
 		showSortedList((ArrayList<GroupModel>) object);
 	}
 
@@ -59,7 +59,7 @@ public class SortTask extends RequestCallBackAdapter implements ListPagerRequest
 	}
 
 	@Override
-	public boolean isRunning() {
+	public boolean hasNextPage() {
 		return false;
 	}
 

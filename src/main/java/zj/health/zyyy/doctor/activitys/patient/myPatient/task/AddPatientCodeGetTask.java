@@ -22,36 +22,36 @@ public class AddPatientCodeGetTask extends RequestCallBackAdapter implements
     public AddPatientCodeGetTask(Activity activity, Object owner) {
         super(activity, owner);
         request = new AppHttpPageRequest<String>(activity, this);
-        request.b("api.doctor.create.invitationcode");
+        request.setApiName("api.doctor.create.invitationcode");
     }
 
     @Override
-    public void loadFirstPage() {
+    public void requestFirstPage() {
         // Both loadFirstPage and loadNextPage call e(), so here the two behave the same.
-        request.e();
+        request.request();
     }
 
     @Override
-    public void loadNextPage() {
-        request.e();
+    public void requestNextPage() {
+        request.request();
     }
 
     public void showResult(String result) {
-        ((AddPatientCodeSendActivity) getOwner()).onInvitationCodeLoaded(result);
+        ((AddPatientCodeSendActivity) getOwner()).onLoadFinish(result);
     }
 
     @Override
     public boolean hasNextPage() {
-        return request.s();
+        return request.hasNextPage();
     }
 
     @Override
-    public void a(Object o) {
+    public void onResult(Object o) {
         showResult((String) o);
     }
 
     @Override
-    public Object b(JSONObject response) throws AppPaserException {
+    public Object parseResponse(JSONObject response) throws AppPaserException {
         return parseResult(response);
     }
 

@@ -22,44 +22,44 @@ public class AddPatientCodeSendTask extends RequestCallBackAdapter implements
 	public AddPatientCodeSendTask(Activity activity, Object owner) {
 		super(activity, owner);
 		request = new AppHttpPageRequest<String>(activity, this);
-		request.b("api.doctor.send.invitationcode");
+		request.setApiName("api.doctor.send.invitationcode");
 	}
 
 	@Override
-	public void loadFirstPage() {
-		request.e();
+	public void requestFirstPage() {
+		request.request();
 	}
 
 	@Override
-	public void loadNextPage() {
-		request.e();
+	public void requestNextPage() {
+		request.request();
 	}
 
 	@Override
 	public boolean hasNextPage() {
-		return request.s();
+		return request.hasNextPage();
 	}
 
 	/**
 	 * Adds both values under invitation_code and phone, then returns this for chaining.
 	 */
 	public AddPatientCodeSendTask setParams(String code, String phone) {
-		request.a("invitation_code", code);
-		request.a("phone", phone);
+		request.addParam("invitation_code", code);
+		request.addParam("phone", phone);
 		return this;
 	}
 
 	public void showResult(String result) {
-		((AddPatientCodeSendActivity) getOwner()).onInvitationCodeSent(result);
+		((AddPatientCodeSendActivity) getOwner()).onSendSuccess(result);
 	}
 
 	@Override
-	public void a(Object o) {
+	public void onResult(Object o) {
 		showResult((String) o);
 	}
 
 	@Override
-	public Object b(JSONObject response) throws AppPaserException {
+	public Object parseResponse(JSONObject response) throws AppPaserException {
 		return parseResult(response);
 	}
 

@@ -22,25 +22,25 @@ public class AppiontmentBedTask extends RequestCallBackAdapter implements ListPa
 	public AppiontmentBedTask(Activity activity, Object owner) {
 		super(activity, owner);
 		request = new AppHttpRequest<String>(activity, this);
-		request.b("api.doctor.appiontment.bed");
+		request.setApiName("api.doctor.appiontment.bed");
 	}
 
 	@Override
-	public void loadFirstPage() {
-		request.e();
+	public void requestFirstPage() {
+		request.request();
 	}
 
 	@Override
-	public void loadNextPage() {
+	public void requestNextPage() {
 	}
 
 	@Override
-	public int a() {
+	public int getSuccessMessageRes() {
 		return R.string.my_patient_action_3_5_1;
 	}
 
 	@Override
-	public int c() {
+	public int getFailMessageRes() {
 		return -1;
 	}
 
@@ -50,16 +50,16 @@ public class AppiontmentBedTask extends RequestCallBackAdapter implements ListPa
 	}
 
 	public void showResult(String result) {
-		((AppiontmentBedInfoActivity) getOwner()).onAppointmentFinish(result);
+		((AppiontmentBedInfoActivity) getOwner()).onLoadFinish(result);
 	}
 
 	@Override
-	public void a(Object o) {
+	public void onResult(Object o) {
 		showResult((String) o);
 	}
 
 	@Override
-	public Object b(JSONObject response) throws AppPaserException {
+	public Object parseResponse(JSONObject response) throws AppPaserException {
 		return parseResult(response);
 	}
 
@@ -77,20 +77,20 @@ public class AppiontmentBedTask extends RequestCallBackAdapter implements ListPa
 												   String sex, long age, String treate_card, String id_card, String diagnosis,
 												   String degree, long faculty_id, long medical_group_id, String bed_type,
 												   String in_time, long days, long mark_faculty_id) {
-		request.a("zyyy_id", zyyy_id);
-		request.a("name", name);
-		request.a("sex", sex);
-		request.a("age", age);
-		request.a("treate_card", treate_card);
-		request.a("id_card", id_card);
-		request.a("diagnosis", diagnosis);
-		request.a("degree", degree);
-		request.a("faculty_id", faculty_id);
-		request.a("medical_group_id", medical_group_id);
-		request.a("bed_type", bed_type);
-		request.a("in_time", in_time);
-		request.a("days", days);
-		request.a("mark_faculty_id", mark_faculty_id);
+		request.addParam("zyyy_id", zyyy_id);
+		request.addParam("name", name);
+		request.addParam("sex", sex);
+		request.addParam("age", age);
+		request.addParam("treate_card", treate_card);
+		request.addParam("id_card", id_card);
+		request.addParam("diagnosis", diagnosis);
+		request.addParam("degree", degree);
+		request.addParam("faculty_id", faculty_id);
+		request.addParam("medical_group_id", medical_group_id);
+		request.addParam("bed_type", bed_type);
+		request.addParam("in_time", in_time);
+		request.addParam("days", days);
+		request.addParam("mark_faculty_id", mark_faculty_id);
 		return this;
 	}
 }

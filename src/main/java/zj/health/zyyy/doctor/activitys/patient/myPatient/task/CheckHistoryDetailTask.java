@@ -28,26 +28,26 @@ public class CheckHistoryDetailTask extends RequestCallBackAdapter implements
 	public CheckHistoryDetailTask(Activity activity, Object owner) {
 		super(activity, owner);
 		request = new AppHttpPageRequest<CheckHistoryDetailModel>(activity, this);
-		request.b("api.get.user.check.record.detail");
+		request.setApiName("api.get.user.check.record.detail");
 	}
 
 	/**
 	 * Sets patient_id and the record id, then returns this for chaining.
 	 */
 	public CheckHistoryDetailTask setParams(long patient_id, long id) {
-		request.a("patient_id", patient_id);
-		request.a("id", id);
+		request.addParam("patient_id", patient_id);
+		request.addParam("id", id);
 		return this;
 	}
 
 	@Override
-	public void loadFirstPage() {
-		request.t();
+	public void requestFirstPage() {
+		request.requestFirstPage();
 	}
 
 	@Override
-	public void loadNextPage() {
-		request.e();
+	public void requestNextPage() {
+		request.request();
 	}
 
 	public void showDetail(CheckHistoryDetailModel result) {
@@ -56,16 +56,16 @@ public class CheckHistoryDetailTask extends RequestCallBackAdapter implements
 
 	@Override
 	public boolean hasNextPage() {
-		return request.s();
+		return request.hasNextPage();
 	}
 
 	@Override
-	public void a(Object o) {
+	public void onResult(Object o) {
 		showDetail((CheckHistoryDetailModel) o);
 	}
 
 	@Override
-	public Object b(JSONObject response) throws AppPaserException {
+	public Object parseResponse(JSONObject response) throws AppPaserException {
 		return parseDetail(response);
 	}
 

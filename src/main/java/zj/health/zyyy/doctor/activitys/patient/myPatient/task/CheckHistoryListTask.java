@@ -26,42 +26,42 @@ public class CheckHistoryListTask extends RequestCallBackAdapter implements
 	public CheckHistoryListTask(Activity activity, Object owner) {
 		super(activity, owner);
 		request = new AppHttpPageRequest<ArrayList<ListItemCheckHistory>>(activity, this);
-		request.b("api.get.user.check.record");
+		request.setApiName("api.get.user.check.record");
 	}
 
 	public CheckHistoryListTask setParams(long patient_id) {
-		request.a("patient_id", patient_id);
+		request.addParam("patient_id", patient_id);
 		return this;
 	}
 
 	@Override
-	public void loadFirstPage() {
+	public void requestFirstPage() {
 		// The first page uses t() and later pages use e(). The invitation code tasks use e() for
 		// both.
-		request.t();
+		request.requestFirstPage();
 	}
 
 	@Override
-	public void loadNextPage() {
-		request.e();
+	public void requestNextPage() {
+		request.request();
 	}
 
 	public void showList(ArrayList<ListItemCheckHistory> result) {
-		((CheckHistoryFragment) getOwner()).onHistoryLoaded(result);
+		((CheckHistoryFragment) getOwner()).showHistoryList(result);
 	}
 
 	@Override
 	public boolean hasNextPage() {
-		return request.s();
+		return request.hasNextPage();
 	}
 
 	@Override
-	public void a(Object o) {
+	public void onResult(Object o) {
 		showList((ArrayList<ListItemCheckHistory>) o);
 	}
 
 	@Override
-	public Object b(JSONObject response) throws AppPaserException {
+	public Object parseResponse(JSONObject response) throws AppPaserException {
 		return parseList(response);
 	}
 

@@ -28,24 +28,24 @@ public class DiscomfortHistoryDetailTask extends RequestCallBackAdapter
 	public DiscomfortHistoryDetailTask(Activity activity, Object owner) {
 		super(activity, owner);
 		request = new AppHttpPageRequest<DiscomfortModel>(activity, this);
-		request.b("api.user.discomfort.history.detail");
+		request.setApiName("api.user.discomfort.history.detail");
 	}
 
 	public DiscomfortHistoryDetailTask setParams(long id) {
-		request.a("id", id);
+		request.addParam("id", id);
 		// type is always sent as the string "1" alongside the id.
-		request.a("type", "1");
+		request.addParam("type", "1");
 		return this;
 	}
 
 	@Override
-	public void loadFirstPage() {
-		request.t();
+	public void requestFirstPage() {
+		request.requestFirstPage();
 	}
 
 	@Override
-	public void loadNextPage() {
-		request.e();
+	public void requestNextPage() {
+		request.request();
 	}
 
 	public void showDetail(DiscomfortModel result) {
@@ -54,16 +54,16 @@ public class DiscomfortHistoryDetailTask extends RequestCallBackAdapter
 
 	@Override
 	public boolean hasNextPage() {
-		return request.s();
+		return request.hasNextPage();
 	}
 
 	@Override
-	public void a(Object o) {
+	public void onResult(Object o) {
 		showDetail((DiscomfortModel) o);
 	}
 
 	@Override
-	public Object b(JSONObject response) throws AppPaserException {
+	public Object parseResponse(JSONObject response) throws AppPaserException {
 		return parseDetail(response);
 	}
 

@@ -28,25 +28,25 @@ public class DiscomfortHistoryListTask extends RequestCallBackAdapter
 		super(activity, owner);
 		request = new AppHttpPageRequest<ArrayList<ListItemDiscomfort>>(
 				activity, this);
-		request.b("api.user.discomfort.history.list");
+		request.setApiName("api.user.discomfort.history.list");
 	}
 
 	/**
 	 * Sends only the id under the key id, with no type value, unlike the detail task.
 	 */
 	public DiscomfortHistoryListTask setParams(long id) {
-		request.a("id", id);
+		request.addParam("id", id);
 		return this;
 	}
 
 	@Override
-	public void loadFirstPage() {
-		request.t();
+	public void requestFirstPage() {
+		request.requestFirstPage();
 	}
 
 	@Override
-	public void loadNextPage() {
-		request.e();
+	public void requestNextPage() {
+		request.request();
 	}
 
 	public void showList(ArrayList<ListItemDiscomfort> result) {
@@ -55,16 +55,16 @@ public class DiscomfortHistoryListTask extends RequestCallBackAdapter
 
 	@Override
 	public boolean hasNextPage() {
-		return request.s();
+		return request.hasNextPage();
 	}
 
 	@Override
-	public void a(Object o) {
+	public void onResult(Object o) {
 		showList((ArrayList<ListItemDiscomfort>) o);
 	}
 
 	@Override
-	public Object b(JSONObject response) throws AppPaserException {
+	public Object parseResponse(JSONObject response) throws AppPaserException {
 		return parseList(response);
 	}
 

@@ -27,7 +27,7 @@ public class EducationClassListTask extends RequestCallBackAdapter implements
 	public EducationClassListTask(Activity activity, Object owner) {
 		super(activity, owner);
 		request = new AppHttpPageRequest<ArrayList<ListItemEducationClass>>(activity, this);
-		request.b("api.mission.first.list");
+		request.setApiName("api.mission.first.list");
 	}
 
 	/**
@@ -36,19 +36,19 @@ public class EducationClassListTask extends RequestCallBackAdapter implements
 	 */
 	public EducationClassListTask setParams(long cp_node_id) {
 		// The node id goes out under the key id, not cp_node_id.
-		request.a("id", cp_node_id);
+		request.addParam("id", cp_node_id);
 		return this;
 	}
 
 	@Override
-	public void loadFirstPage() {
+	public void requestFirstPage() {
 		// The first page uses t() and later pages use e().
-		request.t();
+		request.requestFirstPage();
 	}
 
 	@Override
-	public void loadNextPage() {
-		request.e();
+	public void requestNextPage() {
+		request.request();
 	}
 
 	public void showList(ArrayList<ListItemEducationClass> result) {
@@ -57,16 +57,16 @@ public class EducationClassListTask extends RequestCallBackAdapter implements
 
 	@Override
 	public boolean hasNextPage() {
-		return request.s();
+		return request.hasNextPage();
 	}
 
 	@Override
-	public void a(Object o) {
+	public void onResult(Object o) {
 		showList((ArrayList<ListItemEducationClass>) o);
 	}
 
 	@Override
-	public Object b(JSONObject response) throws AppPaserException {
+	public Object parseResponse(JSONObject response) throws AppPaserException {
 		return parseList(response);
 	}
 

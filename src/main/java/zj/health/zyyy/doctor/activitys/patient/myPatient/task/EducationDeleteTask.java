@@ -21,45 +21,45 @@ public class EducationDeleteTask extends RequestCallBackAdapter implements
 	public EducationDeleteTask(Activity activity, Object owner) {
 		super(activity, owner);
 		request = new AppHttpPageRequest<String>(activity, this);
-		request.b("api.doctor.delete.mission");
+		request.setApiName("api.doctor.delete.mission");
 	}
 
 	@Override
-	public void loadFirstPage() {
-		request.t();
+	public void requestFirstPage() {
+		request.requestFirstPage();
 	}
 
 	@Override
-	public void loadNextPage() {
-		request.e();
+	public void requestNextPage() {
+		request.request();
 	}
 
 	@Override
-	public int a() {
+	public int getSuccessMessageRes() {
 		return -1;
 	}
 
 	@Override
-	public int c() {
+	public int getFailMessageRes() {
 		return -1;
 	}
 
 	public void showResult(String result) {
-		((MyEducationClassListFragment) getOwner()).onDeleteFinish(result);
+		((MyEducationClassListFragment) getOwner()).removeDeletedItem(result);
 	}
 
 	@Override
 	public boolean hasNextPage() {
-		return request.s();
+		return request.hasNextPage();
 	}
 
 	@Override
-	public void a(Object o) {
+	public void onResult(Object o) {
 		showResult((String) o);
 	}
 
 	@Override
-	public Object b(JSONObject response) throws AppPaserException {
+	public Object parseResponse(JSONObject response) throws AppPaserException {
 		return parseResult(response);
 	}
 
@@ -72,7 +72,7 @@ public class EducationDeleteTask extends RequestCallBackAdapter implements
 	 * Sets the id under the key id and returns this for chaining.
 	 */
 	public EducationDeleteTask setParams(long id) {
-		request.a("id", id);
+		request.addParam("id", id);
 		return this;
 	}
 }

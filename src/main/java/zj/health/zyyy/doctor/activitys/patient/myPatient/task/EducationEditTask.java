@@ -23,7 +23,7 @@ public class EducationEditTask extends RequestCallBackAdapter implements
 	public EducationEditTask(Activity activity, Object owner) {
 		super(activity, owner);
 		request = new AppHttpPageRequest<ListItemEducationClass>(activity, this);
-		request.b("api.misson.edit");
+		request.setApiName("api.misson.edit");
 	}
 
 	/**
@@ -31,9 +31,9 @@ public class EducationEditTask extends RequestCallBackAdapter implements
 	 */
 	public EducationEditTask setIdNameAndContent(long id, String name,
 			String content) {
-		request.a("id", id);
-		request.a("name", name);
-		request.a("content", content);
+		request.addParam("id", id);
+		request.addParam("name", name);
+		request.addParam("content", content);
 		return this;
 	}
 
@@ -41,47 +41,47 @@ public class EducationEditTask extends RequestCallBackAdapter implements
 	 * Sends no id; setIdNameAndContent adds one.
 	 */
 	public EducationEditTask setNameAndContent(String name, String content) {
-		request.a("name", name);
-		request.a("content", content);
+		request.addParam("name", name);
+		request.addParam("content", content);
 		return this;
 	}
 
 	@Override
-	public void loadFirstPage() {
-		request.t();
+	public void requestFirstPage() {
+		request.requestFirstPage();
 	}
 
 	@Override
-	public void loadNextPage() {
-		request.e();
+	public void requestNextPage() {
+		request.request();
 	}
 
 	@Override
-	public int a() {
+	public int getSuccessMessageRes() {
 		return -1;
 	}
 
 	@Override
-	public int c() {
+	public int getFailMessageRes() {
 		return -1;
 	}
 
 	public void showEditedClass(ListItemEducationClass result) {
-		((MyEducationEditActivity) getOwner()).onEditFinish(result);
+		((MyEducationEditActivity) getOwner()).onLoadFinish(result);
 	}
 
 	@Override
 	public boolean hasNextPage() {
-		return request.s();
+		return request.hasNextPage();
 	}
 
 	@Override
-	public void a(Object o) {
+	public void onResult(Object o) {
 		showEditedClass((ListItemEducationClass) o);
 	}
 
 	@Override
-	public Object b(JSONObject response) throws AppPaserException {
+	public Object parseResponse(JSONObject response) throws AppPaserException {
 		return parseClass(response);
 	}
 

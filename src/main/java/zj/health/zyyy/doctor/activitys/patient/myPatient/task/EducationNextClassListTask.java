@@ -30,7 +30,7 @@ public class EducationNextClassListTask extends RequestCallBackAdapter
 				activity, this);
 		// This is the same endpoint string as EducationNextDetailTask. The two differ only in how
 		// the response is parsed.
-		request.b("api.mission.next.list");
+		request.setApiName("api.mission.next.list");
 	}
 
 	/**
@@ -41,19 +41,19 @@ public class EducationNextClassListTask extends RequestCallBackAdapter
 	 */
 	public EducationNextClassListTask setParams(long id, String isNext) {
 		// id is the related node id. isNext is sent as a string under is_next.
-		request.a("id", id);
-		request.a("is_next", isNext);
+		request.addParam("id", id);
+		request.addParam("is_next", isNext);
 		return this;
 	}
 
 	@Override
-	public void loadFirstPage() {
-		request.t();
+	public void requestFirstPage() {
+		request.requestFirstPage();
 	}
 
 	@Override
-	public void loadNextPage() {
-		request.e();
+	public void requestNextPage() {
+		request.request();
 	}
 
 	public void showList(ArrayList<ListItemEducationClass> result) {
@@ -62,16 +62,16 @@ public class EducationNextClassListTask extends RequestCallBackAdapter
 
 	@Override
 	public boolean hasNextPage() {
-		return request.s();
+		return request.hasNextPage();
 	}
 
 	@Override
-	public void a(Object o) {
+	public void onResult(Object o) {
 		showList((ArrayList<ListItemEducationClass>) o);
 	}
 
 	@Override
-	public Object b(JSONObject response) throws AppPaserException {
+	public Object parseResponse(JSONObject response) throws AppPaserException {
 		return parseList(response);
 	}
 

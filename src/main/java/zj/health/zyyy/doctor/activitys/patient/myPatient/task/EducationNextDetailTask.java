@@ -26,7 +26,7 @@ public class EducationNextDetailTask extends RequestCallBackAdapter
 				activity, this);
 		// Shares api.mission.next.list with EducationNextClassListTask but reads a single object
 		// instead of a list.
-		request.b("api.mission.next.list");
+		request.setApiName("api.mission.next.list");
 	}
 
 	/**
@@ -36,19 +36,19 @@ public class EducationNextDetailTask extends RequestCallBackAdapter
 	 *            是否子节点
 	 */
 	public EducationNextDetailTask setParams(long id, String isNext) {
-		request.a("id", id);
-		request.a("is_next", isNext);
+		request.addParam("id", id);
+		request.addParam("is_next", isNext);
 		return this;
 	}
 
 	@Override
-	public void loadFirstPage() {
-		request.t();
+	public void requestFirstPage() {
+		request.requestFirstPage();
 	}
 
 	@Override
-	public void loadNextPage() {
-		request.e();
+	public void requestNextPage() {
+		request.request();
 	}
 
 	/**
@@ -60,16 +60,16 @@ public class EducationNextDetailTask extends RequestCallBackAdapter
 
 	@Override
 	public boolean hasNextPage() {
-		return request.s();
+		return request.hasNextPage();
 	}
 
 	@Override
-	public void a(Object o) {
+	public void onResult(Object o) {
 		showDetail((ListItemEducationClass) o);
 	}
 
 	@Override
-	public Object b(JSONObject response) throws AppPaserException {
+	public Object parseResponse(JSONObject response) throws AppPaserException {
 		return parseDetail(response);
 	}
 

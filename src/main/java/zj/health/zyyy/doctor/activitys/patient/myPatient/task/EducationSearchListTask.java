@@ -18,7 +18,7 @@ import zj.health.zyyy.doctor.util.ParseUtil;
 
 /**
  * Loads education search results page by page and hands each page to an
- * EducationSearchListFragment, which getActivity() must return or the cast in showList throws
+ * EducationSearchListFragment, which getOwner() must return or the cast in showList throws
  * ClassCastException.
  */
 public class EducationSearchListTask extends RequestCallBackAdapter implements ListPagerRequestListener {
@@ -29,7 +29,7 @@ public class EducationSearchListTask extends RequestCallBackAdapter implements L
      * 结果事件
      */
     @Override
-    public void onSuccess(Object data) {
+    public void onResult(Object data) {
         // Unchecked cast that holds only because parseResponse always returns an ArrayList of
         // ListItemEducationClass.
         ArrayList<ListItemEducationClass> list = (ArrayList<ListItemEducationClass>) data;
@@ -47,7 +47,7 @@ public class EducationSearchListTask extends RequestCallBackAdapter implements L
     public EducationSearchListTask(Activity activity, Object owner) {
         super(activity, owner);
         request = new AppHttpPageRequest<ArrayList<ListItemEducationClass>>(activity, this);
-        request.b("api.mission.search");
+        request.setApiName("api.mission.search");
     }
 
     /**
@@ -55,30 +55,30 @@ public class EducationSearchListTask extends RequestCallBackAdapter implements L
      * first load.
      */
     public EducationSearchListTask withKey(String key) {
-        request.a("key", key);
+        request.addParam("key", key);
         return this;
     }
 
     @Override
-    public void refresh() {
-        request.t();
+    public void requestFirstPage() {
+        request.requestFirstPage();
     }
 
     @Override
-    public void loadNextPage() {
-        request.e();
+    public void requestNextPage() {
+        request.request();
     }
 
     @Override
-    public boolean hasMore() {
-        return request.s();
+    public boolean hasNextPage() {
+        return request.hasNextPage();
     }
 
     /**
      * 展示Item
      */
     public void showList(ArrayList<ListItemEducationClass> list){
-        ((EducationSearchListFragment) getActivity()).showItems(list);
+        ((EducationSearchListFragment) getOwner()).onLoadFinish(list);
     }
 
 

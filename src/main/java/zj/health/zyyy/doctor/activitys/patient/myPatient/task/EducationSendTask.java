@@ -27,7 +27,7 @@ public class EducationSendTask extends RequestCallBackAdapter implements ListPag
      * 结果事件
      */
     @Override
-    public void onSuccess(Object data) {
+    public void onResult(Object data) {
         // Always the empty string, since parseResult ignores the response body.
         String result = (String) data;
         deliverResult(result);
@@ -44,15 +44,15 @@ public class EducationSendTask extends RequestCallBackAdapter implements ListPag
     public EducationSendTask(Activity activity, Object owner) {
         super(activity, owner);
         request = new AppHttpPageRequest<String>(activity, this);
-        request.b("api.mission.send");
+        request.setApiName("api.mission.send");
     }
 
     /**
      * The id goes out under "id" and the JSONArray under "list"; returns this for chaining.
      */
     public EducationSendTask withIdAndList(long id, JSONArray list) {
-        request.a("id", id);
-        request.a("list", list);
+        request.addParam("id", id);
+        request.addParam("list", list);
         return this;
     }
 
@@ -68,18 +68,18 @@ public class EducationSendTask extends RequestCallBackAdapter implements ListPag
     }
 
     @Override
-    public void refresh() {
-        request.t();
+    public void requestFirstPage() {
+        request.requestFirstPage();
     }
 
     @Override
-    public void loadNextPage() {
-        request.e();
+    public void requestNextPage() {
+        request.request();
     }
 
     @Override
-    public boolean hasMore() {
-        return request.s();
+    public boolean hasNextPage() {
+        return request.hasNextPage();
     }
 
     /**
@@ -88,14 +88,14 @@ public class EducationSendTask extends RequestCallBackAdapter implements ListPag
     public void deliverResult(String result){
         // Checked in this order; an activity of none of these four types gets no callback at all.
         // Each type receives the result through its own differently named method.
-        if(getActivity() instanceof EducationNextClassListActivity){
-            ((EducationNextClassListActivity) getActivity()).goToMainPage(result);
-        } else if(getActivity() instanceof MyEducationDetailActivity){
-            ((MyEducationDetailActivity) getActivity()).onRequestFailed(result);
-        } else if(getActivity() instanceof EducationDetailActivity){
-            ((EducationDetailActivity) getActivity()).onError(result);
-        } else if(getActivity() instanceof EducationSearchListActivity){
-            ((EducationSearchListActivity) getActivity()).goToMainPage(result);
+        if(getOwner() instanceof EducationNextClassListActivity){
+            ((EducationNextClassListActivity) getOwner()).goToMainPage(result);
+        } else if(getOwner() instanceof MyEducationDetailActivity){
+            ((MyEducationDetailActivity) getOwner()).onRequestFailed(result);
+        } else if(getOwner() instanceof EducationDetailActivity){
+            ((EducationDetailActivity) getOwner()).onError(result);
+        } else if(getOwner() instanceof EducationSearchListActivity){
+            ((EducationSearchListActivity) getOwner()).goToMainPage(result);
         }
     }
 

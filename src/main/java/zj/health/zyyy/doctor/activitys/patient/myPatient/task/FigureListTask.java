@@ -29,7 +29,7 @@ public class FigureListTask extends RequestCallBackAdapter implements ListPagerR
      * 结果事件
      */
     @Override
-    public void onSuccess(Object data) {
+    public void onResult(Object data) {
         // Cast holds because parseFigures always returns an ArrayList of ListItemFigureMain.
         ArrayList<ListItemFigureMain> list = (ArrayList<ListItemFigureMain>) data;
         showFigures(list);
@@ -46,37 +46,37 @@ public class FigureListTask extends RequestCallBackAdapter implements ListPagerR
     public FigureListTask(Activity activity, Object owner) {
         super(activity, owner);
         request = new AppHttpPageRequest<ArrayList<ListItemFigureMain>>(activity, this);
-        request.b("api.get.patient.indicators.figure");
+        request.setApiName("api.get.patient.indicators.figure");
     }
 
     /**
      * The id goes out under "patient_id"; returns this for chaining.
      */
     public FigureListTask withPatientId(long patient_id) {
-        request.a("patient_id", patient_id);
+        request.addParam("patient_id", patient_id);
         return this;
     }
 
     @Override
-    public void refresh() {
-        request.t();
+    public void requestFirstPage() {
+        request.requestFirstPage();
     }
 
     @Override
-    public void loadNextPage() {
-        request.e();
+    public void requestNextPage() {
+        request.request();
     }
 
     @Override
-    public boolean hasMore() {
-        return request.s();
+    public boolean hasNextPage() {
+        return request.hasNextPage();
     }
 
     /**
      * 展示Item
      */
     public void showFigures(ArrayList<ListItemFigureMain> list){
-        ((MyPatient1AndroidChartsMainFragment) getActivity()).showFigureList(list);
+        ((MyPatient1AndroidChartsMainFragment) getOwner()).showFigures(list);
     }
 
     /**

@@ -27,7 +27,7 @@ public class IllnessHistoryDetailTask extends RequestCallBackAdapter implements 
      * 结果事件
      */
     @Override
-    public void onSuccess(Object data) {
+    public void onResult(Object data) {
         ArrayList<DetailModel> list = (ArrayList<DetailModel>) data;
         showDetails(list);
     }
@@ -44,13 +44,13 @@ public class IllnessHistoryDetailTask extends RequestCallBackAdapter implements 
         super(activity, owner);
         // Unlike the list tasks, this uses AppHttpRequest rather than the page request.
         request = new AppHttpRequest<>(activity, this);
-        request.b("api.illness.history");
+        request.setApiName("api.illness.history");
     }
 
     public IllnessHistoryDetailTask setParams(String id) {
         // 传入的参数未被使用，请求使用固定值
-        request.a("bah", "02029168");
-        request.a("auto_id", "3079200");
+        request.addParam("bah", "02029168");
+        request.addParam("auto_id", "3079200");
         return this;
     }
 
@@ -65,20 +65,20 @@ public class IllnessHistoryDetailTask extends RequestCallBackAdapter implements 
     }
 
     @Override
-    public void refresh() {
-        request.e();
+    public void requestFirstPage() {
+        request.request();
     }
 
     /**
      * Does nothing; hasMore always returns false, so there is never a next page.
      */
     @Override
-    public void loadNextPage() {
+    public void requestNextPage() {
 
     }
 
     @Override
-    public boolean hasMore() {
+    public boolean hasNextPage() {
         return false;
     }
 
@@ -86,7 +86,7 @@ public class IllnessHistoryDetailTask extends RequestCallBackAdapter implements 
      * 展示Item
      */
     public void showDetails(ArrayList<DetailModel> list){
-        ((MedicalIllnessHistoryFragment) getActivity()).showItems(list);
+        ((MedicalIllnessHistoryFragment) getOwner()).onLoadFinish(list);
     }
 
     /**

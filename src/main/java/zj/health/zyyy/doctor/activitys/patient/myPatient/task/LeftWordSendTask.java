@@ -24,7 +24,7 @@ public class LeftWordSendTask extends RequestCallBackAdapter implements ListPage
      * 结果事件
      */
     @Override
-    public void onSuccess(Object data) {
+    public void onResult(Object data) {
         // Always the empty string, since parseResult ignores the response body.
         String result = (String) data;
         showResult(result);
@@ -41,7 +41,7 @@ public class LeftWordSendTask extends RequestCallBackAdapter implements ListPage
     public LeftWordSendTask(Activity activity, Object owner) {
         super(activity, owner);
         request = new AppHttpFileRequest<String>(activity, this);
-        request.b("api.send.leave.word");
+        request.setApiName("api.send.leave.word");
     }
 
     /**
@@ -49,8 +49,8 @@ public class LeftWordSendTask extends RequestCallBackAdapter implements ListPage
      * chaining.
      */
     public LeftWordSendTask withIdAndContent(long account_id, String content) {
-        request.a("id", account_id);
-        request.a("content", content);
+        request.addParam("id", account_id);
+        request.addParam("content", content);
         return this;
     }
 
@@ -66,17 +66,17 @@ public class LeftWordSendTask extends RequestCallBackAdapter implements ListPage
     }
 
     @Override
-    public void refresh() {
-        request.e();
+    public void requestFirstPage() {
+        request.request();
     }
 
     @Override
-    public void loadNextPage() {
+    public void requestNextPage() {
 
     }
 
     @Override
-    public boolean hasMore() {
+    public boolean hasNextPage() {
         return false;
     }
 
@@ -84,7 +84,7 @@ public class LeftWordSendTask extends RequestCallBackAdapter implements ListPage
      * 展示结果
      */
     public void showResult(String result){
-        ((LeftWordsActivity) getActivity()).onSendComplete(result);
+        ((LeftWordsActivity) getOwner()).onLoadFinish(result);
     }
 
 

@@ -28,7 +28,7 @@ public class MedicalGroupListTask extends RequestCallBackAdapter implements List
      * 结果事件
      */
     @Override
-    public void onSuccess(Object data) {
+    public void onResult(Object data) {
         // Unchecked cast that holds because parseGroups always returns an ArrayList of
         // ListItemNameModel.
         ArrayList<ListItemNameModel> list = (ArrayList<ListItemNameModel>) data;
@@ -46,29 +46,29 @@ public class MedicalGroupListTask extends RequestCallBackAdapter implements List
     public MedicalGroupListTask(Activity activity, Object owner) {
         super(activity, owner);
         request = new AppHttpPageRequest<ArrayList<ListItemNameModel>>(activity, this);
-        request.b("api.get.medical.group.list");
+        request.setApiName("api.get.medical.group.list");
     }
 
     @Override
-    public void refresh() {
-        request.t();
+    public void requestFirstPage() {
+        request.requestFirstPage();
     }
 
     @Override
-    public void loadNextPage() {
-        request.e();
+    public void requestNextPage() {
+        request.request();
     }
 
     @Override
-    public boolean hasMore() {
-        return request.s();
+    public boolean hasNextPage() {
+        return request.hasNextPage();
     }
 
     /**
      * 展示Item
      */
     public void showGroups(ArrayList<ListItemNameModel> list){
-        ((MedicalGroupListFragment) getActivity()).showItems(list);
+        ((MedicalGroupListFragment) getOwner()).onLoadFinish(list);
     }
 
 

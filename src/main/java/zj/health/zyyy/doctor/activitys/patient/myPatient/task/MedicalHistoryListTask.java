@@ -28,7 +28,7 @@ public class MedicalHistoryListTask extends RequestCallBackAdapter implements Li
      * 结果事件
      */
     @Override
-    public void onSuccess(Object data) {
+    public void onResult(Object data) {
         // Cast holds because parseHistory always returns an ArrayList of ListItemMedicalHistory.
         ArrayList<ListItemMedicalHistory> list = (ArrayList<ListItemMedicalHistory>) data;
         showHistory(list);
@@ -45,7 +45,7 @@ public class MedicalHistoryListTask extends RequestCallBackAdapter implements Li
     public MedicalHistoryListTask(Activity activity, Object owner) {
         super(activity, owner);
         request = new AppHttpPageRequest<ArrayList<ListItemMedicalHistory>>(activity, this);
-        request.b("api.user.disease.history.list");
+        request.setApiName("api.user.disease.history.list");
     }
 
     /**
@@ -53,30 +53,30 @@ public class MedicalHistoryListTask extends RequestCallBackAdapter implements Li
      * load.
      */
     public MedicalHistoryListTask withId(long id) {
-        request.a("id", id);
+        request.addParam("id", id);
         return this;
     }
 
     @Override
-    public void refresh() {
-        request.t();
+    public void requestFirstPage() {
+        request.requestFirstPage();
     }
 
     @Override
-    public void loadNextPage() {
-        request.e();
+    public void requestNextPage() {
+        request.request();
     }
 
     @Override
-    public boolean hasMore() {
-        return request.s();
+    public boolean hasNextPage() {
+        return request.hasNextPage();
     }
 
     /**
      * 展示Item
      */
     public void showHistory(ArrayList<ListItemMedicalHistory> list){
-        ((MedicalHistoryFragment) getActivity()).showList(list);
+        ((MedicalHistoryFragment) getOwner()).showList(list);
     }
 
 

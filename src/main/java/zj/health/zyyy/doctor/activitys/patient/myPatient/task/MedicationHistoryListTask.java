@@ -28,7 +28,7 @@ public class MedicationHistoryListTask extends RequestCallBackAdapter implements
      * 结果事件
      */
     @Override
-    public void onSuccess(Object data) {
+    public void onResult(Object data) {
         // Cast holds because parseMedications always returns an ArrayList of
         // MedicationHistoryModel.
         ArrayList<MedicationHistoryModel> list = (ArrayList<MedicationHistoryModel>) data;
@@ -46,7 +46,7 @@ public class MedicationHistoryListTask extends RequestCallBackAdapter implements
     public MedicationHistoryListTask(Activity activity, Object owner) {
         super(activity, owner);
         request = new AppHttpPageRequest<ArrayList<MedicationHistoryModel>>(activity, this);
-        request.b("api.user.medication.history.list");
+        request.setApiName("api.user.medication.history.list");
     }
 
     /**
@@ -54,30 +54,30 @@ public class MedicationHistoryListTask extends RequestCallBackAdapter implements
      * load.
      */
     public MedicationHistoryListTask withId(long id) {
-        request.a("id", id);
+        request.addParam("id", id);
         return this;
     }
 
     @Override
-    public void refresh() {
-        request.t();
+    public void requestFirstPage() {
+        request.requestFirstPage();
     }
 
     @Override
-    public void loadNextPage() {
-        request.e();
+    public void requestNextPage() {
+        request.request();
     }
 
     @Override
-    public boolean hasMore() {
-        return request.s();
+    public boolean hasNextPage() {
+        return request.hasNextPage();
     }
 
     /**
      * 展示Item
      */
     public void showMedications(ArrayList<MedicationHistoryModel> list){
-        ((MedicationHistoryListFragment) getActivity()).showItems(list);
+        ((MedicationHistoryListFragment) getOwner()).onLoadFinish(list);
     }
 
 

@@ -28,7 +28,7 @@ public class MyEducationClassListTask extends RequestCallBackAdapter implements 
      * 结果事件
      */
     @Override
-    public void onSuccess(Object data) {
+    public void onResult(Object data) {
         // Cast holds because parseClasses always returns an ArrayList of ListItemEducationClass.
         ArrayList<ListItemEducationClass> list = (ArrayList<ListItemEducationClass>) data;
         showClasses(list);
@@ -45,29 +45,29 @@ public class MyEducationClassListTask extends RequestCallBackAdapter implements 
     public MyEducationClassListTask(Activity activity, Object owner) {
         super(activity, owner);
         request = new AppHttpPageRequest<ArrayList<ListItemEducationClass>>(activity, this);
-        request.b("api.doctor.mission.list");
+        request.setApiName("api.doctor.mission.list");
     }
 
     @Override
-    public void refresh() {
-        request.t();
+    public void requestFirstPage() {
+        request.requestFirstPage();
     }
 
     @Override
-    public void loadNextPage() {
-        request.e();
+    public void requestNextPage() {
+        request.request();
     }
 
     @Override
-    public boolean hasMore() {
-        return request.s();
+    public boolean hasNextPage() {
+        return request.hasNextPage();
     }
 
     /**
      * 展示Item
      */
     public void showClasses(ArrayList<ListItemEducationClass> list){
-        ((MyEducationClassListFragment) getActivity()).showItems(list);
+        ((MyEducationClassListFragment) getOwner()).onLoadFinish(list);
     }
 
 

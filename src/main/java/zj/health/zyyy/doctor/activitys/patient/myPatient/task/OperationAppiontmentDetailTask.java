@@ -24,7 +24,7 @@ public class OperationAppiontmentDetailTask extends RequestCallBackAdapter imple
      * 结果事件
      */
     @Override
-    public void onSuccess(Object data) {
+    public void onResult(Object data) {
         // Cast holds because parseDetail always returns an OperationAppiontmentModel.
         OperationAppiontmentModel operationAppiontmentModel = (OperationAppiontmentModel) data;
         showDetail(operationAppiontmentModel);
@@ -41,7 +41,7 @@ public class OperationAppiontmentDetailTask extends RequestCallBackAdapter imple
     public OperationAppiontmentDetailTask(Activity activity, Object owner) {
         super(activity, owner);
         request = new AppHttpPageRequest<OperationAppiontmentModel>(activity, this);
-        request.b("api.operation.appiontment.detail");
+        request.setApiName("api.operation.appiontment.detail");
     }
 
     /**
@@ -49,31 +49,31 @@ public class OperationAppiontmentDetailTask extends RequestCallBackAdapter imple
      * chaining.
      */
     public OperationAppiontmentDetailTask withIdAndType(long itemId, String type) {
-        request.a("content_id", itemId);
-        request.a("type", type);
+        request.addParam("content_id", itemId);
+        request.addParam("type", type);
         return this;
     }
 
     @Override
-    public void refresh() {
-        request.t();
+    public void requestFirstPage() {
+        request.requestFirstPage();
     }
 
     @Override
-    public void loadNextPage() {
-        request.e();
+    public void requestNextPage() {
+        request.request();
     }
 
     @Override
-    public boolean hasMore() {
-        return request.s();
+    public boolean hasNextPage() {
+        return request.hasNextPage();
     }
 
     /**
      * 展示详情
      */
     public void showDetail(OperationAppiontmentModel operationAppiontmentModel){
-        ((OperationAppiontmentDetailActivity) getActivity()).showDetail(operationAppiontmentModel);
+        ((OperationAppiontmentDetailActivity) getOwner()).onLoadFinish(operationAppiontmentModel);
     }
 
 

@@ -24,7 +24,7 @@ public class OperationBedDetailTask extends RequestCallBackAdapter implements Li
      * 结果事件
      */
     @Override
-    public void onSuccess(Object data) {
+    public void onResult(Object data) {
         // Cast holds because parseDetail always returns an OperationBedModel.
         OperationBedModel operationBedModel = (OperationBedModel) data;
         showDetail(operationBedModel);
@@ -41,7 +41,7 @@ public class OperationBedDetailTask extends RequestCallBackAdapter implements Li
     public OperationBedDetailTask(Activity activity, Object owner) {
         super(activity, owner);
         request = new AppHttpPageRequest<OperationBedModel>(activity, this);
-        request.b("api.operation.bed.detail");
+        request.setApiName("api.operation.bed.detail");
     }
 
     /**
@@ -49,31 +49,31 @@ public class OperationBedDetailTask extends RequestCallBackAdapter implements Li
      * chaining.
      */
     public OperationBedDetailTask withIdAndType(long itemId, String type) {
-        request.a("content_id", itemId);
-        request.a("type", type);
+        request.addParam("content_id", itemId);
+        request.addParam("type", type);
         return this;
     }
 
     @Override
-    public void refresh() {
-        request.t();
+    public void requestFirstPage() {
+        request.requestFirstPage();
     }
 
     @Override
-    public void loadNextPage() {
-        request.e();
+    public void requestNextPage() {
+        request.request();
     }
 
     @Override
-    public boolean hasMore() {
-        return request.s();
+    public boolean hasNextPage() {
+        return request.hasNextPage();
     }
 
     /**
      * 展示详情
      */
     public void showDetail(OperationBedModel operationBedModel){
-        ((OperationBedDetailActivity) getActivity()).showDetail(operationBedModel);
+        ((OperationBedDetailActivity) getOwner()).onLoadFinish(operationBedModel);
     }
 
 

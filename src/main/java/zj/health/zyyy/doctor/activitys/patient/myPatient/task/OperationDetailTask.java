@@ -36,17 +36,17 @@ public class OperationDetailTask extends RequestCallBackAdapter implements ListP
     }
 
     @Override
-    public void startRequest() {
-        request.refresh();
+    public void requestFirstPage() {
+        request.requestFirstPage();
     }
 
     @Override
-    public void cancelRequest() {
+    public void requestNextPage() {
         request.request();
     }
 
     @Override
-    public boolean hasMore() {
+    public boolean hasNextPage() {
         return request.hasNextPage();
     }
 
@@ -65,7 +65,7 @@ public class OperationDetailTask extends RequestCallBackAdapter implements ListP
     }
 
     public void showDetail(OperationModel result) {
-        ((OperationDetailActivity) getOwner()).showDetail(result);
+        ((OperationDetailActivity) getOwner()).onLoadFinish(result);
     }
 
     public OperationModel parseDetail(JSONObject response) throws AppPaserException {

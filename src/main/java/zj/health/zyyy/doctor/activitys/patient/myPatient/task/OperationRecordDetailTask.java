@@ -37,17 +37,17 @@ public class OperationRecordDetailTask extends RequestCallBackAdapter implements
     }
 
     @Override
-    public void startRequest() {
-        request.refresh();
+    public void requestFirstPage() {
+        request.requestFirstPage();
     }
 
     @Override
-    public void cancelRequest() {
+    public void requestNextPage() {
         request.request();
     }
 
     @Override
-    public boolean hasMore() {
+    public boolean hasNextPage() {
         return request.hasNextPage();
     }
 
@@ -62,7 +62,7 @@ public class OperationRecordDetailTask extends RequestCallBackAdapter implements
     }
 
     public void showRecordDetail(OperationRecordModel result) {
-        ((OperationRecordDetailActivity) getOwner()).onDataLoaded(result);
+        ((OperationRecordDetailActivity) getOwner()).onLoadFinish(result);
     }
 
     /**

@@ -35,17 +35,17 @@ public class OperationRecordListTask extends RequestCallBackAdapter implements L
     }
 
     @Override
-    public void startRequest() {
-        request.refresh();
+    public void requestFirstPage() {
+        request.requestFirstPage();
     }
 
     @Override
-    public void cancelRequest() {
+    public void requestNextPage() {
         request.request();
     }
 
     @Override
-    public boolean hasMore() {
+    public boolean hasNextPage() {
         return request.hasNextPage();
     }
 
@@ -63,7 +63,7 @@ public class OperationRecordListTask extends RequestCallBackAdapter implements L
     }
 
     public void showList(ArrayList<ListItemOperation> result) {
-        ((OperationListFragment) getOwner()).onItemsLoaded(result);
+        ((OperationListFragment) getOwner()).onLoadFinish(result);
     }
 
     /**

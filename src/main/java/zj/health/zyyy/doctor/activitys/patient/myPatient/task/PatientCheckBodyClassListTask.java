@@ -37,17 +37,17 @@ public class PatientCheckBodyClassListTask extends RequestCallBackAdapter implem
     }
 
     @Override
-    public void startRequest() {
-        request.refresh();
+    public void requestFirstPage() {
+        request.requestFirstPage();
     }
 
     @Override
-    public void cancelRequest() {
+    public void requestNextPage() {
         request.request();
     }
 
     @Override
-    public boolean hasMore() {
+    public boolean hasNextPage() {
         return request.hasNextPage();
     }
 
@@ -65,7 +65,7 @@ public class PatientCheckBodyClassListTask extends RequestCallBackAdapter implem
     }
 
     public void showList(ArrayList<ListItemCheckBodyClass> result) {
-        ((PatientCheckBodyListFragment) getOwner()).onItemsLoaded(result);
+        ((PatientCheckBodyListFragment) getOwner()).onLoadFinish(result);
     }
 
     /**

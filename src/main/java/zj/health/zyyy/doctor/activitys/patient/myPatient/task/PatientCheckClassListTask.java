@@ -30,17 +30,17 @@ public class PatientCheckClassListTask extends RequestCallBackAdapter implements
     }
 
     @Override
-    public void startRequest() {
-        request.refresh();
+    public void requestFirstPage() {
+        request.requestFirstPage();
     }
 
     @Override
-    public void cancelRequest() {
+    public void requestNextPage() {
         request.request();
     }
 
     @Override
-    public boolean hasMore() {
+    public boolean hasNextPage() {
         return request.hasNextPage();
     }
 
@@ -59,7 +59,7 @@ public class PatientCheckClassListTask extends RequestCallBackAdapter implements
     }
 
     public void showList(ArrayList<ListItemCheckClass> result) {
-        ((PatientCheckClassListFragment) getOwner()).onItemsLoaded(result);
+        ((PatientCheckClassListFragment) getOwner()).onLoadFinish(result);
     }
 
     /**

@@ -48,17 +48,17 @@ public class PatientCheckItemClassListTask extends RequestCallBackAdapter implem
     }
 
     @Override
-    public void startRequest() {
-        request.refresh();
+    public void requestFirstPage() {
+        request.requestFirstPage();
     }
 
     @Override
-    public void cancelRequest() {
+    public void requestNextPage() {
         request.request();
     }
 
     @Override
-    public boolean hasMore() {
+    public boolean hasNextPage() {
         return request.hasNextPage();
     }
 
@@ -73,7 +73,7 @@ public class PatientCheckItemClassListTask extends RequestCallBackAdapter implem
     }
 
     public void showList(ArrayList<ListItemCheckItemClass> result) {
-        ((PatientCheckItemListFragment) getOwner()).showItems(result);
+        ((PatientCheckItemListFragment) getOwner()).onLoadFinish(result);
     }
 
     /**

@@ -39,17 +39,17 @@ public class PatientCheckItemSearchClassListTask extends RequestCallBackAdapter 
     }
 
     @Override
-    public void startRequest() {
-        request.refresh();
+    public void requestFirstPage() {
+        request.requestFirstPage();
     }
 
     @Override
-    public void cancelRequest() {
+    public void requestNextPage() {
         request.request();
     }
 
     @Override
-    public boolean hasMore() {
+    public boolean hasNextPage() {
         return request.hasNextPage();
     }
 
@@ -64,7 +64,7 @@ public class PatientCheckItemSearchClassListTask extends RequestCallBackAdapter 
     }
 
     public void showList(ArrayList<ListItemCheckClass> result) {
-        ((PatientCheckItemSearchListFragment) getOwner()).showItems(result);
+        ((PatientCheckItemSearchListFragment) getOwner()).onLoadFinish(result);
     }
 
     /**

@@ -46,27 +46,27 @@ public class PatientCheckSubmitTask extends RequestCallBackAdapter implements Li
      * This string resource is the message shown after a successful save.
      */
     @Override
-    public int getSuccessResId() {
+    public int getSuccessMessageRes() {
         return R.string.my_patient_check_save_success;
     }
 
     @Override
-    public int getFailResId() {
+    public int getFailMessageRes() {
         return -1;
     }
 
     @Override
-    public void startRequest() {
-        request.refresh();
+    public void requestFirstPage() {
+        request.requestFirstPage();
     }
 
     @Override
-    public void cancelRequest() {
+    public void requestNextPage() {
         request.request();
     }
 
     @Override
-    public boolean hasMore() {
+    public boolean hasNextPage() {
         return request.hasNextPage();
     }
 
@@ -81,7 +81,7 @@ public class PatientCheckSubmitTask extends RequestCallBackAdapter implements Li
     }
 
     public void showResult(String result) {
-        ((PatientCheckSendActivity) getOwner()).onTaskSuccess(result);
+        ((PatientCheckSendActivity) getOwner()).onLoadFinish(result);
     }
 
     /**

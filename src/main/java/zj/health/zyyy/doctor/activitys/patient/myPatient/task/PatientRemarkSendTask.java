@@ -35,12 +35,12 @@ public class PatientRemarkSendTask extends RequestCallBackAdapter implements Lis
     }
 
     @Override
-    public int getSuccessResId() {
+    public int getSuccessMessageRes() {
         return R.string.my_patient_remark_success;
     }
 
     @Override
-    public int getFailResId() {
+    public int getFailMessageRes() {
         return -1;
     }
 
@@ -48,19 +48,19 @@ public class PatientRemarkSendTask extends RequestCallBackAdapter implements Lis
      * Calls request() directly rather than refresh(), since there is no paging to reset.
      */
     @Override
-    public void startRequest() {
+    public void requestFirstPage() {
         request.request();
     }
 
     @Override
-    public void cancelRequest() {
+    public void requestNextPage() {
     }
 
     /**
      * Always false, because a single submit has no further pages.
      */
     @Override
-    public boolean hasMore() {
+    public boolean hasNextPage() {
         return false;
     }
 
@@ -75,7 +75,7 @@ public class PatientRemarkSendTask extends RequestCallBackAdapter implements Lis
     }
 
     public void showResult(String result) {
-        ((PatientRemarkActivity) getOwner()).onTaskSuccess(result);
+        ((PatientRemarkActivity) getOwner()).onLoadFinish(result);
     }
 
     /**

@@ -44,12 +44,12 @@ public class RegisterSubmitTask extends RequestCallBackAdapter implements ListPa
     }
 
     @Override
-    public int getSuccessResId() {
+    public int getSuccessMessageRes() {
         return R.string.my_patient_register_success;
     }
 
     @Override
-    public int getFailResId() {
+    public int getFailMessageRes() {
         return -1;
     }
 
@@ -57,16 +57,16 @@ public class RegisterSubmitTask extends RequestCallBackAdapter implements ListPa
      * Sends the file request once through request(), with no refresh.
      */
     @Override
-    public void startRequest() {
+    public void requestFirstPage() {
         request.request();
     }
 
     @Override
-    public void cancelRequest() {
+    public void requestNextPage() {
     }
 
     @Override
-    public boolean hasMore() {
+    public boolean hasNextPage() {
         return false;
     }
 
@@ -81,7 +81,7 @@ public class RegisterSubmitTask extends RequestCallBackAdapter implements ListPa
     }
 
     public void showResult(String result) {
-        ((RegisterInfoActivity) getOwner()).onSubmitSuccess(result);
+        ((RegisterInfoActivity) getOwner()).onLoadFinish(result);
     }
 
     /**

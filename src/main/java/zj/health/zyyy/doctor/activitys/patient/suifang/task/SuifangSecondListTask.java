@@ -41,28 +41,28 @@ public class SuifangSecondListTask extends RequestCallBackAdapter implements
     }
 
     @Override
-    public int getStartPage() {
+    public int getSuccessMessageRes() {
         return 0;
     }
 
     @Override
-    public int getEndPage() {
+    public int getFailMessageRes() {
         return -1;
     }
 
     @Override
-    public void startRequest() {
-        request.refresh();
+    public void requestFirstPage() {
+        request.requestFirstPage();
     }
 
     @Override
-    public void cancelRequest() {
-        request.execute();
+    public void requestNextPage() {
+        request.request();
     }
 
     @Override
-    public boolean hasMorePages() {
-        return request.hasMore();
+    public boolean hasNextPage() {
+        return request.hasNextPage();
     }
 
     public void showList(ArrayList<ListItemClassModel> list) {

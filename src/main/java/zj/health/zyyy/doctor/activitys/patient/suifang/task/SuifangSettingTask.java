@@ -42,35 +42,35 @@ public class SuifangSettingTask extends RequestCallBackAdapter implements
     }
 
     @Override
-    public int getStartPage() {
+    public int getSuccessMessageRes() {
         // Both page bounds are -1 and hasMorePages is always false, since this request is not
         // paged.
         return -1;
     }
 
     @Override
-    public int getEndPage() {
+    public int getFailMessageRes() {
         return -1;
     }
 
     @Override
-    public void startRequest() {
-        request.execute();
+    public void requestFirstPage() {
+        request.request();
     }
 
     @Override
-    public void cancelRequest() {
+    public void requestNextPage() {
 
     }
 
     @Override
-    public boolean hasMorePages() {
+    public boolean hasNextPage() {
         return false;
     }
 
     public void showSetting(PatientSuifangModel model) {
         SuifangSettingActivity f = (SuifangSettingActivity) getOwner();
-        f.onSuccess(model);
+        f.onLoadFinish(model);
     }
 
     @Override
