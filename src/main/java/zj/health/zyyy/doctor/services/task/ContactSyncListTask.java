@@ -77,7 +77,7 @@ public class ContactSyncListTask extends
     }
 
     /**
-     * The database writes happen here, while parsing, before onSuccess posts the event.
+     * The database writes happen here, while parsing, before onResult posts the event.
      */
     public ArrayList<ListItemContactModel> parseContacts(JSONObject response) throws AppPaserException {
         JSONArray data = response.optJSONArray("listAdd");

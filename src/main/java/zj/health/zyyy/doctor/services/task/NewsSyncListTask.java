@@ -136,7 +136,7 @@ public class NewsSyncListTask extends
 
     /**
      * All rows are written to the databases here. The returned empty string is only a marker for
-     * onSuccess.
+     * onResult.
      */
     public String parseNews(JSONObject json) throws AppPaserException {
         JSONArray data = json.optJSONArray("list");

@@ -37,7 +37,7 @@ public class FeedBackTask extends RequestCallBackAdapter implements
     }
 
     /**
-     * Call this before execute(); a task run without it sends no parameters.
+     * Call this before requestFirstPage(); a task run without it sends no parameters.
      */
     public FeedBackTask addFeedbackParams(String content, String contect_way) {
         // The content gets about_advice_from and the user agent in parentheses appended: "slow"

@@ -65,7 +65,7 @@ public class DoctorApplySubmitTask extends RequestCallBackAdapter implements
 	}
 
 	/**
-	 * Single-shot request: there is no page range, hasMore is false, and requestNext just repeats
+	 * Single-shot request: there is no page range, hasNextPage is false, and requestNextPage just repeats
 	 * the same request.
 	 */
 	@Override

@@ -35,7 +35,7 @@ public class DoctorPositionListTask extends RequestCallBackAdapter implements Li
 	}
 	
 	/**
-	 * Paging starts at page 0 with no fixed last page; hasMore defers to the request.
+	 * Paging starts at page 0 with no fixed last page; hasNextPage defers to the request.
 	 */
 	@Override
 	public int getSuccessMessageRes() {
@@ -48,7 +48,7 @@ public class DoctorPositionListTask extends RequestCallBackAdapter implements Li
 	}
 
 	/**
-	 * Starts over through resetRequest; requestNext continues through request().
+	 * Starts over through requestFirstPage; requestNextPage continues through request().
 	 */
 	@Override
 	public void requestFirstPage() {

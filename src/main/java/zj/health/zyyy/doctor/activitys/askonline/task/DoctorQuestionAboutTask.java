@@ -43,7 +43,7 @@ public class DoctorQuestionAboutTask extends RequestCallBackAdapter implements L
 	 */
 	@Override
 	public void requestFirstPage() {
-		// The mode is set before starting, so onStart, handleMessage and showModel all see it.
+		// The mode is set before starting, so onRequestStart, onRequestEnd and onLoadFinish all see it.
 		isRefreshing = true;
 		request.requestFirstPage();
 	}

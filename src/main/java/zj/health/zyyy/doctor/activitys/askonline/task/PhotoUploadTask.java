@@ -36,7 +36,7 @@ public class PhotoUploadTask extends RequestCallBackAdapter implements ListPager
 	}
 
 	/**
-	 * Single-shot upload: hasMore is false and requestNext repeats the same request.
+	 * Single-shot upload: hasNextPage is false and requestNextPage repeats the same request.
 	 */
 	@Override
 	public void requestFirstPage() {

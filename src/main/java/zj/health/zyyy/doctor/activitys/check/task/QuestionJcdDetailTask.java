@@ -38,7 +38,7 @@ public class QuestionJcdDetailTask extends RequestCallBackAdapter  implements
 	}
 
 	/**
-	 * Returns this so the call can chain straight into execute().
+	 * Returns this so the call can chain straight into requestFirstPage().
 	 */
 	public QuestionJcdDetailTask setId(String id) {
 		request.addParam("id", id);

@@ -45,7 +45,7 @@ public class ContactDeptDoctoSearchTask
 
 	/**
 	 * Adds the fixed source value together with the name. It returns this so the call can be
-	 * chained before loadPage.
+	 * chained before requestNextPage.
 	 */
 	public ContactDeptDoctoSearchTask setKeyword(String keyword) {
 		request.addParam("source",

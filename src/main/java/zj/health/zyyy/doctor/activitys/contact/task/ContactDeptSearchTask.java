@@ -45,7 +45,7 @@ public class ContactDeptSearchTask
 	}
 
 	public ContactDeptSearchTask setKeyword(String keyword) {
-		// Call this before the first loadPage, since the request is built once in the constructor.
+		// Call this before the first requestNextPage, since the request is built once in the constructor.
 		request.addParam("office_name", keyword);
 
 		return this;

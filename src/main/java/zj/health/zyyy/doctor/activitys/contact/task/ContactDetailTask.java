@@ -14,7 +14,7 @@ import zj.health.zyyy.doctor.model.ContactDetailModel;
 import zj.health.zyyy.doctor.ui.ListPagerRequestListener;
 
 /**
- * Loads one contact's detail in a single request. hasNextPage always returns false, so loadPage is
+ * Loads one contact's detail in a single request. hasNextPage always returns false, so requestNextPage is
  * not repeated for more pages.
  */
 public class ContactDetailTask

@@ -43,7 +43,7 @@ public class ContactDoctorSearchTask
 	}
 
 	/**
-	 * Call this before loadPage so the first page already carries the keyword.
+	 * Call this before requestNextPage so the first page already carries the keyword.
 	 */
 	public ContactDoctorSearchTask setKeyword(String keyword) {
 		request.addParam("keyword", keyword);

@@ -22,7 +22,7 @@ public class DrugDetailTask extends RequestCallBackAdapter implements
         ListPagerRequestListener {
 
     /**
-     * Loads one drug's details in a single request. The paging methods do nothing and hasMore is
+     * Loads one drug's details in a single request. The paging methods do nothing and hasNextPage is
      * always false.
      */
     private AppHttpRequest<ArrayList<DetailModel>> request;

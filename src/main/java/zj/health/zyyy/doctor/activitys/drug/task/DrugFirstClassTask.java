@@ -23,7 +23,7 @@ public class DrugFirstClassTask extends RequestCallBackAdapter implements
     ListPagerRequestListener {
 
     /**
-     * Pages through the top-level drug classes. execute fetches the first page and loadMore
+     * Pages through the top-level drug classes. requestFirstPage fetches the first page and requestNextPage
      * fetches the next.
      */
     private AppHttpPageRequest<ArrayList<DrugClassModel>> request;

@@ -74,7 +74,7 @@ public class DrugNextClassListTask extends RequestCallBackAdapter implements
 
     /**
      * Parsing also pushes the response "flag" into the owner fragment as its level, -1 when
-     * absent. So the owner must be a DrugNextClassListFragment even before onSuccess.
+     * absent. So the owner must be a DrugNextClassListFragment even before onResult.
      */
     public ArrayList<DrugClassModel> parseList(JSONObject jsonObject) throws AppPaserException {
         JSONArray lists = jsonObject.optJSONArray("list");
@@ -89,7 +89,7 @@ public class DrugNextClassListTask extends RequestCallBackAdapter implements
     }
 
     /**
-     * The page counters are fixed, so paging depends only on request.hasMore.
+     * The page counters are fixed, so paging depends only on request.hasNextPage.
      */
     @Override
     public int getSuccessMessageRes() {

@@ -87,7 +87,7 @@ public class DrugSearchListTask extends RequestCallBackAdapter implements
     }
 
     /**
-     * Fixed values; paging progress is tracked only through request.hasMore.
+     * Fixed values; paging progress is tracked only through request.hasNextPage.
      */
     @Override
     public int getSuccessMessageRes() {

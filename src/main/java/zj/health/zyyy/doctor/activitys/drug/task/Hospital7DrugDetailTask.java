@@ -13,7 +13,7 @@ import zj.health.zyyy.doctor.activitys.drug.model.Hospital7DetailModel;
 import zj.health.zyyy.doctor.ui.ListPagerRequestListener;
 
 /**
- * Single-request detail loader. loadMore does nothing, and hasMore is always false.
+ * Single-request detail loader. requestNextPage does nothing, and hasNextPage is always false.
  */
 public class Hospital7DrugDetailTask extends RequestCallBackAdapter implements
         ListPagerRequestListener {

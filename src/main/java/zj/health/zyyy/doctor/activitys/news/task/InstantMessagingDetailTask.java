@@ -52,7 +52,7 @@ public class InstantMessagingDetailTask extends RequestCallBackAdapter implement
 
     @Override
     public void requestNextPage() {
-        // Set before issuing the request, since showLoading and onFailure read this flag.
+        // Set before issuing the request, since onRequestStart and onRequestEnd read this flag.
         refreshing = true;
         // Uses requestMore rather than requestNext, and the moreState below tracks it.
         request.request();

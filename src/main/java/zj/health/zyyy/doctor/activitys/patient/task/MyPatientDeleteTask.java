@@ -26,7 +26,7 @@ public class MyPatientDeleteTask extends RequestCallBackAdapter implements
 	}
 
 	/**
-	 * The patient id goes under key "id". Returns this for chaining before startRequest.
+	 * The patient id goes under key "id". Returns this for chaining before requestFirstPage.
 	 */
 	public MyPatientDeleteTask setPatientId(long id) {
 		request.addParam("id", id);

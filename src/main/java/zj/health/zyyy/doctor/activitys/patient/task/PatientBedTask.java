@@ -38,7 +38,7 @@ public class PatientBedTask extends RequestCallBackAdapter implements
 	 */
 	public PatientBedTask setQueryParams(String zaiyuanzt, String bingqudm,
 			String doctorId) {
-		// Call this before startRequest. Only these three arguments vary between calls.
+		// Call this before requestFirstPage. Only these three arguments vary between calls.
 		request.addParam("zaiyuanzt", zaiyuanzt);
 		request.addParam("bingqudm", bingqudm);
 		// The blank and fixed values from here on go out on every request, whatever the arguments.

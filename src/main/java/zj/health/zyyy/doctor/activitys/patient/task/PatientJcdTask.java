@@ -33,7 +33,7 @@ public class PatientJcdTask extends RequestCallBackAdapter implements
 
 	/**
 	 * The case number is sent under key "bah", the same key PatientJydTask uses. Returns this for
-	 * chaining before startRequest.
+	 * chaining before requestFirstPage.
 	 */
 	public PatientJcdTask setCaseNumber(String casenum) {
 		request.addParam("bah", casenum);

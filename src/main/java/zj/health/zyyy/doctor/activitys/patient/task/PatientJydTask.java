@@ -33,7 +33,7 @@ public class PatientJydTask extends RequestCallBackAdapter implements
 
 	/**
 	 * The case number goes under "bah", as in PatientJcdTask. Returns this for chaining before
-	 * startRequest.
+	 * requestFirstPage.
 	 */
 	public PatientJydTask setCaseNumber(String bah) {
 		request.addParam("bah", bah);

@@ -31,7 +31,7 @@ public class RegisterFacultyClassTask extends RequestCallBackAdapter implements 
     }
 
     /**
-     * Sends the value under the "id" key and returns this, so the call can chain into refresh().
+     * Sends the value under the "id" key and returns this, so the call can chain into requestFirstPage().
      */
     public RegisterFacultyClassTask setId(long id) {
         pageRequest.addParam("id", id);
@@ -40,7 +40,7 @@ public class RegisterFacultyClassTask extends RequestCallBackAdapter implements 
 
     @Override
     public void requestFirstPage() {
-        // refresh restarts from the first page, while loadMore continues from the request's
+        // requestFirstPage restarts from the first page, while requestNextPage continues from the request's
         // current page.
         pageRequest.requestFirstPage();
     }

@@ -13,7 +13,7 @@ import zj.health.zyyy.doctor.activitys.register.model.RegisterFacultyModel;
 import zj.health.zyyy.doctor.ui.ListPagerRequestListener;
 
 /**
- * Loads one faculty's details in a single request; loadMore does nothing and hasMore is always
+ * Loads one faculty's details in a single request; requestNextPage does nothing and hasNextPage is always
  * false, so it never pages.
  */
 public class RegisterFacultyInfoTask extends RequestCallBackAdapter implements ListPagerRequestListener {

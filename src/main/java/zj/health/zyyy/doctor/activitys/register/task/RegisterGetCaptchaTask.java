@@ -24,7 +24,7 @@ public class RegisterGetCaptchaTask extends RequestCallBackAdapter implements Li
     }
 
     public RegisterGetCaptchaTask setPhone(String phone) {
-        // Call this before refresh() so the phone number is part of the request.
+        // Call this before requestFirstPage() so the phone number is part of the request.
         pageRequest.addParam("phone", phone);
         return this;
     }

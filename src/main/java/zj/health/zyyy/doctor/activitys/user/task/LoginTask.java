@@ -32,7 +32,7 @@ public class LoginTask extends RequestCallBackAdapter implements ListPagerReques
     }
 
     /**
-     * The password is added only after passing through Md5Utils.a. The staff number, source and
+     * The password is added only after passing through Md5Utils.md5. The staff number, source and
      * sub-source go out as given.
      */
     public LoginTask setParams(String yggh, String source, String subSource, String password, String extra) {

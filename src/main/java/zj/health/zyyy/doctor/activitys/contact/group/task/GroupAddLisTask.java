@@ -32,14 +32,14 @@ public class GroupAddLisTask extends RequestCallBackAdapter implements
 		super(context, owner);
 		request = new AppHttpRequest<String>(context, this);
 		request.setApiName("api.contact.discussion.add");
-		// One loading dialog per task, shown in onStart and dismissed in onFinish around each
+		// One loading dialog per task, shown in onRequestStart and dismissed in onRequestEnd around each
 		// request.
 		dialog = DialogHelper.createLoadingDialog(context);
 	}
 
 	/**
 	 * Member ids go as a JSONArray under "list" and the group name under "name". Set both before
-	 * refresh or loadMore.
+	 * requestFirstPage or requestNextPage.
 	 */
 	public GroupAddLisTask setMembersAndName(JSONArray uids, String name) {
 		request.addParam("list", uids);
@@ -78,7 +78,7 @@ public class GroupAddLisTask extends RequestCallBackAdapter implements
 
 	@Override
 	public boolean hasNextPage() {
-		// Creating a group is a single request, so there is no further page; refresh and loadMore
+		// Creating a group is a single request, so there is no further page; requestFirstPage and requestNextPage
 		// both just resend it.
 		return false;
 	}

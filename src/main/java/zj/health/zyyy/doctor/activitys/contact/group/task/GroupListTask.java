@@ -42,7 +42,7 @@ public class GroupListTask extends RequestCallBackAdapter implements
 
     @Override
     public void requestFirstPage() {
-        // Set before the request starts, so onStart and onFinish for this request read the
+        // Set before the request starts, so onRequestStart and onRequestEnd for this request read the
         // matching value.
         firstPage = true;
         pageRequest.requestFirstPage();
@@ -69,7 +69,7 @@ public class GroupListTask extends RequestCallBackAdapter implements
 
     @Override
     public void onRequestEnd(Message msg) {
-        // Mirrors onStart, so the base class finish runs only for requests whose start ran.
+        // Mirrors onRequestStart, so the base class finish runs only for requests whose start ran.
         if (firstPage)
             super.onRequestEnd(msg);
     }

@@ -30,11 +30,11 @@ public class GroupMessageDetailTask extends RequestCallBackAdapter implements
         ListPagerRequestListener {
     /**
      * Loads group message history in pages and passes each batch to
-     * GroupMessageActivity.onLoadSuccess.
+     * GroupMessageActivity.onLoadFinish.
      */
     private AppHttpPageRequest<ArrayList<InstantMessagingModel>> pageRequest;
     /**
-     * Only refresh requests show the base loading indicator; loadMore clears this flag.
+     * Only first-page requests show the base loading indicator; requestNextPage clears this flag.
      */
     private boolean refreshing = true;
 
@@ -113,7 +113,7 @@ public class GroupMessageDetailTask extends RequestCallBackAdapter implements
 
     @Override
     public void onRequestEnd(Message msg) {
-        // Mirrors onStart, so the indicator is finished only for requests that started it.
+        // Mirrors onRequestStart, so the indicator is finished only for requests that started it.
         if (refreshing) {
             super.onRequestEnd(msg);
         }

@@ -90,7 +90,7 @@ public class GroupMessageSendTask extends RequestCallBackAdapter implements
 
     @Override
     public boolean hasNextPage() {
-        // Always reports more, so every loadMore sends the request again.
+        // Always reports more, so every requestNextPage sends the request again.
         return true;
     }
 

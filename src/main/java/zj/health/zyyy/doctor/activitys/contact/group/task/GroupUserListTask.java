@@ -36,7 +36,7 @@ public class GroupUserListTask extends RequestCallBackAdapter implements ListPag
     }
 
     /**
-     * Sent as "id" to choose the group. Call before refresh or loadMore.
+     * Sent as "id" to choose the group. Call before requestFirstPage or requestNextPage.
      */
     public GroupUserListTask withId(long id){
         pageRequest.addParam("id", id);

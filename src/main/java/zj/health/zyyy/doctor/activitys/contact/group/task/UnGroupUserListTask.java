@@ -19,7 +19,7 @@ import zj.health.zyyy.doctor.util.ParseUtil;
 
 /**
  * Pages users from the undis member list for GroupListAddUserActivity. Results go to its
- * onDataLoaded.
+ * onLoadFinish.
  */
 public class UnGroupUserListTask extends RequestCallBackAdapter implements ListPagerRequestListener {
 

@@ -34,7 +34,7 @@ public class NoticeListAddTask extends RequestCallBackAdapter implements ListPag
 	}
 
 	/**
-	 * Returns this so the call chains into loadFirst(). The name is sent as given, with no check
+	 * Returns this so the call chains into requestFirstPage(). The name is sent as given, with no check
 	 * for null or empty.
 	 */
 	public NoticeListAddTask withName(String name) {
@@ -83,7 +83,7 @@ public class NoticeListAddTask extends RequestCallBackAdapter implements ListPag
 	}
 
 	/**
-	 * Always false. loadFirst and loadNext send the same request, so there is never a second page.
+	 * Always false. requestFirstPage and requestNextPage send the same request, so there is never a second page.
 	 */
 	@Override
 	public boolean hasNextPage() {

@@ -86,7 +86,7 @@ public class NoticeListMemberAddTask extends RequestCallBackAdapter implements
 	}
 
 	/**
-	 * Always false. loadNext sends the same member-add request again rather than a further page.
+	 * Always false. requestNextPage sends the same member-add request again rather than a further page.
 	 */
 	@Override
 	public boolean hasNextPage() {

@@ -37,7 +37,7 @@ public class NoticeListMemberDeleteTask extends RequestCallBackAdapter
 
 	/**
 	 * The array goes out under "list" and the group id under "group_id". Returns this so
-	 * loadFirst() can follow directly.
+	 * requestFirstPage() can follow directly.
 	 */
 	public NoticeListMemberDeleteTask withMembers(JSONArray jsonArray,
 			long groupId) {

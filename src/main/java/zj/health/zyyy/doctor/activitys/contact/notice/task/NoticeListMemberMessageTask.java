@@ -96,7 +96,7 @@ public class NoticeListMemberMessageTask extends RequestCallBackAdapter
 	}
 
 	/**
-	 * Always false. loadNext would send the message a second time.
+	 * Always false. requestNextPage would send the message a second time.
 	 */
 	@Override
 	public boolean hasNextPage() {

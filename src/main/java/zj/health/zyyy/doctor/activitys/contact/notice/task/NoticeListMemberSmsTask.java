@@ -102,7 +102,7 @@ public class NoticeListMemberSmsTask extends RequestCallBackAdapter
 	}
 
 	/**
-	 * Always false. loadNext resends the SMS rather than fetching more.
+	 * Always false. requestNextPage resends the SMS rather than fetching more.
 	 */
 	@Override
 	public boolean hasNextPage() {

@@ -33,7 +33,7 @@ public class NoticeUserAddListTask extends RequestCallBackAdapter implements
 	}
 
 	/**
-	 * Set this before loadFirst so the first page already carries "group_id". Returns this for
+	 * Set this before requestFirstPage so the first page already carries "group_id". Returns this for
 	 * chaining.
 	 */
 	public NoticeUserAddListTask withGroupId(long groupId) {
@@ -52,7 +52,7 @@ public class NoticeUserAddListTask extends RequestCallBackAdapter implements
 	}
 
 	/**
-	 * Starts paging with startRequest, while loadNext uses request() for the following pages.
+	 * Starts paging with requestFirstPage, while requestNextPage uses request() for the following pages.
 	 */
 	@Override
 	public void requestFirstPage() {

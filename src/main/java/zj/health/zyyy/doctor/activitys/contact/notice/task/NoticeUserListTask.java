@@ -40,7 +40,7 @@ public class NoticeUserListTask extends RequestCallBackAdapter implements
 	}
 
 	/**
-	 * Call this before loadFirst so every page request includes the group. Returns this for
+	 * Call this before requestFirstPage so every page request includes the group. Returns this for
 	 * chaining.
 	 */
 	public NoticeUserListTask withGroupId(long groupId) {
@@ -71,7 +71,7 @@ public class NoticeUserListTask extends RequestCallBackAdapter implements
 	}
 
 	/**
-	 * startRequest begins the paging, and loadNext continues it with request().
+	 * requestFirstPage begins the paging, and requestNextPage continues it with request().
 	 */
 	@Override
 	public void requestFirstPage() {

@@ -42,7 +42,7 @@ public class LockingCheckTask extends RequestCallBackAdapter implements ListPage
         super(context, owner);
 
         request = new AppHttpPageRequest<String>(context, this);
-        // The builder adds nothing; every parameter comes through request.add.
+        // The builder adds nothing; every parameter comes through request.addParam.
         request.setParamsBuilder(new AppHttpPageRequest.ParamsBuilder<String>() {
             public void build(AppRequestParams params) {
             }

@@ -35,7 +35,7 @@ public class ManageGroupTask extends RequestCallBackAdapter implements ListPager
 
 	@Override
 	public void requestFirstPage() {
-		// Calling onPause is what sends the request. Call setFilter first so its parameters go
+		// Calling requestFirstPage is what sends the request. Call setFilter first so its parameters go
 		// with it.
 		pageRequest.request();
 	}

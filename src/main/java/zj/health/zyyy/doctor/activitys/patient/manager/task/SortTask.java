@@ -69,7 +69,7 @@ public class SortTask extends RequestCallBackAdapter implements ListPagerRequest
 	}
 
 	/**
-	 * Call this before onPause. The value goes out as "select" and also decides which JSON keys
+	 * Call this before requestFirstPage. The value goes out as "select" and also decides which JSON keys
 	 * parseGroups reads.
 	 */
 	public SortTask setSortType(int sortType) {

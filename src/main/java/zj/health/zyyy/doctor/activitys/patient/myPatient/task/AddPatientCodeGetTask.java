@@ -27,7 +27,7 @@ public class AddPatientCodeGetTask extends RequestCallBackAdapter implements
 
     @Override
     public void requestFirstPage() {
-        // Both loadFirstPage and loadNextPage call e(), so here the two behave the same.
+        // Both requestFirstPage and requestNextPage call request(), so here the two behave the same.
         request.request();
     }
 

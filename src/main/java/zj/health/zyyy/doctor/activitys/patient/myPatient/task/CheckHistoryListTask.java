@@ -36,7 +36,7 @@ public class CheckHistoryListTask extends RequestCallBackAdapter implements
 
 	@Override
 	public void requestFirstPage() {
-		// The first page uses t() and later pages use e(). The invitation code tasks use e() for
+		// The first page uses requestFirstPage() and later pages use request(). The invitation code tasks use request() for
 		// both.
 		request.requestFirstPage();
 	}

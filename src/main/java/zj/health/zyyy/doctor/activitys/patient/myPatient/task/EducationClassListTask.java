@@ -42,7 +42,7 @@ public class EducationClassListTask extends RequestCallBackAdapter implements
 
 	@Override
 	public void requestFirstPage() {
-		// The first page uses t() and later pages use e().
+		// The first page uses requestFirstPage() and later pages use request().
 		request.requestFirstPage();
 	}
 

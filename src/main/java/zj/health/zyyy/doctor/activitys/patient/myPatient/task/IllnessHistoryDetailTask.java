@@ -70,7 +70,7 @@ public class IllnessHistoryDetailTask extends RequestCallBackAdapter implements 
     }
 
     /**
-     * Does nothing; hasMore always returns false, so there is never a next page.
+     * Does nothing; hasNextPage always returns false, so there is never a next page.
      */
     @Override
     public void requestNextPage() {

@@ -27,7 +27,7 @@ public class OperationDetailTask extends RequestCallBackAdapter implements ListP
 
     /**
      * Adds content_id and type to the request built in the constructor. Call it before
-     * startRequest. It returns this so calls can be chained.
+     * requestFirstPage. It returns this so calls can be chained.
      */
     public OperationDetailTask withParams(long contentId, String type) {
         request.addParam("content_id", contentId);

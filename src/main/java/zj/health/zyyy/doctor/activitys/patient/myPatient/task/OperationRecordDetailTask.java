@@ -27,7 +27,7 @@ public class OperationRecordDetailTask extends RequestCallBackAdapter implements
 
     /**
      * All three params go on the single request made in the constructor, so set them before
-     * startRequest.
+     * requestFirstPage.
      */
     public OperationRecordDetailTask withParams(long contentId, String type, String checkName) {
         request.addParam("content_id", contentId);

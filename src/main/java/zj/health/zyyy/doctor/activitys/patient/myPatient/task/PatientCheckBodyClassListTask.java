@@ -29,7 +29,7 @@ public class PatientCheckBodyClassListTask extends RequestCallBackAdapter implem
     }
 
     /**
-     * The request is built once in the constructor, so add code before startRequest.
+     * The request is built once in the constructor, so add code before requestFirstPage.
      */
     public PatientCheckBodyClassListTask withCode(long code) {
         request.addParam("code", code);

@@ -28,7 +28,7 @@ public class PatientCheckSubmitTask extends RequestCallBackAdapter implements Li
 
     /**
      * Both lists are sent as JSONArray params alongside the scalar fields. The request is built
-     * once, so every value must be set before startRequest.
+     * once, so every value must be set before requestFirstPage.
      */
     public PatientCheckSubmitTask withFormData(long zyyy_id, String id_card, String disease_history, String physical_check, String assistant_check,
                                                JSONArray item_list, JSONArray diagnosis_list) {

@@ -26,7 +26,7 @@ public class PatientdisStatusTask extends RequestCallBackAdapter implements List
     }
 
     /**
-     * id is the only param. Set it before startRequest.
+     * id is the only param. Set it before requestFirstPage.
      */
     public PatientdisStatusTask withId(long id) {
         request.addParam("id", id);

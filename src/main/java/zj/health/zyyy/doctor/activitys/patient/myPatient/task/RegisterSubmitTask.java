@@ -15,7 +15,7 @@ import zj.health.zyyy.doctor.ui.ListPagerRequestListener;
 
 /**
  * Submits an appointment registration for a RegisterInfoActivity owner. It is a single request, so
- * hasMore is always false and cancelRequest does nothing.
+ * hasNextPage is always false and requestNextPage does nothing.
  */
 public class RegisterSubmitTask extends RequestCallBackAdapter implements ListPagerRequestListener {
     private AppHttpFileRequest<String> request;

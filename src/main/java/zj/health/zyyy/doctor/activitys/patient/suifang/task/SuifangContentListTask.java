@@ -34,7 +34,7 @@ public class SuifangContentListTask extends RequestCallBackAdapter implements
 
     /**
      * Sends the id under key "id" and returns this, so the call can be chained before
-     * startRequest.
+     * requestFirstPage.
      */
     public SuifangContentListTask setRecordId(long id) {
         request.addParam("id", id);

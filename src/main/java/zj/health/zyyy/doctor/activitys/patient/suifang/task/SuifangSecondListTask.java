@@ -33,7 +33,7 @@ public class SuifangSecondListTask extends RequestCallBackAdapter implements
     }
 
     /**
-     * The id goes under key "id". Returns this for chaining before startRequest.
+     * The id goes under key "id". Returns this for chaining before requestFirstPage.
      */
     public SuifangSecondListTask setRecordId(long id) {
         request.addParam("id", id);
