@@ -35,7 +35,7 @@ public class DoctorPositionListTask extends RequestCallBackAdapter implements Li
 	}
 	
 	/**
-	 * Paging starts at page 0 with no fixed last page; hasNextPage defers to the request.
+	 * No success toast.
 	 */
 	@Override
 	public int getSuccessMessageRes() {

@@ -45,7 +45,7 @@ public class JcdDetailTask extends RequestCallBackAdapter implements
 	}
 
 	/**
-	 * Fixed page values, because this request returns a single report rather than a paged list.
+	 * No success toast.
 	 */
 	@Override
 	public int getSuccessMessageRes() {

@@ -50,7 +50,7 @@ public class QuestionJydDetailTask extends RequestCallBackAdapter  implements
 	}
 
 	/**
-	 * Fixed page values, because there is one report per request and no paging.
+	 * No success toast.
 	 */
 	@Override
 	public int getSuccessMessageRes() {

@@ -89,7 +89,7 @@ public class DrugNextClassListTask extends RequestCallBackAdapter implements
     }
 
     /**
-     * The page counters are fixed, so paging depends only on request.hasNextPage.
+     * No success toast.
      */
     @Override
     public int getSuccessMessageRes() {

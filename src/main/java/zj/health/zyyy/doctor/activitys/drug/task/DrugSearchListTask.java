@@ -87,7 +87,7 @@ public class DrugSearchListTask extends RequestCallBackAdapter implements
     }
 
     /**
-     * Fixed values; paging progress is tracked only through request.hasNextPage.
+     * No success toast.
      */
     @Override
     public int getSuccessMessageRes() {

@@ -91,7 +91,7 @@ public class SendMessageTask extends RequestCallBackAdapter implements ListPager
 
 	@Override
 	public int getSuccessMessageRes() {
-		// No retries, so a failed reply is not sent again automatically.
+		// No success toast.
 		return 0;
 	}
 

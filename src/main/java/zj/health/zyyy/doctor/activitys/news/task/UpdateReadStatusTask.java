@@ -49,7 +49,7 @@ public class UpdateReadStatusTask extends RequestCallBackAdapter implements List
 
 	@Override
 	public int getSuccessMessageRes() {
-		// No retries, so a failed update is not sent again.
+		// No success toast.
 		return 0;
 	}
 

@@ -43,8 +43,7 @@ public class SuifangSettingTask extends RequestCallBackAdapter implements
 
     @Override
     public int getSuccessMessageRes() {
-        // Both page bounds are -1 and hasNextPage is always false, since this request is not
-        // paged.
+        // No success toast.
         return -1;
     }
 
