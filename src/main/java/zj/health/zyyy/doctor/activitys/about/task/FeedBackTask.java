@@ -21,7 +21,7 @@ public class FeedBackTask extends RequestCallBackAdapter implements
     private AppHttpRequest<String> request;
 
     @Override
-    public void onSuccess(Object data) {
+    public void onResult(Object data) {
         onSubmitSuccess((String) data);
     }
 
@@ -37,7 +37,7 @@ public class FeedBackTask extends RequestCallBackAdapter implements
     }
 
     /**
-     * Call this before execute(); a task run without it sends no parameters.
+     * Call this before requestFirstPage(); a task run without it sends no parameters.
      */
     public FeedBackTask addFeedbackParams(String content, String contect_way) {
         // The content gets about_advice_from and the user agent in parentheses appended: "slow"
@@ -48,27 +48,27 @@ public class FeedBackTask extends RequestCallBackAdapter implements
     }
 
     @Override
-    public int getSuccessTipRes() {
+    public int getSuccessMessageRes() {
         return R.string.about_advice_success;
     }
 
     @Override
-    public int getFailTipRes() {
+    public int getFailMessageRes() {
         return -1;
     }
 
     @Override
-    public void execute() {
-        request.send();
+    public void requestFirstPage() {
+        request.request();
     }
 
     @Override
-    public void onRequestStart() {
+    public void requestNextPage() {
 
     }
 
     @Override
-    public boolean isCacheEnabled() {
+    public boolean hasNextPage() {
         return false;
     }
 

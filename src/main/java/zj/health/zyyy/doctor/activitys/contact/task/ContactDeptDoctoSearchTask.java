@@ -45,29 +45,29 @@ public class ContactDeptDoctoSearchTask
 
 	/**
 	 * Adds the fixed source value together with the name. It returns this so the call can be
-	 * chained before loadPage.
+	 * chained before requestNextPage.
 	 */
 	public ContactDeptDoctoSearchTask setKeyword(String keyword) {
-		request.add("source",
+		request.addParam("source",
 				"1275");
-		request.add("name", keyword);
+		request.addParam("name", keyword);
 
 		return this;
 	}
 
 	@Override
-	public void loadPage() {
-		request.requestNextPage();
+	public void requestNextPage() {
+		request.request();
 	}
 
 	@Override
-	public void cancel() {
-		request.execute();
+	public void requestFirstPage() {
+		request.request();
 	}
 
 	@Override
 	public boolean hasNextPage() {
-		return request.hasMore();
+		return request.hasNextPage();
 	}
 
 	public void showResults(ArrayList<ListItemSearchUserModel> list) {

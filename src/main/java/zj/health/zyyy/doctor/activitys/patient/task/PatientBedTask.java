@@ -38,7 +38,7 @@ public class PatientBedTask extends RequestCallBackAdapter implements
 	 */
 	public PatientBedTask setQueryParams(String zaiyuanzt, String bingqudm,
 			String doctorId) {
-		// Call this before startRequest. Only these three arguments vary between calls.
+		// Call this before requestFirstPage. Only these three arguments vary between calls.
 		request.addParam("zaiyuanzt", zaiyuanzt);
 		request.addParam("bingqudm", bingqudm);
 		// The blank and fixed values from here on go out on every request, whatever the arguments.
@@ -64,18 +64,18 @@ public class PatientBedTask extends RequestCallBackAdapter implements
 	}
 
 	@Override
-	public void startRequest() {
-		request.refresh();
+	public void requestFirstPage() {
+		request.requestFirstPage();
 	}
 
 	@Override
-	public void cancelRequest() {
-		request.execute();
+	public void requestNextPage() {
+		request.request();
 	}
 
 	@Override
-	public boolean hasMorePages() {
-		return request.hasMore();
+	public boolean hasNextPage() {
+		return request.hasNextPage();
 	}
 
 	public void showBeds(ArrayList<PatientBedModel> list) {

@@ -33,7 +33,7 @@ public class PatientJcdTask extends RequestCallBackAdapter implements
 
 	/**
 	 * The case number is sent under key "bah", the same key PatientJydTask uses. Returns this for
-	 * chaining before startRequest.
+	 * chaining before requestFirstPage.
 	 */
 	public PatientJcdTask setCaseNumber(String casenum) {
 		request.addParam("bah", casenum);
@@ -41,18 +41,18 @@ public class PatientJcdTask extends RequestCallBackAdapter implements
 	}
 
 	@Override
-	public void startRequest() {
-		request.refresh();
+	public void requestFirstPage() {
+		request.requestFirstPage();
 	}
 
 	@Override
-	public void cancelRequest() {
-		request.execute();
+	public void requestNextPage() {
+		request.request();
 	}
 
 	@Override
-	public boolean hasMorePages() {
-		return request.hasMore();
+	public boolean hasNextPage() {
+		return request.hasNextPage();
 	}
 
 	public void showList(ArrayList<ListItemPatientFullcheckJc> list) {

@@ -34,7 +34,7 @@ public class NoticeListAddTask extends RequestCallBackAdapter implements ListPag
 	}
 
 	/**
-	 * Returns this so the call chains into loadFirst(). The name is sent as given, with no check
+	 * Returns this so the call chains into requestFirstPage(). The name is sent as given, with no check
 	 * for null or empty.
 	 */
 	public NoticeListAddTask withName(String name) {
@@ -48,7 +48,7 @@ public class NoticeListAddTask extends RequestCallBackAdapter implements ListPag
 	}
 
 	@Override
-	public Object parse(JSONObject jsonObject) throws AppPaserException {
+	public Object parseResponse(JSONObject jsonObject) throws AppPaserException {
 		return parseResult(jsonObject);
 	}
 
@@ -73,20 +73,20 @@ public class NoticeListAddTask extends RequestCallBackAdapter implements ListPag
 	}
 
 	@Override
-	public void loadFirst() {
+	public void requestFirstPage() {
 		request.request();
 	}
 
 	@Override
-	public void loadNext() {
+	public void requestNextPage() {
 		request.request();
 	}
 
 	/**
-	 * Always false. loadFirst and loadNext send the same request, so there is never a second page.
+	 * Always false. requestFirstPage and requestNextPage send the same request, so there is never a second page.
 	 */
 	@Override
-	public boolean hasMore() {
+	public boolean hasNextPage() {
 		return false;
 	}
 

@@ -51,7 +51,7 @@ public class NoticeListMemberAddTask extends RequestCallBackAdapter implements
 	}
 
 	@Override
-	public Object parse(JSONObject jsonObject) throws AppPaserException {
+	public Object parseResponse(JSONObject jsonObject) throws AppPaserException {
 		return parseResult(jsonObject);
 	}
 
@@ -76,20 +76,20 @@ public class NoticeListMemberAddTask extends RequestCallBackAdapter implements
 	}
 
 	@Override
-	public void loadFirst() {
+	public void requestFirstPage() {
 		request.request();
 	}
 
 	@Override
-	public void loadNext() {
+	public void requestNextPage() {
 		request.request();
 	}
 
 	/**
-	 * Always false. loadNext sends the same member-add request again rather than a further page.
+	 * Always false. requestNextPage sends the same member-add request again rather than a further page.
 	 */
 	@Override
-	public boolean hasMore() {
+	public boolean hasNextPage() {
 		return false;
 	}
 

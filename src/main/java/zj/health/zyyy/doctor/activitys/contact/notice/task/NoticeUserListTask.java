@@ -40,7 +40,7 @@ public class NoticeUserListTask extends RequestCallBackAdapter implements
 	}
 
 	/**
-	 * Call this before loadFirst so every page request includes the group. Returns this for
+	 * Call this before requestFirstPage so every page request includes the group. Returns this for
 	 * chaining.
 	 */
 	public NoticeUserListTask withGroupId(long groupId) {
@@ -54,38 +54,38 @@ public class NoticeUserListTask extends RequestCallBackAdapter implements
 	}
 
 	public void showMembers(ArrayList<ListItemContactModel> members) {
-		// A delete screen gets onDataLoaded. Any other owner must be a NoticeListUserActivity, or
-		// the cast in the else branch throws.
+		// Both screens get onLoadFinish. Any owner other than the delete screen must be a
+		// NoticeListUserActivity, or the cast in the else branch throws.
 		if(getOwner() instanceof NoticeListDeleteUserActivity) {
 			NoticeListDeleteUserActivity activity = (NoticeListDeleteUserActivity) getOwner();
-			activity.onDataLoaded(members);
+			activity.onLoadFinish(members);
 		} else {
 			NoticeListUserActivity activity = (NoticeListUserActivity) getOwner();
-			activity.onLoadSuccess(members);
+			activity.onLoadFinish(members);
 		}
 	}
 
 	@Override
-	public Object parse(JSONObject jsonObject) throws AppPaserException {
+	public Object parseResponse(JSONObject jsonObject) throws AppPaserException {
 		return parseResult(jsonObject);
 	}
 
 	/**
-	 * startRequest begins the paging, and loadNext continues it with request().
+	 * requestFirstPage begins the paging, and requestNextPage continues it with request().
 	 */
 	@Override
-	public void loadFirst() {
-		this.request.startRequest();
+	public void requestFirstPage() {
+		this.request.requestFirstPage();
 	}
 
 	@Override
-	public void loadNext() {
+	public void requestNextPage() {
 		this.request.request();
 	}
 
 	@Override
-	public boolean hasMore() {
-		return this.request.hasMore();
+	public boolean hasNextPage() {
+		return this.request.hasNextPage();
 	}
 
 	public ArrayList<ListItemContactModel> parseResult(JSONObject jsonObject)

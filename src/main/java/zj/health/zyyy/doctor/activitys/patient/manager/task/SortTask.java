@@ -27,27 +27,27 @@ public class SortTask extends RequestCallBackAdapter implements ListPagerRequest
 
 	@Override
 
-	public int getMessageType() {
+	public int getSuccessMessageRes() {
 		return 0;
 	}
 
 	@Override
-	public int getPageSize() {
+	public int getFailMessageRes() {
 		return -1;
 	}
 
 	@Override
-	public void onPause() {
+	public void requestFirstPage() {
 		pageRequest.request();
 	}
 
 	@Override
-	public void onDestroy() {
+	public void requestNextPage() {
 
 	}
 
 	@Override
-	public void deliverResult(Object object) {
+	public void onResult(Object object) {
 		showSortedList((ArrayList<GroupModel>) object);
 	}
 
@@ -59,7 +59,7 @@ public class SortTask extends RequestCallBackAdapter implements ListPagerRequest
 	}
 
 	@Override
-	public boolean isRunning() {
+	public boolean hasNextPage() {
 		return false;
 	}
 
@@ -69,7 +69,7 @@ public class SortTask extends RequestCallBackAdapter implements ListPagerRequest
 	}
 
 	/**
-	 * Call this before onPause. The value goes out as "select" and also decides which JSON keys
+	 * Call this before requestFirstPage. The value goes out as "select" and also decides which JSON keys
 	 * parseGroups reads.
 	 */
 	public SortTask setSortType(int sortType) {

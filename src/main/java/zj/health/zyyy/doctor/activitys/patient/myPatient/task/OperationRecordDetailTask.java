@@ -27,7 +27,7 @@ public class OperationRecordDetailTask extends RequestCallBackAdapter implements
 
     /**
      * All three params go on the single request made in the constructor, so set them before
-     * startRequest.
+     * requestFirstPage.
      */
     public OperationRecordDetailTask withParams(long contentId, String type, String checkName) {
         request.addParam("content_id", contentId);
@@ -37,17 +37,17 @@ public class OperationRecordDetailTask extends RequestCallBackAdapter implements
     }
 
     @Override
-    public void startRequest() {
-        request.refresh();
+    public void requestFirstPage() {
+        request.requestFirstPage();
     }
 
     @Override
-    public void cancelRequest() {
+    public void requestNextPage() {
         request.request();
     }
 
     @Override
-    public boolean hasMore() {
+    public boolean hasNextPage() {
         return request.hasNextPage();
     }
 
@@ -62,7 +62,7 @@ public class OperationRecordDetailTask extends RequestCallBackAdapter implements
     }
 
     public void showRecordDetail(OperationRecordModel result) {
-        ((OperationRecordDetailActivity) getOwner()).onDataLoaded(result);
+        ((OperationRecordDetailActivity) getOwner()).onLoadFinish(result);
     }
 
     /**

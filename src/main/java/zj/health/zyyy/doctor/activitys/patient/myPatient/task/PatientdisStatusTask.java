@@ -26,7 +26,7 @@ public class PatientdisStatusTask extends RequestCallBackAdapter implements List
     }
 
     /**
-     * id is the only param. Set it before startRequest.
+     * id is the only param. Set it before requestFirstPage.
      */
     public PatientdisStatusTask withId(long id) {
         request.addParam("id", id);
@@ -34,17 +34,17 @@ public class PatientdisStatusTask extends RequestCallBackAdapter implements List
     }
 
     @Override
-    public void startRequest() {
-        request.refresh();
+    public void requestFirstPage() {
+        request.requestFirstPage();
     }
 
     @Override
-    public void cancelRequest() {
+    public void requestNextPage() {
         request.request();
     }
 
     @Override
-    public boolean hasMore() {
+    public boolean hasNextPage() {
         return request.hasNextPage();
     }
 
