@@ -1,6 +1,7 @@
 /*
  * Part of the hospital server stand-in: the handlers, by API name. Each screen's APIs are added
- * here with the screen, working on the stored data.
+ * here with the screen, working on the stored data; the areas' handlers are in HospitalApisUser,
+ * HospitalApisNews and HospitalApisContact. Handlers run one at a time under the data's lock.
  */
 package zj.health.zyyy.doctor.server;
 
@@ -8,9 +9,18 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.Iterator;
+import java.util.Locale;
+import java.util.TimeZone;
 
 final class HospitalApis {
+
+    /** The tables of news rows (type "1" to "5", and "6" for system messages). */
+    static final String[] NEWS_TABLES = {"news", "system_messages"};
+
+    private static long lastTime;
 
     private HospitalApis() {
     }
@@ -19,6 +29,9 @@ final class HospitalApis {
         server.registerPublic("api.doctor.login.new", HospitalApis::login);
         server.register("api.contact.system.message.update", HospitalApis::markSystemMessageRead);
         server.register("api.doctor.emr.file.list", HospitalApis::emrFileList);
+        HospitalApisUser.registerAll(server);
+        HospitalApisNews.registerAll(server);
+        HospitalApisContact.registerAll(server);
     }
 
     /**
@@ -31,6 +44,11 @@ final class HospitalApis {
         if (user == null || !user.optString("password").equalsIgnoreCase(call.param("password"))) {
             throw new ApiException(1, "工号或密码错误");
         }
+        return session(call, user);
+    }
+
+    /** Opens a session for the user: {session_id, user_model (the user's fields but the password)}. */
+    static JSONObject session(ApiCall call, JSONObject user) throws JSONException {
         String sessionId = call.server.openSession(user.optString("user_id"));
         JSONObject model = new JSONObject();
         for (Iterator<String> keys = user.keys(); keys.hasNext(); ) {
@@ -46,17 +64,21 @@ final class HospitalApis {
         return data;
     }
 
-    /** Marks the user's system message (target = its id, of the given type) read; 66 if gone. */
+    /**
+     * Marks the user's system message or notice read (target = its id, or the target it refers
+     * to; type "7" for a notice); 66 if gone.
+     */
     static JSONObject markSystemMessageRead(ApiCall call) throws ApiException, JSONException {
-        JSONArray rows = call.data().select("system_messages",
-                "id", call.param("target"), "type", call.param("type"), "user_id", call.userId);
+        String table = "7".equals(call.param("type")) ? "news" : "system_messages";
+        JSONArray rows = call.data().select(table, "id", call.param("target"), "user_id", call.userId);
+        if (rows.length() == 0) {
+            rows = call.data().select(table, "target", call.param("target"), "user_id", call.userId);
+        }
         if (rows.length() == 0) {
             throw new ApiException(66, "该消息已不存在");
         }
-        synchronized (call.data()) {
-            for (int i = 0; i < rows.length(); i++) {
-                rows.getJSONObject(i).put("status", "1");
-            }
+        for (int i = 0; i < rows.length(); i++) {
+            rows.getJSONObject(i).put("status", "1").put("enable", "0");
         }
         return new JSONObject();
     }
@@ -68,5 +90,183 @@ final class HospitalApis {
         JSONObject data = new JSONObject();
         data.put("list", call.page(rows));
         return data;
+    }
+
+    // ---- helpers shared by the handlers
+
+    /** Server time in ms, rising at each call, so a sync's time is before anything written after it. */
+    static synchronized long now() {
+        lastTime = Math.max(System.currentTimeMillis(), lastTime + 1);
+        return lastTime;
+    }
+
+    /** The time as the hospital's clock shows it (China time), "yyyy-MM-dd HH:mm". */
+    static String date(long time) {
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA);
+        format.setTimeZone(TimeZone.getTimeZone("Asia/Shanghai"));
+        return format.format(new Date(time));
+    }
+
+    /** A JSON object of the key/value pairs. */
+    static JSONObject row(Object... keyValues) throws JSONException {
+        JSONObject row = new JSONObject();
+        for (int i = 0; i + 1 < keyValues.length; i += 2) {
+            row.put((String) keyValues[i], keyValues[i + 1]);
+        }
+        return row;
+    }
+
+    /** The first row of the table matching the pairs, or null. */
+    static JSONObject find(ApiCall call, String table, String... keyValues) {
+        JSONArray rows = call.data().select(table, keyValues);
+        return rows.length() == 0 ? null : rows.optJSONObject(0);
+    }
+
+    /** The row, or the code-66 refusal the app takes for "gone". */
+    static JSONObject found(JSONObject row, String message) throws ApiException {
+        if (row == null) {
+            throw new ApiException(66, message);
+        }
+        return row;
+    }
+
+    /** One more than the largest id of the tables. */
+    static long nextId(ApiCall call, String... tables) {
+        long max = 0;
+        for (String table : tables) {
+            JSONArray rows = call.data().table(table);
+            for (int i = 0; i < rows.length(); i++) {
+                max = Math.max(max, rows.optJSONObject(i).optLong("id"));
+            }
+        }
+        return max + 1;
+    }
+
+    /** Adds the row to the table with the next id and returns it. */
+    static JSONObject insert(ApiCall call, String table, JSONObject row) throws JSONException {
+        row.put("id", nextId(call, table));
+        call.data().table(table).put(row);
+        return row;
+    }
+
+    static void remove(ApiCall call, String table, JSONObject row) {
+        JSONArray rows = call.data().table(table);
+        for (int i = rows.length() - 1; i >= 0; i--) {
+            if (rows.opt(i) == row) {
+                rows.remove(i);
+            }
+        }
+    }
+
+    /** The signed-in user's row. */
+    static JSONObject me(ApiCall call) throws ApiException {
+        return found(user(call, call.userId), "用户不存在");
+    }
+
+    static JSONObject user(ApiCall call, String userId) {
+        return find(call, "users", "user_id", userId);
+    }
+
+    /** {list: the page of rows the request asks for}. */
+    static JSONObject pagedList(ApiCall call, JSONArray rows) throws JSONException {
+        return row("list", call.page(rows));
+    }
+
+    static boolean contains(JSONArray array, String value) {
+        for (int i = 0; array != null && i < array.length(); i++) {
+            if (array.optString(i).equals(value)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Stores the request's files (base64) and returns their addresses on this server. */
+    static JSONArray storeFiles(ApiCall call) throws JSONException {
+        JSONArray urls = new JSONArray();
+        for (int i = 0; call.files != null && i < call.files.length(); i++) {
+            JSONObject file = call.files.getJSONObject(i);
+            JSONObject stored = insert(call, "files", row("name", file.optString("name"),
+                    "data", file.optString("data"), "user_id", call.userId));
+            urls.put(call.server.getBaseUrl() + "files/" + stored.getLong("id") + "/" + file.optString("name"));
+        }
+        return urls;
+    }
+
+    /**
+     * Creates or updates the user's news row of this type and target (what the news sync then
+     * returns): the last content, its time, unread ("enable" 1) or not, and the other fields given.
+     */
+    static JSONObject putNews(ApiCall call, String userId, String type, long target, boolean unread,
+                              Object... keyValues) throws JSONException {
+        JSONObject news = find(call, "news", "user_id", userId, "type", type, "target", String.valueOf(target));
+        if (news == null) {
+            news = row("user_id", userId, "type", type, "target", target, "status", "0", "sys_type", "",
+                    "pic_url", "", "photo", "", "accept_names", "", "msg_type", "1");
+            news.put("id", nextId(call, NEWS_TABLES));
+            call.data().table("news").put(news);
+        }
+        long time = now();
+        news.put("time", time).put("date", date(time)).put("enable", unread ? "1" : "0").put("is_me", unread ? "1" : "0");
+        for (int i = 0; i + 1 < keyValues.length; i += 2) {
+            news.put((String) keyValues[i], keyValues[i + 1]);
+        }
+        return news;
+    }
+
+    /** What a message shows in a list: its text, or the kind of file. */
+    static String preview(String msgType, String content) {
+        return "2".equals(msgType) ? "[图片]" : "3".equals(msgType) ? "[语音]" : content;
+    }
+
+    /**
+     * A chat message as the history lists read it: {sender_id, sender_name, sender_photo, content,
+     * voice_time, date, time, is_me, enable, msg_type}.
+     */
+    static JSONObject messageItem(ApiCall call, JSONObject message) throws JSONException {
+        JSONObject sender = user(call, message.optString("sender_id"));
+        return row("sender_id", message.optLong("sender_id"),
+                "sender_name", sender == null ? "" : sender.optString("real_name"),
+                "sender_photo", sender == null ? "" : sender.optString("photo"),
+                "content", message.optString("content"), "voice_time", message.optString("voice_time"),
+                "date", message.optString("date"), "time", message.optLong("time"),
+                "is_me", message.optString("sender_id").equals(call.userId) ? "1" : "0",
+                "enable", "1", "msg_type", message.optString("msg_type"));
+    }
+
+    /**
+     * Stores a sent message (text, or the file with content the voice length) in the table and
+     * returns it; the reply of a send is {time (its date), file_address}.
+     */
+    static JSONObject storeMessage(ApiCall call, String table, Object... keyValues) throws JSONException {
+        String msgType = call.param("msg_type");
+        JSONArray urls = storeFiles(call);
+        long time = now();
+        JSONObject message = row(keyValues).put("sender_id", call.userId).put("msg_type", msgType)
+                .put("time", time).put("date", date(time));
+        if (urls.length() > 0) {
+            message.put("content", urls.optString(0)).put("voice_time", "3".equals(msgType) ? call.param("content") : "");
+        } else {
+            message.put("content", call.param("content")).put("voice_time", "");
+        }
+        return insert(call, table, message.put("file_address", urls));
+    }
+
+    /** The history page of messages, newest page first, each page oldest first; time = before it. */
+    static JSONObject historyPage(ApiCall call, JSONArray messages) throws JSONException {
+        long before = call.params.optLong("time", 0);
+        JSONArray newestFirst = new JSONArray();
+        for (int i = messages.length() - 1; i >= 0; i--) {
+            JSONObject message = messages.getJSONObject(i);
+            if (before <= 0 || message.optLong("time") < before) {
+                newestFirst.put(messageItem(call, message));
+            }
+        }
+        JSONArray page = call.page(newestFirst);
+        JSONArray list = new JSONArray();
+        for (int i = page.length() - 1; i >= 0; i--) {
+            list.put(page.get(i));
+        }
+        return row("list", list);
     }
 }

@@ -7,13 +7,14 @@
  * Reply (JSON): {return_code (200 = ok), return_msg, data: {...}[, next_page, prev_page]}.
  * A login issues a session; any other API answers 401 to a missing or stale session, which sends
  * the app back to its login screen. Handlers are registered by API name; each screen's API is
- * added with the screen.
+ * added with the screen. Files sent with a request are kept and served back at /files/{id}/{name}.
  */
 package zj.health.zyyy.doctor.server;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -24,6 +25,7 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.Base64;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
@@ -76,6 +78,7 @@ public class HospitalServer {
         executor = Executors.newFixedThreadPool(4);
         http.setExecutor(executor);
         http.createContext("/", this::serve);
+        http.createContext("/files/", this::serveFile);
         http.start();
     }
 
@@ -146,7 +149,10 @@ public class HospitalServer {
         ApiCall call = new ApiCall(this, apiName, params == null ? new JSONObject() : params,
                 request.optJSONArray("files"), userId, sessionId);
         try {
-            JSONObject result = handler.handle(call);
+            JSONObject result;
+            synchronized (data) {
+                result = handler.handle(call);
+            }
             JSONObject reply = new JSONObject();
             reply.put("return_code", 200);
             reply.put("return_msg", "");
@@ -156,6 +162,17 @@ public class HospitalServer {
         } catch (ApiException e) {
             return error(e.code, e.getMessage());
         }
+    }
+
+    /** GET /files/{id}/{name}: a file a request sent (stored by the handlers in table "files"). */
+    private void serveFile(HttpExchange exchange) throws IOException {
+        String[] parts = exchange.getRequestURI().getPath().split("/");
+        JSONArray rows = parts.length > 2 ? data.select("files", "id", parts[2]) : new JSONArray();
+        byte[] body = rows.length() == 0 ? new byte[0] : Base64.getDecoder().decode(rows.optJSONObject(0).optString("data"));
+        exchange.sendResponseHeaders(rows.length() == 0 ? 404 : 200, body.length == 0 ? -1 : body.length);
+        OutputStream out = exchange.getResponseBody();
+        out.write(body);
+        out.close();
     }
 
     private static JSONObject error(int code, String msg) {
