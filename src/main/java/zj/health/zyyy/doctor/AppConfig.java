@@ -101,6 +101,8 @@ public final class AppConfig {
     public static final String IS_VIBRATE = "is_vibrate";
     public static final String IS_DISTURB = "is_disturb";
     public static final String CHRONIC_NAME = "chronic_name";
+    /** Intent extra: the path or url of a file to show. */
+    public static final String PATH = "path";
 
     private AppConfig(Context context) {
         this.context = context;

@@ -50,7 +50,7 @@ public class HospitalChooseActivity extends BaseActivity implements AdapterView.
         BK.bindActivity(this);
         // Runs after injection, so a saved type replaces the one read from the extras.
         BI.restoreActivity(this, savedInstanceState);
-        new HeaderView(this).withBack().setTitle(R.string.hospital_choose);
+        new HeaderView(this).showBackIcon().setTitle(R.string.hospital_choose);
         setupList();
     }
 

@@ -13,7 +13,7 @@ import zj.enze.pt.doctor.R;
 import zj.health.zyyy.doctor.activitys.user.model.ListItemHelp;
 
 /**
- * Help list in which items with itemId -1 show as section headers and all others as plain text
+ * Help list in which items with id -1 show as section headers and all others as plain text
  * rows.
  */
 public class ListItemHelpAdapter extends BaseAdapter {
@@ -43,9 +43,9 @@ public class ListItemHelpAdapter extends BaseAdapter {
 	public View getView(int position, View convertView, ViewGroup parent) {
 
 		View view;// 每次都载入布局内容
-		// itemId 为 -1 时显示为分组头部
+		// id 为 -1 时显示为分组头部
 
-		if (items.get(position).itemId == -1) {
+		if (items.get(position).id == -1) {
 			// A new view is inflated on every call and convertView is ignored. With a null parent,
 			// layout_ attributes on the root of the row layout are not applied.
 			view = LayoutInflater.from(context).inflate(

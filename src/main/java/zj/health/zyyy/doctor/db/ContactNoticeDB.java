@@ -147,7 +147,7 @@ public class ContactNoticeDB implements Parcelable , MultiTypeViewTypeListener {
         try
         {
             return helper.getContactNoticeDao().queryBuilder().orderBy(NAME_LETTER , true)
-                    .where().eq(LOGIN_NAME , UserUtils.getLoginName())
+                    .where().eq(LOGIN_NAME , UserUtils.getUserName())
                     .and().eq(GROUP_ID , groupId).query();
         }
         catch(SQLException e)

@@ -172,7 +172,7 @@ public final class NotificationHelper {
 				// Sets matching image consulting records to status "2" for the current user before
 				// the notification is built.
 				ImageConsultingDB.updateStatusByTarget(context,
-						xgMessage.targetId, UserUtils.getUserId(), "2");
+						xgMessage.targetId, UserUtils.getUserName(), "2");
 
 				intent.setClass(context, HomeActivity.class);
 
@@ -224,7 +224,7 @@ public final class NotificationHelper {
 		} else if ("20".equals(xgMessage.msgType)) {
 			// Status change only: records go to "3", bus subscribers get a NewsChangeEvent, and no
 			// notification is shown.
-			String id = UserUtils.getUserId();
+			String id = UserUtils.getUserName();
 			ImageConsultingDB.updateStatusByTarget(context,
 					xgMessage.targetId, id, "3");
 

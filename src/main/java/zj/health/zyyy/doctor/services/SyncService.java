@@ -85,10 +85,10 @@ public class SyncService extends Service {
                 String type = newIntent.getStringExtra("type");
                 if (type == null) {
                     new NewsSyncListTask(this, this)
-                            .setTimeAndTarget(UserUtils.getNewsSyncTime(), Long.valueOf(target)).startLoad();
+                            .setTimeAndTarget(UserUtils.getSyncTime("_news"), Long.valueOf(target)).startLoad();
                 } else {
                     new NewsSyncListTask(this, this)
-                            .setTimeTypeAndTarget(UserUtils.getNewsSyncTime(), type, Long.valueOf(target)).startLoad();
+                            .setTimeTypeAndTarget(UserUtils.getSyncTime("_news"), type, Long.valueOf(target)).startLoad();
                 }
             }
         } catch (Exception ignored) {

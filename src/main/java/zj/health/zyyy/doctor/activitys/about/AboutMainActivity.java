@@ -65,7 +65,7 @@ public class AboutMainActivity extends BaseLoadingActivity<UserModel> {
     }
 
     @Override
-    public void onDataLoaded(UserModel data) {
+    public void onLoadFinish(UserModel data) {
     }
 
 }

@@ -85,7 +85,7 @@ public class FeedBackActivity extends BaseLoadingActivity<String> {
                 if (user_question.getText().toString().trim() == null || "".equals(user_question.getText().toString().trim())) {
                     msg.what = 1;
                     handler.sendMessage(msg);
-                } else if (ValidUtils.isPhone(user_name.getText().toString()) || ValidUtils.isEmail(user_name.getText().toString())) {
+                } else if (ValidUtils.isValidPhone(user_name.getText().toString()) || ValidUtils.isEmail(user_name.getText().toString())) {
                     msg.what = 3;
                     handler.sendMessage(msg);
                 } else {
@@ -109,6 +109,6 @@ public class FeedBackActivity extends BaseLoadingActivity<String> {
     }
 
     @Override
-    public void onDataLoaded(String data) {
+    public void onLoadFinish(String data) {
     }
 }

@@ -49,7 +49,7 @@ public class ListItemAskOnlinePoistionListAdapter extends FactoryAdapter<ListIte
         }
 
         @Override
-        public void bind(ListItemPosition item, int position, FactoryAdapter<ListItemPosition> adapter) {
+        public void bindItem(ListItemPosition item, int position, FactoryAdapter<ListItemPosition> adapter) {
 
             poistion.setText(item.name);
 

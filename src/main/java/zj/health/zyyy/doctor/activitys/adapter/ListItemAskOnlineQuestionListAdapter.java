@@ -59,7 +59,7 @@ public class ListItemAskOnlineQuestionListAdapter extends FactoryAdapter<ListIte
         }
 
         @Override
-        public void bind(ListItemQuestion item, int position, FactoryAdapter<ListItemQuestion> adapter) {
+        public void bindItem(ListItemQuestion item, int position, FactoryAdapter<ListItemQuestion> adapter) {
 
             phone.setText(item.phone);
             content.setText(item.content);

@@ -73,7 +73,7 @@ public class ListItemCheckJydMainListAdapter extends FactoryAdapter<ListItemJydM
         }
 
         @Override
-        public void bind(ListItemJydModel item, int position, FactoryAdapter<ListItemJydModel> adapter) {
+        public void bindItem(ListItemJydModel item, int position, FactoryAdapter<ListItemJydModel> adapter) {
 
             item_name.setText(item.itemName);
             result_data.setText(item.resultData);

@@ -258,7 +258,7 @@ public class ListItemContactAdapter extends MultiTypeFactoryAdapter<ContactDB> i
             // the notifyDataSetChanged below skips the letter index while a filter is active.
             items = (List<ContactDB>) results.values;
 
-            BusProvider.unregister(new Events.ContactLetterChangerEvent(filtering));
+            BusProvider.post(new Events.ContactLetterChangerEvent(filtering));
 
             // An empty result invalidates the data set instead of signalling a change.
             if (results.count > 0) {
@@ -282,7 +282,7 @@ public class ListItemContactAdapter extends MultiTypeFactoryAdapter<ContactDB> i
         }
 
         @Override
-        public void bind(ContactDB item, int position, MultiTypeFactoryAdapter<?> factory) {
+        public void bindItem(ContactDB item, int position, MultiTypeFactoryAdapter<?> factory) {
             name.setText(item.name);
             // An empty department falls back to the dept_empty string.
             if (TextUtils.isEmpty(item.deptName)) {
@@ -307,7 +307,7 @@ public class ListItemContactAdapter extends MultiTypeFactoryAdapter<ContactDB> i
         }
 
         @Override
-        public void bind(ContactDB item, int position, MultiTypeFactoryAdapter<?> factory) {
+        public void bindItem(ContactDB item, int position, MultiTypeFactoryAdapter<?> factory) {
             // For option rows itemType is used as a drawable resource id.
             ico.setImageResource(item.itemType);
             text.setText(item.name);

@@ -245,7 +245,7 @@ public class ListItemContactCheckAdapter extends FactoryAdapter<ContactDB> imple
         }
 
         @Override
-        public void bind(ContactDB item, int pos, FactoryAdapter<ContactDB> adapter) {
+        public void bindItem(ContactDB item, int pos, FactoryAdapter<ContactDB> adapter) {
             Boolean isChecked = checkedMap.get(item.serverId);
             // A missing entry means unchecked.
             check.setChecked(isChecked == null ? false : isChecked);

@@ -77,7 +77,7 @@ public class ListItemContactExAdapter extends Ex<ListItemContactSearch> implemen
         }
 
         @Override
-        public void bind(ListItemContactSearch item, int pos, FactoryAdapter<ListItemContactSearch> adapter) {
+        public void bindItem(ListItemContactSearch item, int pos, FactoryAdapter<ListItemContactSearch> adapter) {
             // Every bind registers this holder as the expand listener, so the most recently bound
             // title holder is the one kept.
             key.setText(item.name);
@@ -114,7 +114,7 @@ public class ListItemContactExAdapter extends Ex<ListItemContactSearch> implemen
         }
 
         @Override
-        public void bind(ListItemContactSearch item, int pos, FactoryAdapter<ListItemContactSearch> adapter) {
+        public void bindItem(ListItemContactSearch item, int pos, FactoryAdapter<ListItemContactSearch> adapter) {
             // The click handlers act on the item from the most recent bind.
             data = item;
         }
@@ -124,9 +124,9 @@ public class ListItemContactExAdapter extends Ex<ListItemContactSearch> implemen
             // With in-call enabled, outsidePhone is preferred and phone is the fallback. Otherwise
             // phone is preferred and backupPhone is the fallback.
             if (inCallEnabled) {
-                BusProvider.unregister(TextUtils.isEmpty(data.outsidePhone) ? data.phone : data.outsidePhone);
+                BusProvider.post(TextUtils.isEmpty(data.outsidePhone) ? data.phone : data.outsidePhone);
             } else {
-                BusProvider.unregister(
+                BusProvider.post(
                         TextUtils.isEmpty(data.phone) ? data.backupPhone : data.phone
                 );
             }
@@ -134,7 +134,7 @@ public class ListItemContactExAdapter extends Ex<ListItemContactSearch> implemen
 
         @OnClick(R.id.list_item_contact_call_in)
         public void onCallInClick() {
-            BusProvider.unregister(TextUtils.isEmpty(data.phone) ? data.backupPhone : data.phone);
+            BusProvider.post(TextUtils.isEmpty(data.phone) ? data.backupPhone : data.phone);
         }
 
         @OnClick(R.id.list_item_contact_store)

@@ -38,7 +38,7 @@ public class ListItemContactGroupAdapter extends FactoryAdapter<ListItemGroupMod
         }
 
         @Override
-        public void bind(ListItemGroupModel item, int pos, FactoryAdapter<ListItemGroupModel> adapter) {
+        public void bindItem(ListItemGroupModel item, int pos, FactoryAdapter<ListItemGroupModel> adapter) {
             img.setImageResource(R.drawable.ico_contact_discuss);
             name.setText(item.name);
             count.setText(String.valueOf(item.count));

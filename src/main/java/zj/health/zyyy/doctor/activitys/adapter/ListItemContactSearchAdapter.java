@@ -153,9 +153,9 @@ public class ListItemContactSearchAdapter extends MultiTypeFactoryAdapter<ListIt
          */
         @OnClick(R.id.list_item_single_button) public void onButtonClick() {
             if ("0".equals(item.state)) {
-                BusProvider.unregister(item.phone);
+                BusProvider.post(item.phone);
             } else if ("2".equals(item.state)) {
-                BusProvider.unregister(item.relationId);
+                BusProvider.post(item.relationId);
             }
         }
     }

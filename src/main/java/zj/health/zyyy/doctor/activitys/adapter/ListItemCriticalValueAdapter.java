@@ -69,7 +69,7 @@ public class ListItemCriticalValueAdapter extends FactoryAdapter<Criticalvalueli
          * The record parameter is final so the click listener below can capture it. Each row's
          * button acts on the record bound to that row.
          */
-        @Override public void bind(final Criticalvaluelistmodel criticalvaluelistmodel, final int position, FactoryAdapter<Criticalvaluelistmodel> criticalvaluelistmodelFactoryAdapter) {
+        @Override public void bindItem(final Criticalvaluelistmodel criticalvaluelistmodel, final int position, FactoryAdapter<Criticalvaluelistmodel> criticalvaluelistmodelFactoryAdapter) {
 
             name.setText(criticalvaluelistmodel.name);
 
@@ -116,7 +116,7 @@ public class ListItemCriticalValueAdapter extends FactoryAdapter<Criticalvalueli
         builder.setNegativeButton("确定", new DialogInterface.OnClickListener() {
         @Override public void onClick(DialogInterface dialog, int which) {
             // hands the confirmed record over to the event bus
-            BusProvider.getBus().c(model);
+            BusProvider.post(model);
             dialog.dismiss();
         }
     });

@@ -64,7 +64,7 @@ public class ListItemCriticalValueRecordsAdapter extends FactoryAdapter<Critical
         /**
          * No click listener is set on handle here, unlike in the critical-value list.
          */
-        @Override public void bind(CriticalvalueRecordlistmodel criticalvalueRecordlistmodel, int position, FactoryAdapter<CriticalvalueRecordlistmodel> recordlistmodelFactoryAdapter) {
+        @Override public void bindItem(CriticalvalueRecordlistmodel criticalvalueRecordlistmodel, int position, FactoryAdapter<CriticalvalueRecordlistmodel> recordlistmodelFactoryAdapter) {
             // Both calls run on every bind, before any text is set, so each row gets the same
             // handle and state setup.
             ViewUtils.a(handle,true);

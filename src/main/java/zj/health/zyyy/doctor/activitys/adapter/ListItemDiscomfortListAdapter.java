@@ -51,7 +51,7 @@ public class ListItemDiscomfortListAdapter extends FactoryAdapter<ListItemDiscom
         }
 
         @Override
-        public void bind(ListItemDiscomfort listItemDiscomfort, int i, FactoryAdapter<ListItemDiscomfort> listItemDiscomfortFactoryAdapter) {
+        public void bindItem(ListItemDiscomfort listItemDiscomfort, int i, FactoryAdapter<ListItemDiscomfort> listItemDiscomfortFactoryAdapter) {
                 list_text.setText(listItemDiscomfort.text);
                 list_date.setText(listItemDiscomfort.date);
             // status must be non-null, because equals is called on it and null throws

@@ -48,7 +48,7 @@ public class ListItemDiscomfortPictureListAdapter extends FactoryAdapter<String>
         }
 
         @Override
-        public void bind(String url, int i, FactoryAdapter<String> listItemDiscomfortFactoryAdapter) {
+        public void bindItem(String url, int i, FactoryAdapter<String> listItemDiscomfortFactoryAdapter) {
             // Options are rebuilt on every bind for this row's picture view, with ico_image_error
             // among them. The listener argument is null.
             PicassoBitmapOptions picassoBitmapOptions = new PicassoBitmapOptions(picture);

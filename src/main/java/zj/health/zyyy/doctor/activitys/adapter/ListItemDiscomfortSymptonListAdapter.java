@@ -54,7 +54,7 @@ public class ListItemDiscomfortSymptonListAdapter extends FactoryAdapter<Discomf
         }
 
         @Override
-        public void bind(DiscomfortBodyModel listItemDiscomfort, int i, FactoryAdapter<DiscomfortBodyModel> listItemDiscomfortFactoryAdapter) {
+        public void bindItem(DiscomfortBodyModel listItemDiscomfort, int i, FactoryAdapter<DiscomfortBodyModel> listItemDiscomfortFactoryAdapter) {
             body_name.setText(listItemDiscomfort.bodyName);
             sympton.setText(listItemDiscomfort.symptom);
         }

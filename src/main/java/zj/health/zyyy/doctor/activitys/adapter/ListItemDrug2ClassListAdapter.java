@@ -32,7 +32,7 @@ public class ListItemDrug2ClassListAdapter extends FactoryAdapter<DrugClassModel
 			BK.bindObjectToView(this, v);
 		}
 		@Override
-		public void bind(DrugClassModel data, int position,
+		public void bindItem(DrugClassModel data, int position,
 				FactoryAdapter<DrugClassModel> adapter) {
 			key.setText(data.name);
 		}

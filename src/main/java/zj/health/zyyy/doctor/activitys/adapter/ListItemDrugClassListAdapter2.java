@@ -27,7 +27,7 @@ public class ListItemDrugClassListAdapter2 extends FactoryAdapter<String> {
 			BK.bindObjectToView(this, v);
 		}
 		@Override
-		public void bind(String data, int position,
+		public void bindItem(String data, int position,
 				FactoryAdapter<String> adapter) {
 			// The string is shown exactly as given, with no formatting.
 			key.setText(data);

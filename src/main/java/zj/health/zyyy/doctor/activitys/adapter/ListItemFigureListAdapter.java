@@ -39,7 +39,7 @@ public class ListItemFigureListAdapter extends FactoryAdapter<ListItemFigureMain
 		}
 
 		@Override
-		public void bind(ListItemFigureMain data, int position,
+		public void bindItem(ListItemFigureMain data, int position,
 				FactoryAdapter<ListItemFigureMain> adapter) {
 			
 			// A null or whitespace-only unit shows the check name alone. Otherwise "ALT" with unit

@@ -54,7 +54,7 @@ public class ListItemLeavePatientBedListAdapter extends
 		}
 
 		@Override
-		public void bind(PatientBedModel data, int position,
+		public void bindItem(PatientBedModel data, int position,
 				FactoryAdapter<PatientBedModel> adapter) {
 			// Only the first two rows get a dedicated bed-number background. Other positions leave
 			// the background as it was.

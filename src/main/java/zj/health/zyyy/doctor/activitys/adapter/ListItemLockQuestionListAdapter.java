@@ -51,7 +51,7 @@ public class ListItemLockQuestionListAdapter extends FactoryAdapter<PatientLockQ
 		}
 
 		@Override
-		public void bind(PatientLockQuestionModel model, int position,
+		public void bindItem(PatientLockQuestionModel model, int position,
 				FactoryAdapter<PatientLockQuestionModel> adapter) {
 			// Only the question text is shown; position and adapter are not used.
 			key.setText(model.question);

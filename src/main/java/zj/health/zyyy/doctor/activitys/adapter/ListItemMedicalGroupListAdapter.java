@@ -50,7 +50,7 @@ public class ListItemMedicalGroupListAdapter extends
 		}
 
 		@Override
-		public void bind(ListItemNameModel model, int position,
+		public void bindItem(ListItemNameModel model, int position,
 				FactoryAdapter<ListItemNameModel> adapter) {
 			// Only the name is shown; the position and adapter are not used.
 			key.setText(model.name);

@@ -74,7 +74,7 @@ public class ListItemMedicalHistoryListAdapter extends
 		}
 
 		@Override
-		public void bind(ListItemMedicalHistory model, int position,
+		public void bindItem(ListItemMedicalHistory model, int position,
 				FactoryAdapter<ListItemMedicalHistory> adapter) {
             detail.setText(model.detail);
 			name.setText(model.name);

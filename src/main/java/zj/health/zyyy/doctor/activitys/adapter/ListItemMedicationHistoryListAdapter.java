@@ -73,7 +73,7 @@ public class ListItemMedicationHistoryListAdapter extends FactoryAdapter<Medicat
         }
 
         @Override
-        public void bind(MedicationHistoryModel model, int position,
+        public void bindItem(MedicationHistoryModel model, int position,
                          FactoryAdapter<MedicationHistoryModel> adapter) {
             // Start and end are joined by plain concatenation; for example "s" and "e" show as
             // "s---e", and a null date prints as "null".

@@ -88,7 +88,7 @@ public class ListItemMyEducationListAdapter extends FactoryAdapter<ListItemEduca
 		}
 
 		@Override
-		public void bind(ListItemEducationClass model, int position, FactoryAdapter<ListItemEducationClass> adapter) {
+		public void bindItem(ListItemEducationClass model, int position, FactoryAdapter<ListItemEducationClass> adapter) {
 			content.setText(model.name);
         }
     }

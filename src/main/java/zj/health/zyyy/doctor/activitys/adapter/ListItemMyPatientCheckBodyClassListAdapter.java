@@ -48,7 +48,7 @@ public class ListItemMyPatientCheckBodyClassListAdapter extends FactoryAdapter<L
         }
 
         @Override
-        public void bind(ListItemCheckBodyClass model, int position, FactoryAdapter<ListItemCheckBodyClass> adapter) {
+        public void bindItem(ListItemCheckBodyClass model, int position, FactoryAdapter<ListItemCheckBodyClass> adapter) {
             // Only the name is shown; the position and adapter are not used.
             key.setText(model.name);
         }

@@ -50,7 +50,7 @@ public class ListItemMyPatientCheckClassListAdapter extends FactoryAdapter<ListI
         }
 
         @Override
-        public void bindData(final ListItemCheckClass licc, int position,
+        public void bindItem(final ListItemCheckClass licc, int position,
                              FactoryAdapter<ListItemCheckClass> adapter) {
             // Only the name is shown. Nothing else on the model affects the row.
             key.setText(licc.name);

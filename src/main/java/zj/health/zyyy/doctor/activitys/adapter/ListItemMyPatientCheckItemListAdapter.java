@@ -55,7 +55,7 @@ public class ListItemMyPatientCheckItemListAdapter extends FactoryAdapter<ListIt
         }
 
         @Override
-        public void bindData(final ListItemCheckItemClass licic, int position,
+        public void bindItem(final ListItemCheckItemClass licic, int position,
                              FactoryAdapter<ListItemCheckItemClass> adapter) {
             key.setText(licic.name);
                 ViewUtils.setInvisible(radio, false);

@@ -55,7 +55,7 @@ public class ListItemMyPatientCheckItemSearchListAdapter extends FactoryAdapter<
         }
 
         @Override
-        public void bindData(final ListItemCheckClass licc, int position,
+        public void bindItem(final ListItemCheckClass licc, int position,
                              FactoryAdapter<ListItemCheckClass> adapter) {
             key.setText(licc.name);
             ViewUtils.setInvisible(radio, false);

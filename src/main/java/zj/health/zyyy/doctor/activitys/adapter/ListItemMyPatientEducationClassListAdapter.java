@@ -49,7 +49,7 @@ public class ListItemMyPatientEducationClassListAdapter extends FactoryAdapter<L
         }
 
         @Override
-        public void bindData(final ListItemEducationClass liec, int position,
+        public void bindItem(final ListItemEducationClass liec, int position,
                              FactoryAdapter<ListItemEducationClass> adapter) {
                 key.setText(liec.name);
         }

@@ -50,7 +50,7 @@ public class ListItemMyPatientEducationNextClassListAdapter extends FactoryAdapt
         }
 
         @Override
-        public void bindData(final ListItemEducationClass liec, int position,
+        public void bindItem(final ListItemEducationClass liec, int position,
                              FactoryAdapter<ListItemEducationClass> adapter) {
             key.setText(liec.name);
             // The constant comes first, so a null isNext is not an error. It takes the else branch

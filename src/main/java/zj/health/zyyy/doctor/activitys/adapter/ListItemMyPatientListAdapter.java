@@ -96,7 +96,7 @@ public class ListItemMyPatientListAdapter extends FactoryAdapter<MyPatientModel>
         }
 
         @Override
-        public void bindData(MyPatientModel myPatientModel, int position,
+        public void bindItem(MyPatientModel myPatientModel, int position,
                              FactoryAdapter<MyPatientModel> adapter) {
             name.setText(myPatientModel.name);
             // sex and isUpdate must be non-null, since equals is called on them. Any sex other

@@ -69,7 +69,7 @@ public class ListItemNewsAdapter extends MultiTypeFactoryAdapter<ListItemTotleNe
         }
 
         @Override
-        public void bind(ListItemTotleNewsModel item, int position, MultiTypeFactoryAdapter<?> adapter) {
+        public void bindItem(ListItemTotleNewsModel item, int position, MultiTypeFactoryAdapter<?> adapter) {
             // A nonzero itemType is used directly as a drawable resource id. Zero loads the icon
             // from item.title instead, passing ico_user_photo_60 and 60 to the options.
             if (item.itemType != 0){

@@ -61,7 +61,7 @@ public class ListItemNewsQuestionListAdapter extends FactoryAdapter<ImageConsult
          * enable and status must be non-null, because equals is called on them directly.
          */
         @Override
-        public void bind(ImageConsultingDB model, int position, FactoryAdapter<ImageConsultingDB> adapter) {
+        public void bindItem(ImageConsultingDB model, int position, FactoryAdapter<ImageConsultingDB> adapter) {
             accept_names.setText(model.acceptNames);
             date.setText(model.date);
             content.setText(model.content);

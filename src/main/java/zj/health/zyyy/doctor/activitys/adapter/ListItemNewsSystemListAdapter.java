@@ -54,7 +54,7 @@ public class ListItemNewsSystemListAdapter extends FactoryAdapter<SystemMessagin
         }
 
         @Override
-        public void bind(SystemMessagingDB model, int position, FactoryAdapter<SystemMessagingDB> adapter) {
+        public void bindItem(SystemMessagingDB model, int position, FactoryAdapter<SystemMessagingDB> adapter) {
             title_text.setText(model.content);
             // time goes through TimeUtils.formatTimeAgo and is not shown as stored.
             data_text.setText(TimeUtils.formatTimeAgo(model.time));

@@ -71,7 +71,7 @@ public class ListItemNurseListAdapter extends FactoryAdapter<NurseModel> {
         }
 
         @Override
-        public void bind(final NurseModel model, int position, FactoryAdapter<NurseModel> adapter) {
+        public void bindItem(final NurseModel model, int position, FactoryAdapter<NurseModel> adapter) {
 
             nurse_number.setText(model.nurseNumber);
             name.setText(model.name);

@@ -49,7 +49,7 @@ public class ListItemNurseStepListAdapter extends FactoryAdapter<NurseStepModel>
         }
 
         @Override
-        public void bind(NurseStepModel model, int position, FactoryAdapter<NurseStepModel> adapter) {
+        public void bindItem(NurseStepModel model, int position, FactoryAdapter<NurseStepModel> adapter) {
             key.setText(model.illnessName);
         }
     }

@@ -55,7 +55,7 @@ public class ListItemOperationListAdapter extends FactoryAdapter<ListItemOperati
         }
 
         @Override
-        public void bind(ListItemOperation model, int position, FactoryAdapter<ListItemOperation> adapter) {
+        public void bindItem(ListItemOperation model, int position, FactoryAdapter<ListItemOperation> adapter) {
             key.setText(model.name);
             date.setText(model.date);
         }

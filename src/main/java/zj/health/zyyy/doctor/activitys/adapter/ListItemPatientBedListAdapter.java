@@ -79,7 +79,7 @@ public class ListItemPatientBedListAdapter extends FactoryAdapter<PatientBedMode
 
 
         @Override
-        public void bindData(PatientBedModel p, int position, FactoryAdapter<PatientBedModel> adapter) {
+        public void bindItem(PatientBedModel p, int position, FactoryAdapter<PatientBedModel> adapter) {
 
             // Bed number gets the "床" suffix, e.g. bedNo "12" shows "12床".
             bed_no.setText(p.bedNo + "床");

@@ -50,7 +50,7 @@ public class ListItemPatientCheckHistoryDetailItemListAdapter extends FactoryAda
         TextView unit;
 
         @Override
-        public void bindData(ListItemCheckHistoryDetailItem t, int position,
+        public void bindItem(ListItemCheckHistoryDetailItem t, int position,
                              FactoryAdapter<ListItemCheckHistoryDetailItem> adapter) {
 
             name.setText(t.name);

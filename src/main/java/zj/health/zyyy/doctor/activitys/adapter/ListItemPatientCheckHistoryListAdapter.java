@@ -51,7 +51,7 @@ public class ListItemPatientCheckHistoryListAdapter extends FactoryAdapter<ListI
         ImageView photo;
 
         @Override
-        public void bindData(ListItemCheckHistory t, int position,
+        public void bindItem(ListItemCheckHistory t, int position,
                              FactoryAdapter<ListItemCheckHistory> adapter) {
 
             list_text.setText(t.title);

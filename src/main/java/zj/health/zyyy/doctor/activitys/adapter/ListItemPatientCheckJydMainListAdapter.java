@@ -68,7 +68,7 @@ public class ListItemPatientCheckJydMainListAdapter extends
 
 
         @Override
-        public void bindData(ListItemPatientFullcheckJyDetail t, int position,
+        public void bindItem(ListItemPatientFullcheckJyDetail t, int position,
                              FactoryAdapter<ListItemPatientFullcheckJyDetail> adapter) {
             chinese_name.setText(t.chineseName);
             test_result.setText(t.testResult);

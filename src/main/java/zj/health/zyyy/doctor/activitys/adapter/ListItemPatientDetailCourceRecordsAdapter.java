@@ -48,7 +48,7 @@ public class ListItemPatientDetailCourceRecordsAdapter extends  FactoryAdapter<L
 		TextView date;
 
 		@Override
-		public void bindData(ListItemCourserecord t, int position,
+		public void bindItem(ListItemCourserecord t, int position,
 				FactoryAdapter<ListItemCourserecord> adapter) {
 			title.setText(t.title);//标题
 			name.setText(t.name);

@@ -54,7 +54,7 @@ public class ListItemSuifangContentListAdapter
 		}
 
 		@Override
-		public void bindData(ListItemSuifangContent model, int position, FactoryAdapter<ListItemSuifangContent> adapter)
+		public void bindItem(ListItemSuifangContent model, int position, FactoryAdapter<ListItemSuifangContent> adapter)
 		{
 			// Only model.text reaches the row; the model's other fields are not shown.
 			key.setText(model.text);

@@ -68,7 +68,7 @@ public class ListItemSuifangListAdapter extends FactoryAdapter<PatientSuifangMod
 		}
 
 		@Override
-		public void bindData(PatientSuifangModel model, int position, FactoryAdapter<PatientSuifangModel> adapter)
+		public void bindItem(PatientSuifangModel model, int position, FactoryAdapter<PatientSuifangModel> adapter)
 		{
 			date.setText(model.date);
 			content.setText(model.content);

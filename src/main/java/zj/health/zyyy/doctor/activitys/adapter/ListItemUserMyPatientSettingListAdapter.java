@@ -61,7 +61,7 @@ public class ListItemUserMyPatientSettingListAdapter
 		}
 
 		@Override
-		public void bindData(ListItemClassModel model, int position, FactoryAdapter<ListItemClassModel> adapter)
+		public void bindItem(ListItemClassModel model, int position, FactoryAdapter<ListItemClassModel> adapter)
 		{
 			list_text.setText(model.text);
 

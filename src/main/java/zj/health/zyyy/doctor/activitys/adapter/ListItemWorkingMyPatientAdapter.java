@@ -74,7 +74,7 @@ public class ListItemWorkingMyPatientAdapter
 		}
 
 		@Override
-		public void bindData(MyPatientModel model, int position, FactoryAdapter<MyPatientModel> adapter)
+		public void bindItem(MyPatientModel model, int position, FactoryAdapter<MyPatientModel> adapter)
 		{
 			// Only positions 0 and 1 get a distinct badge background.
 			if (position == 0)

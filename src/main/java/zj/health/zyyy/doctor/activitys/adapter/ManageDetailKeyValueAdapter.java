@@ -44,7 +44,7 @@ public class ManageDetailKeyValueAdapter extends FactoryAdapter<KeyValueModel> {
         }
 
         @Override
-        public void bindData(KeyValueModel model, int position, FactoryAdapter<KeyValueModel> adapter) {
+        public void bindItem(KeyValueModel model, int position, FactoryAdapter<KeyValueModel> adapter) {
             keyView.setText(model.label);
             // A null or empty value is shown as three spaces. The null test is still reached
             // because "".equals(null) is false.

@@ -37,7 +37,7 @@ public class SIngleKeyValueAdapter extends FactoryAdapter<KeyValueModel> {
         }
 
         @Override
-        public void bindData(KeyValueModel model, int position, FactoryAdapter<KeyValueModel> adapter) {
+        public void bindItem(KeyValueModel model, int position, FactoryAdapter<KeyValueModel> adapter) {
             // model.value is never displayed by this adapter; only the label is shown.
             keyView.setText(model.label);
         }

@@ -285,7 +285,7 @@ public class AskOnlineDoctorApplyActivity extends BaseLoadingActivity<ArrayList<
     }
 
     @Override
-    public void onPositionsLoaded(final ArrayList<ListItemPosition> list) {
+    public void onLoadFinish(final ArrayList<ListItemPosition> list) {
         final ListItemAskOnlinePoistionListAdapter adapter = new ListItemAskOnlinePoistionListAdapter(this, list);
         my_poistion.setAdapter(adapter);
         my_poistion.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -173,7 +173,7 @@ public class AskOnlineDoctorInfoMainActivity extends BaseLoadViewActivity<Doctor
     }
 
     @Override
-    public void onDataLoaded(DoctorAskOnlineModel value)
+    public void onLoadFinish(DoctorAskOnlineModel value)
     {
 
         //添加header

@@ -111,7 +111,7 @@ public class AskOnlineDoctorQuestionAnswerActivity extends BaseLoadingActivity<A
     }
 
     @Override
-    public void onDataLoaded(ArrayList<OnlineQuestionDetailModel> value)
+    public void onLoadFinish(ArrayList<OnlineQuestionDetailModel> value)
     {
         // Marks the question read on every load, including empty ones.
         SystemMessagingDB.markRead(this,id,AppConfig.getInstance(this).getUserName());

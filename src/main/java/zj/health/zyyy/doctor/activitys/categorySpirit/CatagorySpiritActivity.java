@@ -128,7 +128,7 @@ public class CatagorySpiritActivity extends BaseLoadingActivity<ArrayList<Catego
 	}
 
 	@Override
-	public void onDataLoaded(ArrayList<CategorySpiritModel> models) {
+	public void onLoadFinish(ArrayList<CategorySpiritModel> models) {
 		setLoading(false);
 		// Stored so that item clicks resolve against the entries now displayed.
 		this.models = models;

@@ -78,7 +78,7 @@ public class CatagorySpiritDetailActivity extends BaseLoadingActivity<CategorySp
 
 
 	@Override
-	public void onDataLoaded(CategorySpiritModel data) {
+	public void onLoadFinish(CategorySpiritModel data) {
 		// The WebView is prepared only after data arrives, so html is set before getMessageType
 		// reads it.
 		html = data.content;

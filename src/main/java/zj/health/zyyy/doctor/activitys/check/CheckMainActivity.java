@@ -124,7 +124,7 @@ public class CheckMainActivity extends BaseLoadingActivity<String> implements Vi
     }
 
     @Override
-    public void onDataReceived(String data) {
+    public void onLoadFinish(String data) {
 
     }
 

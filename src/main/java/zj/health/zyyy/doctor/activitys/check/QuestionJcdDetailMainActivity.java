@@ -73,7 +73,7 @@ public class QuestionJcdDetailMainActivity extends BaseLoadingActivity<JcdModel>
     }
 
     @Override
-    public void onDataReceived(JcdModel detail) {
+    public void onLoadFinish(JcdModel detail) {
 
         // Here the examination_id view shows the barcode, not examinationId.
         examination_id.setText(detail.barcode);

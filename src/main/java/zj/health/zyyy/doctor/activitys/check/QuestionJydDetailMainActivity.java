@@ -68,7 +68,7 @@ public class QuestionJydDetailMainActivity extends BaseLoadingActivity<JydModel>
 	 * any earlier list content.
 	 */
 	@Override
-	public void showDetail(JydModel model) {
+	public void onLoadFinish(JydModel model) {
 		test_name.setText(model.testName);
 		sample_type.setText(model.sampleType);
 		ListItemCheckJydMainListAdapter adapter = new ListItemCheckJydMainListAdapter(

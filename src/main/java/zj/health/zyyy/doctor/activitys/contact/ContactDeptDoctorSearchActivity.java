@@ -43,7 +43,7 @@ public class ContactDeptDoctorSearchActivity extends BaseFragmentActivity implem
     @Optional
     int flag;
     /**
-     * Holds the id from the latest add(Long) so onResult can find that user; it is saved and
+     * Holds the id from the latest add(Long) so onLoadFinish can find that user; it is saved and
      * restored with the instance state.
      */
     long contentId;
@@ -117,12 +117,12 @@ public class ContactDeptDoctorSearchActivity extends BaseFragmentActivity implem
     //接收消息
     @Subscribe
     public void call(String tel) {
-        Utils.showMessage(this, tel, getString(R.string.contact_user_register));
+        Utils.sendSms(this, tel, getString(R.string.contact_user_register));
     }
 
     @Subscribe
     public void add(Long id) {
-        // Stored before the task starts because onResult reads it to pick which users to update.
+        // Stored before the task starts because onLoadFinish reads it to pick which users to update.
         contentId = id;
         new ContactUserAddTask(this,this).setUserId(id.longValue()).execute();
     }
@@ -132,7 +132,7 @@ public class ContactDeptDoctorSearchActivity extends BaseFragmentActivity implem
         // One dialog is reused. If it is already showing it is dismissed and shown again, so
         // repeated calls never stack dialogs.
         if(progressDialog == null)
-            progressDialog = DialogHelper.createDialog(this);
+            progressDialog = DialogHelper.createLoadingDialog(this);
         else if(progressDialog.isShowing())
             progressDialog.dismiss();
         progressDialog.show();
@@ -152,7 +152,7 @@ public class ContactDeptDoctorSearchActivity extends BaseFragmentActivity implem
     }
 
     @Override
-    public void onResult(Integer data) {
+    public void onLoadFinish(Integer data) {
         // users and adapter must be set through setUsers and setAdapter before a result arrives;
         // both are used without a null check. Every entry with the matching id is marked "1", not
         // just the first.

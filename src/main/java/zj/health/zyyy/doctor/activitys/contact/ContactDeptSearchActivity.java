@@ -81,7 +81,7 @@ public class ContactDeptSearchActivity extends BaseLoadViewActivity<ArrayList<Li
     }
 
     @Override
-    public void onDataLoaded(ArrayList<ListItemContactSearch> data) {
+    public void onLoadFinish(ArrayList<ListItemContactSearch> data) {
 
         // The adapter wraps searchResults once. Later loads refill that same list in place so the
         // adapter keeps seeing current data.
@@ -99,7 +99,7 @@ public class ContactDeptSearchActivity extends BaseLoadViewActivity<ArrayList<Li
     public void onSearch(String keyword) {
         searchTask.setKeyword(keyword).execute();
         // The keyboard is hidden after the search starts so the results are not covered.
-        ViewUtils.hideKeyboard(this);
+        ViewUtils.hideSoftInput(this);
     }
 
     @Override

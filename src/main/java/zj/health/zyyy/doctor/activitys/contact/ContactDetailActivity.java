@@ -183,7 +183,7 @@ public class ContactDetailActivity extends BaseLoadingActivity<ContactDetailMode
      * From here on the server detail takes priority over contactmodel in every action.
      */
     @Override
-    public void onDataLoaded(ContactDetailModel result) {
+    public void onLoadFinish(ContactDetailModel result) {
         detail = result;
         if ("1".equals(result.isLeader))
             mobile.setText(result.phone);

@@ -58,7 +58,7 @@ public class ContactDutyListActivity extends BaseLoadViewFragmentActivity<ArrayL
                 startSearch();
             else {
                 try {
-                    onDataLoaded(ContactDutySearchTask.parse(new JSONObject(json)));
+                    onLoadFinish(ContactDutySearchTask.parse(new JSONObject(json)));
                 }catch (JSONException e) {
                     startSearch();
                 }
@@ -123,7 +123,7 @@ public class ContactDutyListActivity extends BaseLoadViewFragmentActivity<ArrayL
      * place, then every group is collapsed.
      */
     @Override
-    public void onDataLoaded(ArrayList<ListItemContactSearch> results) {
+    public void onLoadFinish(ArrayList<ListItemContactSearch> results) {
         if (adapter == null) {
             adapter = new ListItemContactExAdapter(this, this.results);
             adapter.setInCallEnabled(true);

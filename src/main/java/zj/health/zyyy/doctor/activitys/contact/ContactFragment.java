@@ -246,7 +246,7 @@ public class ContactFragment extends BaseFragment implements TextWatcher, Adapte
     public void onLeftButtonClick() {
         // Incremental sync from the stored sync time, unlike the full sync with 0 in
         // requestContacts.
-        final long id = UserUtils.getSyncTime();
+        final long id = UserUtils.getContactSyncTime();
         new ContactListTask(getActivity(), this).setSyncTime(id).request();
         setHeaderProgressVisible(true);
     }
@@ -260,7 +260,7 @@ public class ContactFragment extends BaseFragment implements TextWatcher, Adapte
     public void onResume() {
         super.onResume();
         Statistics.a("930008", "tongxunlu");
-        BusProvider.post(this);
+        BusProvider.register(this);
         // After a load that ended with a non-200 message, resuming runs requestContacts again.
         if (isLoad) {
             requestContacts();
@@ -272,7 +272,7 @@ public class ContactFragment extends BaseFragment implements TextWatcher, Adapte
     @Override
     public void onPause() {
         super.onPause();
-        BusProvider.register(this);
+        BusProvider.unregister(this);
     }
 
     /**
@@ -471,7 +471,7 @@ public class ContactFragment extends BaseFragment implements TextWatcher, Adapte
     }
 
     @Override
-    public void onResult(Void result) {
+    public void onLoadFinish(Void result) {
 
     }
 

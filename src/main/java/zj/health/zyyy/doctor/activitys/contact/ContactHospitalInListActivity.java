@@ -54,7 +54,7 @@ public class ContactHospitalInListActivity extends BaseLoadViewFragmentActivity<
                 requestHospitalList();
             else {
                 try {
-                    onDataLoaded(ContactHospitalInTask.parse(new JSONObject(content)));
+                    onLoadFinish(ContactHospitalInTask.parse(new JSONObject(content)));
                 } catch (JSONException e) {
                     requestHospitalList();
                 }
@@ -81,13 +81,13 @@ public class ContactHospitalInListActivity extends BaseLoadViewFragmentActivity<
     @Override
     protected void onResume() {
         super.onResume();
-        BusProvider.post(this);
+        BusProvider.register(this);
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        BusProvider.register(this);
+        BusProvider.unregister(this);
     }
 
     /**
@@ -99,7 +99,7 @@ public class ContactHospitalInListActivity extends BaseLoadViewFragmentActivity<
     }
 
     @Override
-    public void onDataLoaded(ArrayList<ListItemContactSearch> result) {
+    public void onLoadFinish(ArrayList<ListItemContactSearch> result) {
         // The adapter is created once over the shared results list. Later loads replace the list
         // contents in place, so the filter set on searchView stays tied to the same adapter.
         if (adapter == null) {

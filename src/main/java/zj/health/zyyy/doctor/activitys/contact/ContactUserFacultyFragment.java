@@ -21,10 +21,6 @@ import zj.health.zyyy.doctor.ui.ListPagerRequestListener;
 public class ContactUserFacultyFragment extends ItemPageMultiFragmet {
     private int selectedPosition;
 
-    @Override
-    public void onResult(Object result) {
-        onDataLoaded((List) result);
-    }
 
     public static ContactUserFacultyFragment newInstance() {
         ContactUserFacultyFragment fragment = new ContactUserFacultyFragment();
@@ -32,7 +28,7 @@ public class ContactUserFacultyFragment extends ItemPageMultiFragmet {
     }
 
     @Override
-    protected List<ListItemSearchUserModel> createEmptyList() {
+    protected List<ListItemSearchUserModel> createItems() {
         return new ArrayList<ListItemSearchUserModel>();
     }
 
@@ -65,8 +61,8 @@ public class ContactUserFacultyFragment extends ItemPageMultiFragmet {
     }
 
     @Override
-    public void onDataLoaded(List list) {
-        super.onDataLoaded(list);
+    public void onLoadFinish(List list) {
+        super.onLoadFinish(list);
         // Only the first page is passed to the activity; later pages are not.
         if (isFirstPage()) {
             ((ContactDeptDoctorSearchActivity) getActivity()).setUsers(list);

@@ -53,23 +53,19 @@ public class ContactUserSearchFragment extends ItemPageMultiFragmet {
     }
 
     @Override
-    protected List<ListItemSearchUserModel> createList() {
+    protected List<ListItemSearchUserModel> createItems() {
         return new ArrayList<>();
     }
 
-    @Override
-    public void onDataLoaded(Object data) {
-        this.showResults((List) data);
-    }
 
     @Override
-    public void showResults(List data) {
+    public void onLoadFinish(List data) {
         // Earlier items are cleared before the superclass shows the new data, so each load
         // replaces the results instead of appending to them.
         if (null != items) {
             items.clear();
         }
-        super.showResults(data);
+        super.onLoadFinish(data);
         if (((ContactDeptDoctorSearchActivity) getActivity()) != null) {
             ((ContactDeptDoctorSearchActivity) getActivity()).setUsers(data);
         }
@@ -90,7 +86,7 @@ public class ContactUserSearchFragment extends ItemPageMultiFragmet {
         if (this.searchTask == null) {
             ViewUtils.hideSoftInput(getActivity());
             requestListener = new ContactDeptDoctoSearchTask(getActivity(), this).setSearch(condition);
-            this.reload();
+            this.refresh();
         }
     }
 
@@ -118,8 +114,8 @@ public class ContactUserSearchFragment extends ItemPageMultiFragmet {
     }
 
     @Override
-    public void onItemClick(ListView l, View v, int position, long id) {
-        super.onItemClick(l, v, position, id);
+    public void onListItemClick(ListView l, View v, int position, long id) {
+        super.onListItemClick(l, v, position, id);
         ListItemSearchUserModel item = (ListItemSearchUserModel) listView.getItemAtPosition(position);
         // Kept so that onActivityResult updates this same row.
         this.position = position;

@@ -64,7 +64,7 @@ public class DetailFragment extends ItemListMultiTypeFragment<List<DetailModel>,
     }
 
     @Override
-    protected ListPagerRequestListener createRequest() {
+    protected ListPagerRequestListener createRequestListener() {
         // The request is built from id, so id must be set before the list loads.
         return new DrugDetailTask(getActivity(), this).setDrugId(id);
     }

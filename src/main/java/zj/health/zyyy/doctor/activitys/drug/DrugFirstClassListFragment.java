@@ -33,7 +33,7 @@ public class DrugFirstClassListFragment extends PagedItemFragment<DrugClassModel
     }
 
     @Override
-    protected ListPagerRequestListener createRequest() {
+    protected ListPagerRequestListener createRequestListener() {
         return new DrugFirstClassTask(getActivity(), this);
     }
 
@@ -49,7 +49,7 @@ public class DrugFirstClassListFragment extends PagedItemFragment<DrugClassModel
     public void onListItemClick(ListView parent, View view, int position, long id) {
         super.onListItemClick(parent, view, position, id);
         // Navigation is skipped while item clicks are disabled.
-        if (isItemClickEnabled()){
+        if (isItemClickable()){
 
             // The cast holds because the adapter is built from a DrugClassModel list.
             DrugClassModel model = (DrugClassModel) parent.getItemAtPosition(position);

@@ -77,7 +77,7 @@ public class DrugNextClassListFragment extends PagedItemFragment<DrugClassModel>
     }
 
     @Override
-    protected ListPagerRequestListener createRequest() {
+    protected ListPagerRequestListener createRequestListener() {
         // Both ids go into the request. classId is -1 when the fragment had no arguments.
         return new DrugNextClassListTask(getActivity(), this).setClassIds(classId, relationId);
     }
@@ -91,7 +91,7 @@ public class DrugNextClassListFragment extends PagedItemFragment<DrugClassModel>
     public void onListItemClick(ListView parent, View view, int position, long id) {
         super.onListItemClick(parent, view, position, id);
 
-        if (isItemClickEnabled()){
+        if (isItemClickable()){
             // Level 0 opens the detail screen. Any other level, including -1, opens another level
             // of this list.
             if (level == 0){

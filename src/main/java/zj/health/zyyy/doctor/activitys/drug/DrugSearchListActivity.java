@@ -29,7 +29,7 @@ public class DrugSearchListActivity extends BaseFragmentActivity implements
         initData(savedInstanceState);
         initFragment();
 
-        new HeaderView(this).setTitleRes(R.string.drug_search_title);
+        new HeaderView(this).setTitle(R.string.drug_search_title);
         searchView = new CustomSearchView(this);
         searchView.setSearchButtonVisible(false).setText(keyword)
                 .setHintRes(R.string.drug_search_tip).setSearchListener(this);

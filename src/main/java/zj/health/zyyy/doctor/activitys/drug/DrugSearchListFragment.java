@@ -89,9 +89,9 @@ public class DrugSearchListFragment extends
     }
 
     @Override
-    public void onItemClick(ListView parent, View view, int position,
+    public void onListItemClick(ListView parent, View view, int position,
             long id) {
-        super.onItemClick(parent, view, position, id);
+        super.onListItemClick(parent, view, position, id);
 
         if (isItemClickable()) {
             // The item is taken from the ListView by position, so any header rows are accounted

@@ -51,7 +51,7 @@ public class Hospital7DrugDetail extends
      * Field N of the model goes to detail_textN. The model must be non-null.
      */
     @Override
-    public void showDetail(Hospital7DetailModel m) {
+    public void onLoadFinish(Hospital7DetailModel m) {
         text1.setText(m.detailText1);
         text2.setText(m.detailText2);
         text3.setText(m.detailText3);

@@ -46,7 +46,7 @@ public class HospitalSevenDaugDetail extends BaseLoadingActivity<Hospital7Detail
 
 
     @Override
-    public void showDetail(Hospital7DetailModel model) {
+    public void onLoadFinish(Hospital7DetailModel model) {
 
     }
 }

@@ -56,8 +56,8 @@ public class AdvisorsQuestionListFragment extends
     }
 
     @Override
-    public void onLoadFinish() {
-        super.onLoadFinish();
+    public void onLoadFinish(List items) {
+        super.onLoadFinish(items);
         // Set here and never cleared, so once any load completes, each later resume reloads.
         needRefresh = true;
     }
@@ -68,7 +68,7 @@ public class AdvisorsQuestionListFragment extends
     }
 
     @Override
-    protected ListPagerRequestListener createRequest() {
+    protected ListPagerRequestListener createRequestListener() {
         return new AdvisorsQuestionListTask(getActivity(), this);
     }
 
@@ -81,7 +81,7 @@ public class AdvisorsQuestionListFragment extends
     @Override
     public void onListItemClick(ListView l, View v, int position, long id) {
         super.onListItemClick(l, v, position, id);
-        if (canClickItem()) {
+        if (isItemClickable()) {
             // The row is read back from the ListView, so the position needs no offset adjustment
             // here.
             ListItemAdvisorsQuestionModel model = (ListItemAdvisorsQuestionModel) l.getItemAtPosition(position);

@@ -160,7 +160,7 @@ public class NewsDiscussionGroupListActivity extends BaseLoadingActivity<String>
     }
 
     @Override
-    public void onResult(String result) {
+    public void onLoadFinish(String result) {
         // Runs after the server delete. It removes the remembered row, then the local record for
         // the same id under the current user.
         groups.remove(selectedPosition);
@@ -174,12 +174,12 @@ public class NewsDiscussionGroupListActivity extends BaseLoadingActivity<String>
     }
 
     @Override
-    public long getTargetId() {
+    public long getMessageId() {
         return 0;
     }
 
     @Override
-    public void onNewMessage() {
+    public void clearMessage() {
         // Starts a news sync; the list reloads when a NewsChangeEvent reaches syncSuccess.
         SyncService.startNewsSync(this);
     }

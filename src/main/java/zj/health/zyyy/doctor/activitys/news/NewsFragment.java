@@ -155,7 +155,7 @@ public class NewsFragment extends BaseFragment implements DialogInterface.OnClic
 	}
 
 	private void loadNews() {
-		long time = UserUtils.getTime("_news");
+		long time = UserUtils.getSyncTime("_news");
 		new NewsListTask(getActivity(), this).setTime(time).request();
 		// true means a load is in progress: the spinner is shown and the list hidden.
 		setLoadingState(true);
@@ -187,7 +187,7 @@ public class NewsFragment extends BaseFragment implements DialogInterface.OnClic
 		super.onResume();
 		Statistics.a("930007","xiaoxi");
 		AppContext.setMessageLife(this);
-		BusProvider.post(this);
+		BusProvider.register(this);
 		change(null);
 		// The flag is cleared right after the sync starts, so the sync runs once each time
 		// needLogin is set.
@@ -201,7 +201,7 @@ public class NewsFragment extends BaseFragment implements DialogInterface.OnClic
 	public void onPause() {
 		super.onPause();
 		AppContext.clearMessageLife();
-		BusProvider.register(this);
+		BusProvider.unregister(this);
 	}
 
 	/**
@@ -503,7 +503,7 @@ public class NewsFragment extends BaseFragment implements DialogInterface.OnClic
 				// Waits two seconds on the worker thread before asking for news again after a
 				// pull-to-refresh.
 				Thread.sleep(2000);
-				long time = UserUtils.getTime("_news");
+				long time = UserUtils.getSyncTime("_news");
 				new NewsListTask(getActivity(), this).setTime(time).request();
 			} catch (InterruptedException e) {
 
@@ -581,7 +581,7 @@ public class NewsFragment extends BaseFragment implements DialogInterface.OnClic
 	 * same id for the current user.
 	 */
 	public void removeSelectedItem() {
-		UserUtils.getTime("_news");
+		UserUtils.getSyncTime("_news");
 		ViewUtils.setGone(pb, true);
 		newsModels.remove(selectedPosition);
 		newsAdapter.notifyDataSetChanged();
@@ -614,7 +614,7 @@ public class NewsFragment extends BaseFragment implements DialogInterface.OnClic
 	}
 
 	@Override
-	public void onLoadingFinished(Void data) {
+	public void onLoadFinish(Void data) {
 	}
 
 	@Override

@@ -160,7 +160,7 @@ public class NewsInstantMessagingTalkActivity extends BaseLoadingActivity<ArrayL
     Runnable volumeRunnable = new Runnable() {
         @Override
         public void run() {
-            double volume = audioRecorder.getVolume();
+            double volume = audioRecorder.getAmplitude();
             updateVolumeIcon(volume);
             handler.postDelayed(volumeRunnable, VOLUME_POLL_INTERVAL);
         }
@@ -278,7 +278,7 @@ public class NewsInstantMessagingTalkActivity extends BaseLoadingActivity<ArrayL
             return;
         } else {
             audioRecorder.start(recordDir, path);
-            audioRecorder.getVolume();
+            audioRecorder.getAmplitude();
             handler.postDelayed(volumeRunnable, VOLUME_POLL_INTERVAL);
             handler.postDelayed(countdownRunnable, 1000);
         }
@@ -356,7 +356,7 @@ public class NewsInstantMessagingTalkActivity extends BaseLoadingActivity<ArrayL
                         canRecord = false;
                         isRecording = true;
                         touchState = STATE_IDLE;
-                        ViewUtils.setVisible(layout_media, false);
+                        ViewUtils.setGone(layout_media, false);
                         // Second resolution: two presses in the same second produce the same file
                         // name.
                         String recordTime = new SimpleDateFormat("yyyyMMddHHmmss")
@@ -364,8 +364,8 @@ public class NewsInstantMessagingTalkActivity extends BaseLoadingActivity<ArrayL
                         AppConfig config = AppConfig.getInstance(NewsInstantMessagingTalkActivity.this);
                         recordFileName = (config.getDecryptedValue("login_name") + "_" + recordTime + ".amr");
                         startRecording(recordFileName);
-                        ViewUtils.setVisible(recode_progress, true);
-                        ViewUtils.setVisible(recode_layout, false);
+                        ViewUtils.setGone(recode_progress, true);
+                        ViewUtils.setGone(recode_layout, false);
                         setRecordState(STATE_IDLE);
                         talk_button.setText(R.string.media_tip_6);
                         startY = (int) motionEvent.getY();
@@ -434,12 +434,12 @@ public class NewsInstantMessagingTalkActivity extends BaseLoadingActivity<ArrayL
             // Reacts to every edit, including the clearing done in addMessage and
             // onToggleVoiceClick.
             if (hasInputText()) {
-                ViewUtils.setVisible(add_tool, true);
-                ViewUtils.setVisible(send, false);
-                ViewUtils.setVisible(send_tool, true);
+                ViewUtils.setGone(add_tool, true);
+                ViewUtils.setGone(send, false);
+                ViewUtils.setGone(send_tool, true);
             } else {
-                ViewUtils.setVisible(add_tool, false);
-                ViewUtils.setVisible(send, true);
+                ViewUtils.setGone(add_tool, false);
+                ViewUtils.setGone(send, true);
             }
         }
     };
@@ -462,14 +462,14 @@ public class NewsInstantMessagingTalkActivity extends BaseLoadingActivity<ArrayL
     protected void onResume() {
         super.onResume();
         AppContext.setMessageLife(this);
-        BusProvider.getBus().a(this);
+        BusProvider.register(this);
     }
 
     @Override
     protected void onPause() {
         super.onPause();
         AppContext.clearMessageLife();
-        BusProvider.getBus().b(this);
+        BusProvider.unregister(this);
         if (listAdapter != null && listAdapter.getWrappedAdapter() != null && listAdapter.getWrappedAdapter().getLoader() != null) {
             listAdapter.getWrappedAdapter().getLoader().reload();
         }
@@ -495,16 +495,16 @@ public class NewsInstantMessagingTalkActivity extends BaseLoadingActivity<ArrayL
     public void onSendClick() {
         // "1" is the send code used for text messages.
         sendTask.setContent(input.getText().toString(), "1");
-        ViewUtils.hideKeyboard(this);
+        ViewUtils.hideSoftInput(this);
         sendTask.request();
     }
 
     @OnClick(R.id.add_tool)
     public void onToolsClick() {
         if (send_tool.getVisibility() == View.GONE) {
-            ViewUtils.setVisible(send_tool, false);
+            ViewUtils.setGone(send_tool, false);
         } else {
-            ViewUtils.setVisible(send_tool, true);
+            ViewUtils.setGone(send_tool, true);
         }
     }
 
@@ -522,12 +522,12 @@ public class NewsInstantMessagingTalkActivity extends BaseLoadingActivity<ArrayL
         if (talk_button.getVisibility() == View.GONE) {
             add_video.setBackgroundResource(R.drawable.btn_news_send_keyboard_selector);
             input.setText("");
-            ViewUtils.setVisible(talk_button, false);
-            ViewUtils.setVisible(input, true);
+            ViewUtils.setGone(talk_button, false);
+            ViewUtils.setGone(input, true);
         } else {
             add_video.setBackgroundResource(R.drawable.btn_news_send_video_selector);
-            ViewUtils.setVisible(input, false);
-            ViewUtils.setVisible(talk_button, true);
+            ViewUtils.setGone(input, false);
+            ViewUtils.setGone(talk_button, true);
         }
     }
 
@@ -564,7 +564,7 @@ public class NewsInstantMessagingTalkActivity extends BaseLoadingActivity<ArrayL
                         File file = saveBitmap(bitmap);
                         // "2" is the send code used here for images.
                         sendTask.setFile(file, "2");
-                        ViewUtils.hideKeyboard(this);
+                        ViewUtils.hideSoftInput(this);
                         sendTask.request();
                     }
                     break;
@@ -576,7 +576,7 @@ public class NewsInstantMessagingTalkActivity extends BaseLoadingActivity<ArrayL
      * Each call either prepends older history or, after clearMessage, replaces the whole list.
      */
     @Override
-    public void onDataLoaded(ArrayList<InstantMessagingModel> data) {
+    public void onLoadFinish(ArrayList<InstantMessagingModel> data) {
         // Runs on every load, including an empty one.
         InstantMessagingDB.disableByTarget(this, target, AppConfig.getInstance(this).getUserName());
         if (refreshing && messages != null) {
@@ -611,7 +611,7 @@ public class NewsInstantMessagingTalkActivity extends BaseLoadingActivity<ArrayL
                     new ListItemNewsInstantMessagingTalkAdapter(this, messages));
             listview.setAdapter(listAdapter);
             listview.setSelection(messages.size() - 1);
-            loadingIndicator.attach(listAdapter, false, false);
+            loadingIndicator.setList(listAdapter, false, false);
         } else {
             refreshMessageList(newCount);
         }

@@ -73,7 +73,7 @@ public class NewsMessagesListActivity extends BaseLoadingActivity<String> implem
     @Override
     protected void onResume() {
         super.onResume();
-        BusProvider.post(this);
+        BusProvider.register(this);
         AppContext.setMessageLife(this);
         // A type extra means a sync comes first. The list stays hidden behind the spinner until a
         // sync event calls refreshList.
@@ -92,7 +92,7 @@ public class NewsMessagesListActivity extends BaseLoadingActivity<String> implem
     protected void onPause() {
         super.onPause();
         AppContext.clearMessageLife();
-        BusProvider.register(this);
+        BusProvider.unregister(this);
     }
 
     @Subscribe

@@ -685,7 +685,7 @@ DisplayMetrics metrics;
     }
 
     @Override
-    public void onResult(ArrayList<OnlineQuestionDetailModel> result) {
+    public void onLoadFinish(ArrayList<OnlineQuestionDetailModel> result) {
 
         ImageConsultingDB.disableByTarget(this, target, AppConfig.getInstance(this).getUserName());
         skipLoading = false;

@@ -190,7 +190,7 @@ public class NewsSystemListActivity extends BaseLoadingActivity<String> implemen
 	 * success.
 	 */
 	@Override
-	public void onDeleteSuccess(String t) {
+	public void onLoadFinish(String t) {
 		messages.remove(selectedPosition);
 		adapter.notifyDataSetChanged();
 		SystemMessagingDB.deleteById(this, selectedId, AppConfig

@@ -68,7 +68,7 @@ public class NurseMainActivity extends BaseFragmentActivity {
 		restoreState(savedInstanceState);
 
 		new HeaderView(this).setTitle(R.string.working_action_5);
-		AppConfig.getInstance(this).get("role");
+		AppConfig.getInstance(this).getDecryptedValue("role");
 
 		// Tab 1 starts selected to match the position 0 fragment made primary below.
 		activity_1.setSelected(true);

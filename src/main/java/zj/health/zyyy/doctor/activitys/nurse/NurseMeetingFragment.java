@@ -69,7 +69,7 @@ public class NurseMeetingFragment extends Fragment implements OnLoadingDialogLis
 	}
 
 	@Override
-	public void onResult(Void result) {
+	public void onLoadFinish(Void result) {
 
 	}
 

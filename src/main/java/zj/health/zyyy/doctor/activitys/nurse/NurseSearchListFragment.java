@@ -76,7 +76,7 @@ public class NurseSearchListFragment extends Fragment implements CustomSearchVie
 	}
 
 	@Override
-	public void onResult(Void result) {
+	public void onLoadFinish(Void result) {
 
 	}
 

@@ -69,7 +69,7 @@ public class NurseStepFragment extends Fragment implements OnLoadingDialogListen
 	}
 
 	@Override
-	public void onResult(Void result) {
+	public void onLoadFinish(Void result) {
 
 	}
 

@@ -105,7 +105,7 @@ public class NurseSystemFragment extends Fragment implements OnLoadingDialogList
      * Results arrive through showList, so nothing is done here.
      */
     @Override
-    public void onResult(Void result) {
+    public void onLoadFinish(Void result) {
 
     }
 

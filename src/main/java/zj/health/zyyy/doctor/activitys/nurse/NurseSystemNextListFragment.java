@@ -70,8 +70,8 @@ public class NurseSystemNextListFragment extends ItemListMultiTypeFragment<List<
     }
 
     @Override
-    public void onItemClick(ListView l, View v, int position, long id) {
-        super.onItemClick(l, v, position, id);
+    public void onListItemClick(ListView l, View v, int position, long id) {
+        super.onListItemClick(l, v, position, id);
         // Taps are ignored while isItemClickable is false.
         if (isItemClickable()) {
             // getItemAtPosition counts any header rows, so the position need not be adjusted.
@@ -92,7 +92,6 @@ public class NurseSystemNextListFragment extends ItemListMultiTypeFragment<List<
         }
     }
 
-    @Override
     public int getEmptyLayout() {
         // 0 is returned as the empty layout.
         return 0;

@@ -68,7 +68,7 @@ public class CriticalValueMainActivity extends BaseLoadingActivity<List<Critical
     }
 
     @Override
-    public void onDataLoaded(List<Criticalvaluelistmodel> criticalvaluelistmodels) {
+    public void onLoadFinish(List<Criticalvaluelistmodel> criticalvaluelistmodels) {
         // Every load builds a new adapter instead of updating the old one.
         adapter = new ListItemCriticalValueAdapter(this,criticalvaluelistmodels);
         list.setAdapter(adapter);

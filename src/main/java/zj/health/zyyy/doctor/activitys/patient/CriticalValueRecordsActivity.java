@@ -59,7 +59,7 @@ public class CriticalValueRecordsActivity extends BaseLoadingActivity<List<Criti
     }
 
     @Override
-    public void onDataLoaded(List<CriticalvalueRecordlistmodel> list) {
+    public void onLoadFinish(List<CriticalvalueRecordlistmodel> list) {
         // The parameter list shadows the field, so the view has to be reached through this.list.
         adapter = new ListItemCriticalValueRecordsAdapter(this, list);
         this.list.setAdapter(adapter);

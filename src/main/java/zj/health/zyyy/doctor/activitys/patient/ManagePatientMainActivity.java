@@ -105,7 +105,7 @@ public class ManagePatientMainActivity extends BaseLoadingFragmentActivity
      * The result payload must be a String, because it is cast before being passed on.
      */
     @Override
-    public void onResult( Object o ) {
+    public void onLoadFinish( Object o ) {
         showChronicOpenPatients( ( String ) o );
     }
 

@@ -63,10 +63,10 @@ public class MyPatientListFragment extends PagedItemFragment<MyPatientModel> {
     }
 
     @Override
-    public void onItemClick( ListView l, View v, int position, long id ) {
-        super.onItemClick( l, v, position, id );
+    public void onListItemClick( ListView l, View v, int position, long id ) {
+        super.onListItemClick( l, v, position, id );
         // The static fields below are set only when canClickItem allows the tap.
-        if ( canClickItem() ) {
+        if ( isItemClickable() ) {
             MyPatientModel model = ( MyPatientModel ) l.getItemAtPosition( position );
             // The selection travels through static fields on PatientCheckSendActivity rather than
             // Intent extras. They are overwritten on every tap before startActivity, so the last

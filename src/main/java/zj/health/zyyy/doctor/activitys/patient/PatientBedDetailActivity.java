@@ -58,7 +58,7 @@ public class PatientBedDetailActivity extends BaseLoadingActivity<PatientBedMode
     }
 
     @Override
-    public void onResult( PatientBedModel patientBedModel ) {
+    public void onLoadFinish( PatientBedModel patientBedModel ) {
 
     }
 }

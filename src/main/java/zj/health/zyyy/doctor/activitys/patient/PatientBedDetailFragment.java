@@ -66,8 +66,8 @@ public class PatientBedDetailFragment extends ItemListFragment {
     }
 
     @Override
-    public void onItemClick( ListView l, View v, int position, long id ) {
-        super.onItemClick( l, v, position, id );
+    public void onListItemClick( ListView l, View v, int position, long id ) {
+        super.onListItemClick( l, v, position, id );
 
         // The extra keys are "titile" and "bah" as spelled here, so the receiving activity must
         // read those exact keys. position indexes items directly, which holds because

@@ -47,7 +47,7 @@ public class PatientBedListFragment extends PagedItemFragment<PatientBedModel> {
     }
 
     @Override
-    protected List<PatientBedModel> loadItems() {
+    protected List<PatientBedModel> createItems() {
         // The list starts empty; rows come only from the request listener.
         return new ArrayList<PatientBedModel>();
     }
@@ -82,11 +82,11 @@ public class PatientBedListFragment extends PagedItemFragment<PatientBedModel> {
     }
 
     @Override
-    public void onItemClick(ListView listView, View view, int position, long id) {
-        super.onItemClick(listView, view, position, id);
+    public void onListItemClick(ListView listView, View view, int position, long id) {
+        super.onListItemClick(listView, view, position, id);
         // The item is only opened when canClickItem allows it. The base click handling runs first
         // either way.
-        if (canClickItem()) {
+        if (isItemClickable()) {
             PatientBedModel data = (PatientBedModel) listView.getItemAtPosition(position);
             //查看患者信息
             Intent intent = new Intent(getActivity(), PatientInfoMainActivity.class);

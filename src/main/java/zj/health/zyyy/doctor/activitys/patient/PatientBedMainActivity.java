@@ -60,7 +60,7 @@ public class PatientBedMainActivity extends BaseFragmentActivity implements Cust
 
         // Opens on tab 1 with list type 1, the same as selectActivity1Tab except for button
         // selection.
-        ViewUtils.a(activity_1_view, false);
+        ViewUtils.setGone(activity_1_view, false);
         loadList(1);
     }
 
@@ -105,8 +105,8 @@ public class PatientBedMainActivity extends BaseFragmentActivity implements Cust
         // Tab 1 loads list type 1.
         activity_1.setSelected(true);
         activity_3.setSelected(false);
-        ViewUtils.a(activity_1_view, false);
-        ViewUtils.a(activity_3_view, true);
+        ViewUtils.setGone(activity_1_view, false);
+        ViewUtils.setGone(activity_3_view, true);
         loadList(1);
     }
 
@@ -115,8 +115,8 @@ public class PatientBedMainActivity extends BaseFragmentActivity implements Cust
         // Tab 3 loads list type 0.
         activity_1.setSelected(false);
         activity_3.setSelected(true);
-        ViewUtils.a(activity_1_view, true);
-        ViewUtils.a(activity_3_view, false);
+        ViewUtils.setGone(activity_1_view, true);
+        ViewUtils.setGone(activity_3_view, false);
         loadList(0);
     }
 }

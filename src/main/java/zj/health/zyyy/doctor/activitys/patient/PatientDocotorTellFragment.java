@@ -30,7 +30,7 @@ public class PatientDocotorTellFragment extends ItemListFragment {
     private List<ListItemDoctortell> items;
 
     @Override
-    protected List loadItems() {
+    protected List createItems() {
         return createItemList();
     }
 
@@ -66,12 +66,12 @@ public class PatientDocotorTellFragment extends ItemListFragment {
     }
 
     @Override
-    public void onItemClick(ListView l, View v, int position, long id) {
-        super.onItemClick(l, v, position, id);
+    public void onListItemClick(ListView l, View v, int position, long id) {
+        super.onListItemClick(l, v, position, id);
         // The position is used directly as a list index. This only works because getHeaderCount
         // returns 0, so no header rows shift the positions.
         startActivity(new Intent(getActivity(), PatientDoctorTellDetailActivity.class)
-                .putExtra("medicalAdviceId", ((ListItemDoctortell) ((ArrayList) listItems).get(position)).adviceId));
+                .putExtra("medicalAdviceId", ((ListItemDoctortell) ((ArrayList) items).get(position)).adviceId));
     }
 
     @Override

@@ -73,7 +73,7 @@ public class PatientDoctorTellDetailActivity extends
     }
 
     @Override
-    public void onResult(ListItemDoctortellDetail result) {
+    public void onLoadFinish(ListItemDoctortellDetail result) {
         // info1 to info9 map in order to patient_detail_info30 to patient_detail_info38.
         info1.setText(result.info1);
         info2.setText(result.info2);

@@ -32,7 +32,7 @@ public class PatientFullCheckJcListFragment extends ItemListFragment {
     String name;
 
     @Override
-    protected List getItems() {
+    protected List createItems() {
         return createItemList();
     }
 
@@ -76,7 +76,6 @@ public class PatientFullCheckJcListFragment extends ItemListFragment {
                 .setItemType("list", ListItemPatientFullcheckJc.class);
     }
 
-    @Override
     public int getLoadingLayoutId() {
         return 0;
     }

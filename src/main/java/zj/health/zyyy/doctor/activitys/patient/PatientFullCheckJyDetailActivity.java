@@ -86,7 +86,7 @@ public class PatientFullCheckJyDetailActivity extends BaseLoadingActivity<ArrayL
     }
 
     @Override
-    public void showItems(ArrayList<ListItemPatientFullcheckJyDetail> items) {
+    public void onLoadFinish(ArrayList<ListItemPatientFullcheckJyDetail> items) {
 
         // Each result gets a fresh adapter, so a repeat delivery replaces the rows instead of
         // appending to them.

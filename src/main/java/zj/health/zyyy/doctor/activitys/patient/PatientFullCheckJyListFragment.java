@@ -30,7 +30,7 @@ public class PatientFullCheckJyListFragment extends ItemListFragment {
     @InjectExtra("name")
     String name;
     @Override
-    protected List getItemList() {
+    protected List createItems() {
         return createItemList();
     }
     public static PatientFullCheckJyListFragment newInstance(String bah,String name) {
@@ -78,8 +78,8 @@ public class PatientFullCheckJyListFragment extends ItemListFragment {
     }
 
     @Override
-    public void onItemClick(ListView l, View v, int position, long id) {
-        super.onItemClick(l, v, position, id);
+    public void onListItemClick(ListView l, View v, int position, long id) {
+        super.onListItemClick(l, v, position, id);
         if (isItemClickable()) {
             ListItemPatientFullcheckJy item = (ListItemPatientFullcheckJy) l.getItemAtPosition(position);
             Intent intent = new Intent(getActivity(),PatientFullCheckJyDetailActivity.class);
@@ -96,7 +96,6 @@ public class PatientFullCheckJyListFragment extends ItemListFragment {
             startActivity(intent);
         }
     }
-    @Override
     public int getStartPage() {
         return 0;
     }

@@ -64,7 +64,7 @@ public class PatientInfoMainActivity extends BaseFragmentActivity {
         loadPatientInfo();
         // Starts with the first tab's indicator hidden, the same indicator state that
         // onInfoTabClick sets.
-        ViewUtils.setVisible(activity_1_view,false);
+        ViewUtils.setGone(activity_1_view,false);
     }
 
     /**
@@ -170,17 +170,17 @@ public class PatientInfoMainActivity extends BaseFragmentActivity {
      */
     @OnClick(R.id.activity_1)
     public void onInfoTabClick(){
-        ViewUtils.setVisible(patient_listview, false);
+        ViewUtils.setGone(patient_listview, false);
         activity_1.setSelected(true);
         activity_2.setSelected(false);
         activity_3.setSelected(false);
         activity_4.setSelected(false);
         activity_5.setSelected(false);
-        ViewUtils.setVisible(activity_1_view, false);
-        ViewUtils.setVisible(activity_2_view, true);
-        ViewUtils.setVisible(activity_3_view, true);
-        ViewUtils.setVisible(activity_4_view, true);
-        ViewUtils.setVisible(activity_5_view, true);
+        ViewUtils.setGone(activity_1_view, false);
+        ViewUtils.setGone(activity_2_view, true);
+        ViewUtils.setGone(activity_3_view, true);
+        ViewUtils.setGone(activity_4_view, true);
+        ViewUtils.setGone(activity_5_view, true);
         fillDetailList(bedModel);
     }
 
@@ -190,65 +190,65 @@ public class PatientInfoMainActivity extends BaseFragmentActivity {
      */
     @OnClick(R.id.activity_2)
     public void onBedTabClick(){
-        ViewUtils.setVisible(patient_listview, true);
+        ViewUtils.setGone(patient_listview, true);
         activity_1.setSelected(false);
         activity_2.setSelected(true);
         activity_3.setSelected(false);
         activity_4.setSelected(false);
         activity_5.setSelected(false);
-        ViewUtils.setVisible(activity_1_view, true);
-        ViewUtils.setVisible(activity_2_view, false);
-        ViewUtils.setVisible(activity_3_view, true);
-        ViewUtils.setVisible(activity_4_view, true);
-        ViewUtils.setVisible(activity_5_view, true);
+        ViewUtils.setGone(activity_1_view, true);
+        ViewUtils.setGone(activity_2_view, false);
+        ViewUtils.setGone(activity_3_view, true);
+        ViewUtils.setGone(activity_4_view, true);
+        ViewUtils.setGone(activity_5_view, true);
         switchFragment(1);
     }
 
     @OnClick(R.id.activity_3)
     public void onDoctorTellTabClick(){
-        ViewUtils.setVisible(patient_listview, true);
+        ViewUtils.setGone(patient_listview, true);
         activity_1.setSelected(false);
         activity_2.setSelected(false);
         activity_3.setSelected(true);
         activity_4.setSelected(false);
         activity_5.setSelected(false);
-        ViewUtils.setVisible(activity_1_view, true);
-        ViewUtils.setVisible(activity_2_view, true);
-        ViewUtils.setVisible(activity_3_view, false);
-        ViewUtils.setVisible(activity_4_view, true);
-        ViewUtils.setVisible(activity_5_view, true);
+        ViewUtils.setGone(activity_1_view, true);
+        ViewUtils.setGone(activity_2_view, true);
+        ViewUtils.setGone(activity_3_view, false);
+        ViewUtils.setGone(activity_4_view, true);
+        ViewUtils.setGone(activity_5_view, true);
         switchFragment(2);
     }
 
     @OnClick(R.id.activity_4)
     public void onCheckJcTabClick(){
-        ViewUtils.setVisible(patient_listview, true);
+        ViewUtils.setGone(patient_listview, true);
         activity_1.setSelected(false);
         activity_2.setSelected(false);
         activity_3.setSelected(false);
         activity_4.setSelected(true);
         activity_5.setSelected(false);
-        ViewUtils.setVisible(activity_1_view, true);
-        ViewUtils.setVisible(activity_2_view, true);
-        ViewUtils.setVisible(activity_3_view, true);
-        ViewUtils.setVisible(activity_4_view, false);
-        ViewUtils.setVisible(activity_5_view, true);
+        ViewUtils.setGone(activity_1_view, true);
+        ViewUtils.setGone(activity_2_view, true);
+        ViewUtils.setGone(activity_3_view, true);
+        ViewUtils.setGone(activity_4_view, false);
+        ViewUtils.setGone(activity_5_view, true);
         switchFragment(3);
     }
 
     @OnClick(R.id.activity_5)
     public void onCheckJyTabClick(){
-        ViewUtils.setVisible(patient_listview, true);
+        ViewUtils.setGone(patient_listview, true);
         activity_1.setSelected(false);
         activity_2.setSelected(false);
         activity_3.setSelected(false);
         activity_4.setSelected(false);
         activity_5.setSelected(true);
-        ViewUtils.setVisible(activity_1_view, true);
-        ViewUtils.setVisible(activity_2_view, true);
-        ViewUtils.setVisible(activity_3_view, true);
-        ViewUtils.setVisible(activity_4_view, true);
-        ViewUtils.setVisible(activity_5_view, false);
+        ViewUtils.setGone(activity_1_view, true);
+        ViewUtils.setGone(activity_2_view, true);
+        ViewUtils.setGone(activity_3_view, true);
+        ViewUtils.setGone(activity_4_view, true);
+        ViewUtils.setGone(activity_5_view, false);
         switchFragment(4);
     }
 }

@@ -69,7 +69,7 @@ public class PatientMyPatientListFragment extends
     }
 
     @Override
-    protected ListPagerRequestListener createListener() {
+    protected ListPagerRequestListener createRequestListener() {
         return new MyPatientListTask(getActivity(), this);
     }
 
@@ -87,10 +87,10 @@ public class PatientMyPatientListFragment extends
     }
 
     @Override
-    public void onItemClick(ListView parent, View view, int position, long id) {
-        super.onItemClick(parent, view, position, id);
+    public void onListItemClick(ListView parent, View view, int position, long id) {
+        super.onListItemClick(parent, view, position, id);
 
-        if (isUsable() ) {
+        if (isItemClickable() ) {
             MyPatientModel mmodel = (MyPatientModel) parent.getItemAtPosition(position);
             // This shared state is filled in before startActivity, so it is in place when
             // MyPatientMainActivity starts.
@@ -108,7 +108,7 @@ public class PatientMyPatientListFragment extends
     }
 
     @Override
-    public boolean onItemLongClick(ListView parent, View view, int position, long id) {
+    public boolean onListItemLongClick(ListView parent, View view, int position, long id) {
         selectedPatientId = ((MyPatientModel) adapter.getItem(position)).id;
         deleteDialog.show();
         return false;

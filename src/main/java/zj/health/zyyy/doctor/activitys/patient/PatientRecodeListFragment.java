@@ -49,7 +49,7 @@ public class PatientRecodeListFragment extends PagedItemFragment<PatientRecodeMo
   }
 
   @Override
-  protected List<PatientRecodeModel> createItemList()
+  protected List<PatientRecodeModel> createItems()
   {
     return new ArrayList<PatientRecodeModel>();
   }
@@ -68,9 +68,9 @@ public class PatientRecodeListFragment extends PagedItemFragment<PatientRecodeMo
   }
 
   @Override
-  public void onItemClick(ListView parent, View view, int position, long id)
+  public void onListItemClick(ListView parent, View view, int position, long id)
   {
-    super.onItemClick(parent, view, position, id);
+    super.onListItemClick(parent, view, position, id);
     // Clicks are passed to the superclass first; navigation happens only when isItemClickable
     // allows it.
     if (isItemClickable())

@@ -28,7 +28,7 @@ public class PatientRoomListFragment extends PagedItemFragment<PatientRoomModel>
   }
 
   @Override
-  protected List<PatientRoomModel> createItemList()
+  protected List<PatientRoomModel> createItems()
   {
     return new ArrayList<PatientRoomModel>();
   }
@@ -48,9 +48,9 @@ public class PatientRoomListFragment extends PagedItemFragment<PatientRoomModel>
   }
 
   @Override
-  public void onItemClick(ListView parent, View view, int position, long id)
+  public void onListItemClick(ListView parent, View view, int position, long id)
   {
-    super.onItemClick(parent, view, position, id);
+    super.onListItemClick(parent, view, position, id);
     if (isItemClickable())
     {
       // The extra keys room_name and ward must match what PatientBedMainActivity reads.

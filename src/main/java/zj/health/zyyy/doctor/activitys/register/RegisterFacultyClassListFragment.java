@@ -51,7 +51,7 @@ public class RegisterFacultyClassListFragment  extends PagedItemFragment<Registe
 
 
     @Override
-    protected List<RegisterFacultyModel> createItemList() {
+    protected List<RegisterFacultyModel> createItems() {
         return new ArrayList<RegisterFacultyModel>();
     }
 
@@ -69,10 +69,10 @@ public class RegisterFacultyClassListFragment  extends PagedItemFragment<Registe
     }
 
     @Override
-    public void onItemClick(ListView l, View v, int position, long id) {
-        super.onItemClick(l, v, position, id);
+    public void onListItemClick(ListView l, View v, int position, long id) {
+        super.onListItemClick(l, v, position, id);
         // The item's id and name become the "id" and "name" extras of the next activity.
-        if (canClickItem()) {
+        if (isItemClickable()) {
             RegisterFacultyModel obj = (RegisterFacultyModel) l.getItemAtPosition(position);
             Intent intent=new Intent(getActivity(),RegisterFacultyMainActivity.class);
                 intent.putExtra("id",obj.id);

@@ -160,7 +160,7 @@ public class RegisterFacultyMainActivity extends BaseLoadingActivity<RegisterFac
     }
 
     @Override
-    public void onResult(RegisterFacultyModel o) {
+    public void onLoadFinish(RegisterFacultyModel o) {
         // Two spaces separate the slot text from its suffix.
         faculty_time_1.setText(o.time1Text+"  "+getString(R.string.register_tip_25));
         faculty_time_2.setText(o.time2Text+"  "+getString(R.string.register_tip_26));

@@ -75,7 +75,7 @@ public class RegisterResultActivity extends BaseActivity {
     @OnClick(R.id.submit)
     public void onBackClicked(){
         // Opens HomeActivity instead of returning to the form.
-        IntentUtils.start(this, HomeActivity.class, null);
+        IntentUtils.startActivity(this, HomeActivity.class, null);
     }
 
     private void restoreState(Bundle savedInstanceState){

@@ -58,7 +58,7 @@ public class SettingGoodatActivity extends BaseLoadingActivity<String> {
     }
 
     @Override
-    public void onSuccess(String response) {
+    public void onLoadFinish(String response) {
         final AppConfig config = AppConfig.getInstance(this);
         // Stores the field text untrimmed, then returns RESULT_OK to the caller.
         config.putEncryptedValue("skill", goodat.getText().toString());

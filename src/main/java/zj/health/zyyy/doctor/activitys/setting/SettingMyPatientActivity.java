@@ -59,7 +59,7 @@ public class SettingMyPatientActivity extends
 	}
 
 	@Override
-	public void onResult(final ArrayList<ListItemClassModel> result) {
+	public void onLoadFinish(final ArrayList<ListItemClassModel> result) {
 		// A null or empty result leaves selectedId, selectedName and the submit state unchanged,
 		// but the adapter is still built from result.
 		if(null != result && result.size() > 0){
@@ -86,7 +86,7 @@ public class SettingMyPatientActivity extends
 				// position indexes result directly, so the list must not have header rows that
 				// shift positions.
 				ListItemClassModel model = result.get(position);
-				// Keeps the rule that every item carries the same selectedId, which onResult reads
+				// Keeps the rule that every item carries the same selectedId, which onLoadFinish reads
 				// from item 0.
 				for(int i = 0;i<result.size();i++){
 					result.get(i).selectedId = model.id;

@@ -156,7 +156,7 @@ public class SettingNewsTipActivity extends BaseLoadingActivity<String> {
 	}
 
 	@Override
-	public void onResult(String result) {
+	public void onLoadFinish(String result) {
 
 	}
 

@@ -67,8 +67,8 @@ public class ToolBMP extends BaseActivity {
 
             @Override
             public void onClick(View v) {
-                String weight = StringUtil.getText(weightInput);
-                String height = StringUtil.getText(heightInput);
+                String weight = StringUtil.getTextOrNull(weightInput);
+                String height = StringUtil.getTextOrNull(heightInput);
                 // A null from StringUtil.getText counts as not entered; weight is checked first,
                 // so its message wins when both are empty.
                 if (weight == null) {
@@ -80,7 +80,7 @@ public class ToolBMP extends BaseActivity {
                     double w = Utils.parseDouble(weight);
                     // Height is entered in centimetres
                     double bmp = (10000 * w) / (h * h);
-                    resultInput.setText(Utils.format(bmp));
+                    resultInput.setText(Utils.formatDecimal(bmp));
                 }
             }
         });

@@ -104,8 +104,8 @@ public class ToolBMPPeople extends BaseActivity implements OnClickListener {
 
             @Override
             public void onClick(View arg0) {
-                String weight = StringUtil.getText(weightInput);
-                String height = StringUtil.getText(heightInput);
+                String weight = StringUtil.getTextOrNull(weightInput);
+                String height = StringUtil.getTextOrNull(heightInput);
                 // A null from getText counts as not entered; the weight message takes priority
                 // over the height one.
                 if (weight == null) {

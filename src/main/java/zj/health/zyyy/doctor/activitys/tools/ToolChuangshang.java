@@ -111,9 +111,9 @@ public class ToolChuangshang extends BaseActivity implements OnClickListener {
 
             @Override
             public void onClick(View v) {
-                String height = StringUtil.getText(heightInput);
-                String weight = StringUtil.getText(weightInput);
-                String age = StringUtil.getText(ageInput);
+                String height = StringUtil.getTextOrNull(heightInput);
+                String weight = StringUtil.getTextOrNull(weightInput);
+                String age = StringUtil.getTextOrNull(ageInput);
                 // Weight is checked first, then height, then age, so only the first missing field
                 // gets a message.
                 if (weight == null) {
@@ -140,12 +140,12 @@ public class ToolChuangshang extends BaseActivity implements OnClickListener {
                     if (nameButton.isSelected()) {
 
                         // Example: h 170, w 60, a 40, n 1 gives 850 + 888 − 272 = 1466.
-                        result = Utils.format(5 * h + (13.7 * w + 66) - n * (6.8 * a));
+                        result = Utils.formatDecimal(5 * h + (13.7 * w + 66) - n * (6.8 * a));
 
                     } else {
 
                         // Example: h 170, w 60, a 40, n 1 gives 289 + 641 − 188 = 742.
-                        result = Utils.format(1.7 * h + (9.6 * w + 65) - n * (4.7 * a));
+                        result = Utils.formatDecimal(1.7 * h + (9.6 * w + 65) - n * (4.7 * a));
                     }
                     resultInput.setText(result);
                 }

@@ -84,20 +84,20 @@ public class ToolDina extends BaseActivity implements View.OnClickListener {
         toolType = intent.getIntExtra("tpye", 0);
         switch (toolType) {
             case 1:
-                new HeaderView(this).c(R.string.tool_list_tooldina_tip_1);
+                new HeaderView(this).setTitle(R.string.tool_list_tooldina_tip_1);
                 firstLabel.setText(R.string.tool_list_tooldina_tip_2);
                 secondLabel.setText(R.string.tool_list_tooldina_tip_3);
                 resultLabel.setText(R.string.tool_list_tooldina_tip_4);
 
                 break;
             case 2:
-                new HeaderView(this).c(R.string.tool_list_tooldina_tip_5);
+                new HeaderView(this).setTitle(R.string.tool_list_tooldina_tip_5);
                 firstLabel.setText(R.string.tool_list_tooldina_tip_6);
                 secondLabel.setText(R.string.tool_list_tooldina_tip_7);
                 resultLabel.setText(R.string.tool_list_tooldina_tip_8);
                 break;
             default:
-                new HeaderView(this).c(R.string.tool_list_tooldina_tip_9);
+                new HeaderView(this).setTitle(R.string.tool_list_tooldina_tip_9);
                 break;
 
         }
@@ -166,14 +166,14 @@ public class ToolDina extends BaseActivity implements View.OnClickListener {
 
             @Override
             public void onClick(View v) {
-                String firstString = StringUtil.a(firstInput);
-                String secondString = StringUtil.a(secondInput);
+                String firstString = StringUtil.getTextOrNull(firstInput);
+                String secondString = StringUtil.getTextOrNull(secondInput);
 
                 // Both inputs are required. If either StringUtil.a result is null, only the toast
                 // is shown and the result view keeps its old text.
                 if (firstString != null && secondString != null) {
-                    double number1 = Utils.a(firstString);
-                    double number2 = Utils.a(secondString);
+                    double number1 = Utils.parseDouble(firstString);
+                    double number2 = Utils.parseDouble(secondString);
 
                     // Every branch computes number2 * (142 - number1) and differs only in the
                     // factor. E.g. number1 = 130 and number2 = 60 give 720, so the result is 25.2
@@ -182,10 +182,10 @@ public class ToolDina extends BaseActivity implements View.OnClickListener {
                     if (nameButton.isSelected()) {
                         switch (toolType) {
                             case 1:
-                                calcResultView.setText(Utils.a(number2 * (142 - number1) * 0.035));
+                                calcResultView.setText(Utils.formatDecimal(number2 * (142 - number1) * 0.035));
                                 break;
                             case 2:
-                                calcResultView.setText(Utils.a(number2 * (142 - number1) * 3.888));
+                                calcResultView.setText(Utils.formatDecimal(number2 * (142 - number1) * 3.888));
                                 break;
                             // toolType values other than 1 and 2 leave the result view untouched.
                             default:
@@ -194,17 +194,17 @@ public class ToolDina extends BaseActivity implements View.OnClickListener {
                     } else {
                         switch (toolType) {
                             case 1:
-                                calcResultView.setText(Utils.a(number2 * (142 - number1) * 0.03));
+                                calcResultView.setText(Utils.formatDecimal(number2 * (142 - number1) * 0.03));
                                 break;
                             case 2:
-                                calcResultView.setText(Utils.a(number2 * (142 - number1) * 3.311));
+                                calcResultView.setText(Utils.formatDecimal(number2 * (142 - number1) * 3.311));
                                 break;
                             default:
                                 break;
                         }
                     }
                 } else {
-                    Toaster.a(context, R.string.tool_list_shenshuai_tip_2);
+                    Toaster.show(context, R.string.tool_list_shenshuai_tip_2);
                 }
 
             }

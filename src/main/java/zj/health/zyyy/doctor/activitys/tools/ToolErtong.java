@@ -43,7 +43,7 @@ public class ToolErtong extends BaseActivity {
 
 		setContentView(R.layout.layout_doctor_tool_ertong);
 		HeaderView header = new HeaderView(this);
-		header.c(R.string.tool_list_toolertong_tip_3);
+		header.setTitle(R.string.tool_list_toolertong_tip_3);
 		context = this;
 		initViews();
 
@@ -78,16 +78,16 @@ public class ToolErtong extends BaseActivity {
 
 			@Override
 			public void onClick(View v) {
-				String firstString = StringUtil.a(firstInput);
+				String firstString = StringUtil.getTextOrNull(firstInput);
 				if (firstString == null) {
-					Toaster.a(context, R.string.tool_list_bmi_msg_1);
+					Toaster.show(context, R.string.tool_list_bmi_msg_1);
 				} else {
-					double number1 = Utils.a(firstString);
+					double number1 = Utils.parseDouble(firstString);
 					double key = 0;
 					// Values below 3.5 are rejected with a toast. The return comes before either
 					// result field is written.
 					if (number1 < 3.5) {
-						Toaster.a(context, R.string.tool_list_toolertong_tip_4);
+						Toaster.show(context, R.string.tool_list_toolertong_tip_4);
 						return;
 					} else if (number1 <= 10) {
 						key = number1 * 100;
@@ -100,7 +100,7 @@ public class ToolErtong extends BaseActivity {
 					// Math.ceil returns a double, so 1600 / 24 = 66.67 shows as "67.0". The second
 					// field gets key itself through Utils.a.
 					result1Input.setText(Math.ceil(key / 24) + "");
-					result2Input.setText(Utils.a(key ));
+					result2Input.setText(Utils.formatDecimal(key ));
 
 				}
 

@@ -55,7 +55,7 @@ public class ToolErtongjichu extends BaseActivity {
 
         setContentView(R.layout.layout_doctor_tool_ertongjichu);
         HeaderView header = new HeaderView(this);
-        header.c(R.string.tool_list_ertongjc_tip_6);
+        header.setTitle(R.string.tool_list_ertongjc_tip_6);
         context = this;
         initViews();
 
@@ -94,13 +94,13 @@ public class ToolErtongjichu extends BaseActivity {
 
             @Override
             public void onClick(View v) {
-                String firstString = StringUtil.a(firstInput);
+                String firstString = StringUtil.getTextOrNull(firstInput);
                 // A null from StringUtil.a shows the toast and leaves both result fields as they
                 // were.
                 if (firstString == null) {
-                    Toaster.a(context, R.string.tool_list_bmi_msg_1);
+                    Toaster.show(context, R.string.tool_list_bmi_msg_1);
                 } else {
-                    double number1 = Utils.a(firstString);
+                    double number1 = Utils.parseDouble(firstString);
                     // With no radio checked, both factors stay 0 and both results come out as 0.
                     // The checks run in order, so if more than one were checked, the last one
                     // would win.
@@ -120,8 +120,8 @@ public class ToolErtongjichu extends BaseActivity {
                     }
 
                     // E.g. input 10 with the first option gives 2300 and 550.
-                    result1Input.setText(Utils.a(number1 * boy));
-                    result2Input.setText(Utils.a(number1 * girl));
+                    result1Input.setText(Utils.formatDecimal(number1 * boy));
+                    result2Input.setText(Utils.formatDecimal(number1 * girl));
 
                 }
 

@@ -74,7 +74,7 @@ public class ToolFeishunying extends BaseActivity {
         toolType = intent.getIntExtra("tpye", 0);
         switch (toolType) {
             case 1:
-                new HeaderView(this).c(R.string.tool_list_fxyx_tip_1);
+                new HeaderView(this).setTitle(R.string.tool_list_fxyx_tip_1);
                 firstLabel.setText(R.string.tool_list_fxyx_tip_2);
                 secondLabel.setText(R.string.tool_list_fxyx_tip_3);
                 thirdLabel.setText(R.string.tool_list_fxyx_tip_4);
@@ -94,7 +94,7 @@ public class ToolFeishunying extends BaseActivity {
                 resultLabel.setText(spannable);
                 break;
             case 2:
-                new HeaderView(this).c(R.string.tool_list_fxyx_tip_6);
+                new HeaderView(this).setTitle(R.string.tool_list_fxyx_tip_6);
                 firstLabel.setText(R.string.tool_list_fxyx_tip_7);
                 secondLabel.setText(R.string.tool_list_fxyx_tip_8);
                 thirdLabel.setText(R.string.tool_list_fxyx_tip_9);
@@ -123,14 +123,14 @@ public class ToolFeishunying extends BaseActivity {
                 resultLabel.setText(spannable);
                 break;
             case 3:
-                new HeaderView(this).c(R.string.tool_list_fxyx_tip_11);
+                new HeaderView(this).setTitle(R.string.tool_list_fxyx_tip_11);
                 firstLabel.setText(R.string.tool_list_fxyx_tip_12);
                 secondLabel.setText(R.string.tool_list_fxyx_tip_13);
                 thirdLabel.setText(R.string.tool_list_fxyx_tip_14);
                 resultLabel.setText(R.string.tool_list_fxyx_tip_15);
                 break;
             case 4:
-                new HeaderView(this).c(R.string.tool_list_fxyx_tip_16);
+                new HeaderView(this).setTitle(R.string.tool_list_fxyx_tip_16);
                 firstLabel.setText(R.string.tool_list_fxyx_tip_17);
                 secondLabel.setText(R.string.tool_list_fxyx_tip_18);
                 thirdLabel.setText(R.string.tool_list_fxyx_tip_19);
@@ -144,21 +144,21 @@ public class ToolFeishunying extends BaseActivity {
                 resultLabel.setText(spannable);
                 break;
             case 5:
-                new HeaderView(this).c(R.string.tool_list_fxyx_tip_21);
+                new HeaderView(this).setTitle(R.string.tool_list_fxyx_tip_21);
                 firstLabel.setText(R.string.tool_list_fxyx_tip_22);
                 secondLabel.setText(R.string.tool_list_fxyx_tip_23);
                 thirdLabel.setText(R.string.tool_list_fxyx_tip_24);
                 resultLabel.setText(R.string.tool_list_fxyx_tip_25);
                 break;
             case 6:
-                new HeaderView(this).c(R.string.tool_list_fxyx_tip_26);
+                new HeaderView(this).setTitle(R.string.tool_list_fxyx_tip_26);
                 firstLabel.setText(R.string.tool_list_fxyx_tip_27);
                 secondLabel.setText(R.string.tool_list_fxyx_tip_28);
                 thirdLabel.setText(R.string.tool_list_fxyx_tip_29);
                 resultLabel.setText(R.string.tool_list_fxyx_tip_30);
                 break;
             case 7:
-                new HeaderView(this).c(R.string.tool_list_fxyx_tip_31);
+                new HeaderView(this).setTitle(R.string.tool_list_fxyx_tip_31);
                 firstLabel.setText(R.string.tool_list_fxyx_tip_32);
                 secondLabel.setText(R.string.tool_list_fxyx_tip_33);
                 thirdLabel.setText(R.string.tool_list_fxyx_tip_34);
@@ -179,7 +179,7 @@ public class ToolFeishunying extends BaseActivity {
                 resultLabel.setText(spannable);
                 break;
             default:
-                new HeaderView(this).c(R.string.user_info_tool);
+                new HeaderView(this).setTitle(R.string.user_info_tool);
                 break;
         }
     }
@@ -214,49 +214,49 @@ public class ToolFeishunying extends BaseActivity {
 
             @Override
             public void onClick(View v) {
-                String firstString = StringUtil.a(firstInput);
-                String secondString = StringUtil.a(secondInput);
-                String thirdString = StringUtil.a(thirdInput);
+                String firstString = StringUtil.getTextOrNull(firstInput);
+                String secondString = StringUtil.getTextOrNull(secondInput);
+                String thirdString = StringUtil.getTextOrNull(thirdInput);
                 // All three inputs are required. Any null from StringUtil.a shows the toast and
                 // leaves the result as it was.
                 if (firstString == null || secondString == null || thirdString == null) {
-                    Toaster.a(context, R.string.tool_list_shenshuai_tip_2);
+                    Toaster.show(context, R.string.tool_list_shenshuai_tip_2);
                 } else {
-                    double number1 = Utils.a(firstString);
-                    double number2 = Utils.a(secondString);
-                    double number3 = Utils.a(thirdString);
+                    double number1 = Utils.parseDouble(firstString);
+                    double number2 = Utils.parseDouble(secondString);
+                    double number3 = Utils.parseDouble(thirdString);
                     // Double division never throws. A zero divisor yields Infinity or NaN, which
                     // goes straight to Utils.a: number2 == number3 in case 1, number3 in case 2,
                     // number2 in case 5, number1 in case 6.
                     switch (toolType) {
                         case 1:
                             // E.g. 10 / (5 - 3) = 5.
-                            resultInput.setText(Utils.a(number1 / (number2 - number3)));
+                            resultInput.setText(Utils.formatDecimal(number1 / (number2 - number3)));
                             break;
                         case 2:
-                            resultInput.setText(Utils.a((number1 - number2) / number3));
+                            resultInput.setText(Utils.formatDecimal((number1 - number2) / number3));
                             break;
                         case 3:
                             // E.g. (10 - 8) * 4.6 + 5 = 14.2.
-                            resultInput.setText(Utils.a((number1 - number2) * 4.6 + number3));
+                            resultInput.setText(Utils.formatDecimal((number1 - number2) * 4.6 + number3));
                             break;
                         case 4:
                             // E.g. 2 * 3 * 4 / 2 = 12.
-                            resultInput.setText(Utils.a(number2 * number1 * number3 / 2));
+                            resultInput.setText(Utils.formatDecimal(number2 * number1 * number3 / 2));
                             break;
                         case 5:
                             // Evaluated left to right as (number1 / number2) * number3: 6, 3, 4
                             // gives 8.
-                            resultInput.setText(Utils.a(number1 / number2 * number3));
+                            resultInput.setText(Utils.formatDecimal(number1 / number2 * number3));
                             break;
                         case 6:
                             // E.g. inputs 100, 80, 2 give 0.2 * 70 * 2 = 28.
-                            resultInput.setText(Utils.a((number1 - number2) / number1 * 70.0 * number3));
+                            resultInput.setText(Utils.formatDecimal((number1 - number2) / number1 * 70.0 * number3));
                             break;
                         case 7:
                             // number3 comes first in this difference: inputs 10, 20, 50 give (50 -
                             // 20) * 10 / 100 = 3.
-                            resultInput.setText(Utils.a((number3 - number2) * number1 / 100.0));
+                            resultInput.setText(Utils.formatDecimal((number3 - number2) * number1 / 100.0));
                             break;
                         default:
                             break;

@@ -54,7 +54,7 @@ public class ToolFuBu extends BaseActivity {
 
         setContentView(R.layout.layout_doctor_tool_fubu);
         HeaderView header = new HeaderView(this);
-        header.c(R.string.tool_list_fubu);
+        header.setTitle(R.string.tool_list_fubu);
         context = this;
         initViews();
 

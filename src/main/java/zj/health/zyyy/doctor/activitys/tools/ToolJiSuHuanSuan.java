@@ -93,7 +93,7 @@ public class ToolJiSuHuanSuan extends BaseActivity{
         calculateButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                String input = StringUtil.getText(inputEdit);
+                String input = StringUtil.getTextOrNull(inputEdit);
                 // When StringUtil.getText returns null, only a prompt is shown and the previous
                 // result stays in place.
                 if(input==null){
@@ -104,7 +104,7 @@ public class ToolJiSuHuanSuan extends BaseActivity{
                     // factor. Converting 10 from index 0 (25) to index 2 (5) gives 10 × 5 / 25 =
                     // 2.
                     double rates = unitFactors[((Integer)targetUnitView.getTag()).intValue()]/unitFactors[((Integer)sourceUnitView.getTag()).intValue()];
-                    resultView.setText(Utils.formatDouble(value * rates));
+                    resultView.setText(Utils.formatDecimal(value * rates));
                 }
             }
         });

@@ -103,9 +103,9 @@ public class ToolJichunenghao extends BaseActivity implements View.OnClickListen
         calculateButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                String weight = StringUtil.getText(weightEdit);
-                String height = StringUtil.getText(heightEdit);
-                String age = StringUtil.getText(ageEdit);
+                String weight = StringUtil.getTextOrNull(weightEdit);
+                String height = StringUtil.getTextOrNull(heightEdit);
+                String age = StringUtil.getTextOrNull(ageEdit);
 
                 // Fields are checked in the order height, weight, age, and only the first missing
                 // one is reported.
@@ -125,9 +125,9 @@ public class ToolJichunenghao extends BaseActivity implements View.OnClickListen
                     // 66.5 + 825 + 850.51 − 203.25 = 1538.76. The second set gives 655.1 + 573.78
                     // + 314.5 − 140.28 = 1403.1.
                     if(nameSearchButton.isSelected()){
-                        energy = Utils.formatNumber(66.5 + 13.75 * w + 5.003 * h - 6.775 * a);
+                        energy = Utils.formatDecimal(66.5 + 13.75 * w + 5.003 * h - 6.775 * a);
                     }else{
-                        energy = Utils.formatNumber(655.1 + 9.563 * w + 1.85 * h - 4.676 * a);
+                        energy = Utils.formatDecimal(655.1 + 9.563 * w + 1.85 * h - 4.676 * a);
                     }
                     resultView.setText(energy);
                 }

@@ -193,8 +193,8 @@ public class ToolMeibo extends BaseActivity {
 
 			@Override
 			public void onClick(View v) {
-				String first = StringUtil.getText(mFirstEditText);
-				String second = StringUtil.getText(mSecondEditText);
+				String first = StringUtil.getTextOrNull(mFirstEditText);
+				String second = StringUtil.getTextOrNull(mSecondEditText);
 
 				// A null from StringUtil.getText for either field shows one shared prompt, and no
 				// formula runs.
@@ -209,27 +209,27 @@ public class ToolMeibo extends BaseActivity {
 						// The first value plus a third of the gap between the two values; for
 						// example, 80 and 110 give 80 + 30 / 3 = 90.
 						result = doubleFirst + (doubleSecond - doubleFirst) / 3;
-						mResultEditText.setText(Utils.format(result));
+						mResultEditText.setText(Utils.formatDecimal(result));
 						break;
 					case 11:
 						// Product divided by 60; for example, 90 and 2 give 3.
 						result = doubleFirst * doubleSecond / 60;
-						mResultEditText.setText(Utils.format(result));
+						mResultEditText.setText(Utils.formatDecimal(result));
 						break;
 					case 10:
 
 						// For example, 173 and 2 give 346 / 1.73 = 200.
 						result = doubleFirst * doubleSecond / 1.73;
-						mResultEditText.setText(Utils.format(result));
+						mResultEditText.setText(Utils.formatDecimal(result));
 						break;
 					case 9:
 						result = doubleFirst - doubleSecond;
-						mResultEditText.setText(Utils.format(result));
+						mResultEditText.setText(Utils.formatDecimal(result));
 						break;
 					case 8:
 						// For example, 100 and 80 give 20 × 0.2 = 4.
 						result = (doubleFirst - doubleSecond) * 0.2;
-						mResultEditText.setText(Utils.format(result));
+						mResultEditText.setText(Utils.formatDecimal(result));
 						break;
 					case 7:
 						// (first − 142) × 4 × second, rounded up. For example, 150 and 0.6 give 32
@@ -246,16 +246,16 @@ public class ToolMeibo extends BaseActivity {
 						// Double division does not throw on a zero divisor; it yields Infinity or
 						// NaN, and that value is handed to Utils.format.
 						result = doubleFirst / doubleSecond;
-						mResultEditText.setText(Utils.format(result));
+						mResultEditText.setText(Utils.formatDecimal(result));
 						break;
 					case 3:
 						result = (doubleFirst + doubleSecond);
-						mResultEditText.setText(Utils.format(result));
+						mResultEditText.setText(Utils.formatDecimal(result));
 						break;
 					case 2:
 						// Ratio as a percentage; for example, 3 and 12 give 25.
 						result = (doubleFirst / doubleSecond) * 100;
-						mResultEditText.setText(Utils.format(result));
+						mResultEditText.setText(Utils.formatDecimal(result));
 						break;
 					default:
 						break;

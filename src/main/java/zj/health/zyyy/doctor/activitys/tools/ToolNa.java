@@ -133,10 +133,10 @@ public class ToolNa extends BaseActivity implements View.OnClickListener {
 
 			@Override
 			public void onClick(View v) {
-				String weight = StringUtil.getText(weightInput);
+				String weight = StringUtil.getTextOrNull(weightInput);
 				// The value from heightInput is the one calculate subtracts from 142. Each missing
 				// field gets its own prompt, with weight checked first.
-				String height = StringUtil.getText(heightInput);
+				String height = StringUtil.getTextOrNull(heightInput);
 				if (weight == null) {
 					Toaster.show(context, R.string.tool_list_bmi_msg_1);
 				} else if (height == null) {

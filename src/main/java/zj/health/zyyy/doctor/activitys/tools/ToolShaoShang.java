@@ -87,10 +87,10 @@ public class ToolShaoShang  extends BaseActivity {
         calculateButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                String s1 = StringUtil.getInputText(firstInput);
-                String s2 = StringUtil.getInputText(secondInput);
-                String s3 = StringUtil.getInputText(thirdInput);
-                String s4 = StringUtil.getInputText(forthInput);
+                String s1 = StringUtil.getTextOrNull(firstInput);
+                String s2 = StringUtil.getTextOrNull(secondInput);
+                String s3 = StringUtil.getTextOrNull(thirdInput);
+                String s4 = StringUtil.getTextOrNull(forthInput);
                 if (s1 == null ||s2 == null || s3 == null || s4 == null ) {
                     Toaster.show(context, R.string.tool_list_shenshuai_tip_2);
                 } else {

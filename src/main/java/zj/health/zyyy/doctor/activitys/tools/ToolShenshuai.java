@@ -63,9 +63,9 @@ public class ToolShenshuai extends BaseActivity {
         calculateButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                String s1 = StringUtil.getInputText(urineInput);
-                String s2 = StringUtil.getInputText(creatinineBloodInput);
-                String s3 = StringUtil.getInputText(creatinineUrineInput);
+                String s1 = StringUtil.getTextOrNull(urineInput);
+                String s2 = StringUtil.getTextOrNull(creatinineBloodInput);
+                String s3 = StringUtil.getTextOrNull(creatinineUrineInput);
                 if (s1 == null) {
                     Toaster.show(context, R.string.tool_list_shenshuai_tip_6);
                 } else if (s2 == null) {
@@ -76,7 +76,7 @@ public class ToolShenshuai extends BaseActivity {
                     double d1 = Utils.parseDouble(s2);
                     double d2 = Utils.parseDouble(s1);
                     double d3 = Utils.parseDouble(s3);
-                    resultField.setText(Utils.formatDouble((d2*d1)/d3));
+                    resultField.setText(Utils.formatDecimal((d2*d1)/d3));
                 }
             }
         });

@@ -88,9 +88,9 @@ public class ToolShuye extends BaseActivity {
                 if(radioButton3.isChecked()){
                     count = 3 ;
                 }
-                String s1 = StringUtil.getInputText(drugAmountInput);
-                String s2 = StringUtil.getInputText(solutionVolumeInput);
-                String s3 = StringUtil.getInputText(dripRateInput);
+                String s1 = StringUtil.getTextOrNull(drugAmountInput);
+                String s2 = StringUtil.getTextOrNull(solutionVolumeInput);
+                String s3 = StringUtil.getTextOrNull(dripRateInput);
                 if (s1 == null) {
                     Toaster.show(context, R.string.tool_list_shuye_tip_12);
                 } else if (s2 == null) {

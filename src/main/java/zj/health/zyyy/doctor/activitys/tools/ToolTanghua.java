@@ -57,12 +57,12 @@ public class ToolTanghua extends BaseActivity {
         calculateButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                String s1 = StringUtil.getInputText(firstInput);
+                String s1 = StringUtil.getTextOrNull(firstInput);
                 if (s1 == null) {
                     Toaster.show(context, R.string.tool_list_tanghua_tip_2);
                 } else {
                     double d1 = Utils.parseDouble(s1);
-                    resultField.setText(Utils.formatDouble((d1*28.7)-46.7));
+                    resultField.setText(Utils.formatDecimal((d1*28.7)-46.7));
                 }
             }
         });

@@ -97,13 +97,13 @@ public class ToolXiaoer extends BaseActivity {
                     s3 = getString(R.string.tool_list_jcxh_tip_1);
                 }
 
-                String s1 = StringUtil.getInputText(measureInput);
-                String s2 = StringUtil.getInputText(ageInput);
+                String s1 = StringUtil.getTextOrNull(measureInput);
+                String s2 = StringUtil.getTextOrNull(ageInput);
 
                 if (s1 == null) {
                     Toaster.show(context, R.string.tool_list_xrywjs_tip_3);
                 } else if (s2 == null) {
-                    Toaster.showText(context, s3);
+                    Toaster.show(context, s3);
                 } else {
                     double d1 = Utils.parseDouble(s1);
                     double d2 = Utils.parseDouble(s2);
@@ -112,7 +112,7 @@ public class ToolXiaoer extends BaseActivity {
                         Toaster.show(context, R.string.tool_list_xrywjs_tip_8);
                     } else {
                         double d3 = k * (number + d2) * d1;
-                        resultField.setText(Utils.formatDouble(d3));
+                        resultField.setText(Utils.formatDecimal(d3));
                     }
                 }
             }

@@ -89,7 +89,7 @@ public class ToolXuJiNongDu extends BaseActivity implements View.OnClickListener
                     Toaster.show(context, R.string.tool_list_neishengji_tip_2);
                 } else {
 
-                    double heightValue = Utils.parse(heightStr);
+                    double heightValue = Utils.parseDouble(heightStr);
 
                     // Values of 140 or more are rejected, so the factor (140 − heightValue) stays
                     // positive. For example, 100 gives 40 and 140 is refused.
@@ -107,11 +107,11 @@ public class ToolXuJiNongDu extends BaseActivity implements View.OnClickListener
                             } else {
 
                                 // 体重
-                                double weightValue = Utils.parse(weightStr);
+                                double weightValue = Utils.parseDouble(weightStr);
 
 
                                 // 血浆浓度
-                                double concentrationValue = Utils.parse(concentrationStr);
+                                double concentrationValue = Utils.parseDouble(concentrationStr);
 
                                 // xjnd = weight × (140 − heightValue) × factor / concentration.
                                 // The factor is 1.23 when nameButton is selected and 1.03
@@ -124,7 +124,7 @@ public class ToolXuJiNongDu extends BaseActivity implements View.OnClickListener
                                 } else {
                                     xjnd = weightValue * ((140 - heightValue) * 1.03) / concentrationValue;
                                 }
-                                resultInput.setText(Utils.format(xjnd) + " mL/min");
+                                resultInput.setText(Utils.formatDecimal(xjnd) + " mL/min");
                             }
                         }
 

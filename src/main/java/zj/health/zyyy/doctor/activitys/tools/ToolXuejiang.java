@@ -108,17 +108,17 @@ public class ToolXuejiang extends BaseActivity {
                 // Only the first three fields are required. The fourth is passed to Utils.parse
                 // even when getTextOrNull returned null for it.
                 if(!(firstStr == null || secondStr == null || thirdStr == null)) {
-                    double firstValue = Utils.parse(firstStr);
-                    double secondValue = Utils.parse(secondStr);
-                    double thirdValue = Utils.parse(thirdStr);
-                    double fourthValue = Utils.parse(fourthStr);
+                    double firstValue = Utils.parseDouble(firstStr);
+                    double secondValue = Utils.parseDouble(secondStr);
+                    double thirdValue = Utils.parseDouble(thirdStr);
+                    double fourthValue = Utils.parseDouble(fourthStr);
 
 
 
                     // For example, Na 140 and K 4 with 5 and 5 give (140 + 4) × 2 + 5 + 5 = 298.
                     double resultValue = (firstValue + secondValue) * 2 + thirdValue + fourthValue;
 
-                    resultInput.setText(Utils.format(resultValue) );
+                    resultInput.setText(Utils.formatDecimal(resultValue) );
 
 
                 } else {

@@ -120,9 +120,9 @@ public class ToolYidao extends BaseActivity implements View.OnClickListener {
                 } else if (ageStr == null) {
                     Toaster.show(context, R.string.tool_list_xuetang_tip_4);
                 } else {
-                    double heightValue = Utils.parse(heightStr);
-                    double weightValue = Utils.parse(weightStr);
-                    double ageValue = Utils.parse(ageStr);
+                    double heightValue = Utils.parseDouble(heightStr);
+                    double weightValue = Utils.parseDouble(weightStr);
+                    double ageValue = Utils.parseDouble(ageStr);
 
                     // result = (weight / (k × height / 100) − height / 100) × (age − 5) × 2, with
                     // k = 14.3 when nameButton is selected and 13.2 otherwise. For example, height
@@ -131,10 +131,10 @@ public class ToolYidao extends BaseActivity implements View.OnClickListener {
                     // zero in double.
                     if (nameButton.isSelected()) {
 
-                        yidaoxiong = Utils.format((weightValue / ((14.3 * heightValue) / 100) - heightValue / 100)
+                        yidaoxiong = Utils.formatDecimal((weightValue / ((14.3 * heightValue) / 100) - heightValue / 100)
                                 * ((ageValue - 5) * 2));
                     } else {
-                        yidaoxiong = Utils.format((weightValue / ((13.2 * heightValue) / 100) - heightValue / 100)
+                        yidaoxiong = Utils.formatDecimal((weightValue / ((13.2 * heightValue) / 100) - heightValue / 100)
                                 * ((ageValue - 5) * 2));
                     }
 

@@ -169,11 +169,11 @@ public class ToolZuoxinshi extends BaseActivity implements View.OnClickListener 
                 } else if (weightStr == null) {
                     Toaster.show(context, R.string.tool_list_zxs_tip_8);
                 } else {
-                    double heightValue = Utils.parse(heightStr);
-                    double weightValue = Utils.parse(weightStr);
+                    double heightValue = Utils.parseDouble(heightStr);
+                    double weightValue = Utils.parseDouble(weightStr);
 
-                    double firstValue = Utils.parse(firstStr);
-                    double secondValue = Utils.parse(secondStr);
+                    double firstValue = Utils.parseDouble(firstStr);
+                    double secondValue = Utils.parseDouble(secondStr);
 
                     String result1 = "";
                     String result2 = "";
@@ -185,11 +185,11 @@ public class ToolZuoxinshi extends BaseActivity implements View.OnClickListener 
                     // the same divisor with the terms written in a different order. A divisor of 0
                     // gives Infinity in double.
                     if (nameButton.isSelected()) {
-                        result1 = Utils.formatText(firstValue / ((0.00607 * heightValue) + (0.0127 * weightValue) - 0.0698));
-                        result2 = Utils.formatText(secondValue / (heightValue * 0.00607 + weightValue * 0.0127 - 0.0698));
+                        result1 = Utils.formatDecimal(firstValue / ((0.00607 * heightValue) + (0.0127 * weightValue) - 0.0698));
+                        result2 = Utils.formatDecimal(secondValue / (heightValue * 0.00607 + weightValue * 0.0127 - 0.0698));
                     } else {
-                        result1 = Utils.formatText(firstValue / ((0.00586 * heightValue) + (0.0126 * weightValue) - 0.0461));
-                        result2 = Utils.formatText(secondValue / (heightValue * 0.00586 + weightValue * 0.0126 - 0.0461));
+                        result1 = Utils.formatDecimal(firstValue / ((0.00586 * heightValue) + (0.0126 * weightValue) - 0.0461));
+                        result2 = Utils.formatDecimal(secondValue / (heightValue * 0.00586 + weightValue * 0.0126 - 0.0461));
 
                     }
 

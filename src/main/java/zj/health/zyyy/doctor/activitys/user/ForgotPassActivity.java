@@ -119,7 +119,7 @@ public class ForgotPassActivity extends BaseLoadingActivity<UserModel>
     }
 
     @Override
-    public void onDataLoaded(UserModel data)
+    public void onLoadFinish(UserModel data)
     {
         // The config is saved before the login screen starts. finish() takes this screen off the
         // back stack.

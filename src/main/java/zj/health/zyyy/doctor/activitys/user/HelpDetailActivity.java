@@ -61,7 +61,7 @@ public class HelpDetailActivity extends BaseLoadingActivity<String>
     }
 
     @Override
-    public void onDataLoaded(String data)
+    public void onLoadFinish(String data)
     {
         // There is no base or history URL. The string is rendered as UTF-8 HTML.
         webview.loadDataWithBaseURL(null, data, "text/html", "utf-8", null);

@@ -44,7 +44,7 @@ public class HelpListMainActivity extends BaseLoadingActivity<ArrayList<ListItem
     }
 
     @Override
-    public void onDataLoaded(ArrayList<ListItemHelp> data)
+    public void onLoadFinish(ArrayList<ListItemHelp> data)
     {
 
         // 设置适配器

@@ -62,7 +62,7 @@ public class SettingPassActivity extends BaseLoadingActivity<String> {
         // and the watchers below need them non-null.
         BK.bindActivity(this);
 
-        new HeaderView(this).setup()
+        new HeaderView(this).showBackIcon()
                 .setTitle(R.string.user_info_setting_active_3);
 
         // Must run after binding, since the fields are null until then.
@@ -127,7 +127,7 @@ public class SettingPassActivity extends BaseLoadingActivity<String> {
     }
 
     @Override
-    public void onSuccess(String op) {
+    public void onLoadFinish(String op) {
         ActivityUtils.a(this, LoginActivity.class);
         // The toast uses the application context rather than this activity, so it is not tied to
         // this screen's lifetime.

@@ -274,7 +274,7 @@ public class UserFragment extends BaseFragment implements View.OnClickListener, 
                         // re-encodes it as JPEG at quality 90 for the upload.
                         Bitmap b = BitmapFactory.decodeFile(tempPhotoUri.getPath());
                         ViewUtils.hideSoftInput(getActivity());
-                        // This fragment is the listener, so onResult receives the task's String
+                        // This fragment is the listener, so onLoadFinish receives the task's String
                         // result.
                         new UserSettingTask(getActivity(), this)
                                 .setPhoto(saveBitmapToFile(b))
@@ -359,7 +359,7 @@ public class UserFragment extends BaseFragment implements View.OnClickListener, 
      * The upload task's result string is passed to the photo view, replacing the shown photo.
      */
     @Override
-    public void onResult(String data) {
+    public void onLoadFinish(String data) {
         doctorPhoto.a(data, photoOptions, null);
     }
 }

@@ -105,14 +105,14 @@ public class EditDialog extends Dialog {
     public void showMessage(String msg) {
         this.message.setText(msg);
         // Hiding the input puts submit into message mode.
-        ViewUtils.setHidden(input, true);
-        ViewUtils.setHidden(message, false);
+        ViewUtils.setGone(input, true);
+        ViewUtils.setGone(message, false);
     }
 
     public void showMessageRes(int messageRes) {
         this.message.setText(messageRes);
-        ViewUtils.setHidden(input, true);
-        ViewUtils.setHidden(message, false);
+        ViewUtils.setGone(input, true);
+        ViewUtils.setGone(message, false);
     }
 
     public void setEditListener(OnDialogEditListener listener) {
@@ -132,7 +132,7 @@ public class EditDialog extends Dialog {
             // Empty input is blocked only when emptyMessageRes is nonzero. With 0, empty text goes
             // on to onVerify.
             if (TextUtils.isEmpty(input.getText()) && emptyMessageRes != 0) {
-                Toaster.showToast(getContext(), emptyMessageRes);
+                Toaster.show(getContext(), emptyMessageRes);
             } else {
 
                 if (listener != null) {
@@ -142,7 +142,7 @@ public class EditDialog extends Dialog {
                         // A failed check keeps the dialog open. A toast appears only if a message
                         // resource was set.
                         if (invalidMessageRes != 0) {
-                            Toaster.showToast(getContext(), invalidMessageRes);
+                            Toaster.show(getContext(), invalidMessageRes);
                         }
 
                         return;

@@ -41,7 +41,7 @@ public class ListItemCategorySpiritListAdapter extends MultiTypeFactoryAdapter<C
 		}
 
 		@Override
-		public void bind(CategorySpiritModel data, int position, MultiTypeFactoryAdapter<?> adapter) {
+		public void bindItem(CategorySpiritModel data, int position, MultiTypeFactoryAdapter<?> adapter) {
 			// Only the name is bound. The image view keeps whatever its layout defines.
 			key.setText(data.name);
 		}

@@ -81,7 +81,7 @@ public class CategorySpiritTask extends RequestCallBackAdapter implements ListPa
         JSONArray arr = json.optJSONArray("arr");
         // The returned list is never null; items come from the response's "arr" array.
         ArrayList<CategorySpiritModel> list = new ArrayList<CategorySpiritModel>();
-        ParseUtil.parseArray(list, arr, CategorySpiritModel.class);
+        ParseUtil.parseList(list, arr, CategorySpiritModel.class);
         return list;
     }
 }

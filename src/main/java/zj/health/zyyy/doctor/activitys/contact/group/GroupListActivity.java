@@ -94,7 +94,7 @@ public class GroupListActivity extends BaseLoadViewActivity<ArrayList<ListItemGr
     }
   }
 
-  @Override public void onDataLoaded(ArrayList<ListItemGroupModel> data) {
+  @Override public void onLoadFinish(ArrayList<ListItemGroupModel> data) {
     loading = false;
     // The adapter, footer and empty view are built on the first load only. Later loads append to
     // the same groupList.

@@ -107,7 +107,7 @@ public class GroupListAddActivity extends BaseLoadViewActivity<ArrayList<ListIte
     super.handleMessage(msg);
   }
 
-  @Override public void onDataLoaded(ArrayList<ListItemContactModel> data) {
+  @Override public void onLoadFinish(ArrayList<ListItemContactModel> data) {
     if (data.isEmpty()) {
       select.setEnabled(false);
     } else {

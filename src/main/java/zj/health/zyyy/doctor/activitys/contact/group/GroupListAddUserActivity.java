@@ -138,7 +138,7 @@ public class GroupListAddUserActivity extends BaseLoadViewActivity<ArrayList<Lis
     }
 
     @Override
-    public void onDataLoaded(ArrayList<ListItemContactModel> data) {
+    public void onLoadFinish(ArrayList<ListItemContactModel> data) {
         select.setEnabled(true);
         // The adapter and its backing list are built once. Later loads refill the same list, so
         // the search filter and the hint keep the size from the first load.

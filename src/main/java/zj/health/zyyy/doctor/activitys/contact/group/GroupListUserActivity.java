@@ -112,7 +112,7 @@ public class GroupListUserActivity extends BaseLoadViewActivity<ArrayList<ListIt
     }
 
     @Override
-    public void onDataLoaded(ArrayList<ListItemContactModel> data) {
+    public void onLoadFinish(ArrayList<ListItemContactModel> data) {
 
         // The adapter is built once. Later loads refill the same contacts list the adapter reads,
         // then notify it.

@@ -661,7 +661,7 @@ public class GroupMessageActivity extends BaseLoadingActivity<ArrayList<InstantM
     }
 
     @Override
-    public void onLoadSuccess(ArrayList<InstantMessagingModel> list) {
+    public void onLoadFinish(ArrayList<InstantMessagingModel> list) {
         DiscussionGroupDB.clearUnread(this, id, AppConfig.getInstance(this).getUserName());
         if (refreshing && messages != null) {
             messages.clear();
@@ -814,9 +814,9 @@ public class GroupMessageActivity extends BaseLoadingActivity<ArrayList<InstantM
         DiscussionGroupDB.delete(GroupMessageActivity.this, id, AppConfig.getInstance(GroupMessageActivity.this).getUserName());
 
         if (type == 1) {
-            ActivityUtils.startActivity(GroupMessageActivity.this, GroupListActivity.class, new ActivityUtils.OnIntentPutListener() {
+            ActivityUtils.startActivity(GroupMessageActivity.this, GroupListActivity.class, new ActivityUtils.Initializer() {
                 @Override
-                public void put(Intent intent) {
+                public void initialize(Intent intent) {
                     intent.putExtra("position", position);
                 }
             });

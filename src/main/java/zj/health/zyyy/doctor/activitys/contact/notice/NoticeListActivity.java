@@ -133,7 +133,7 @@ public class NoticeListActivity extends BaseLoadViewActivity<ArrayList<ListItemG
     private HeaderFooterListAdapter<ListItemContactNoticeAdapter> adapter;
 
     @Override
-    public void onDataLoaded(ArrayList<ListItemGroupModel> data) {
+    public void onLoadFinish(ArrayList<ListItemGroupModel> data) {
         loading = false;
         // The adapter, the end-of-list indicator and the empty view are built once, on the first
         // page. Later pages only append.
@@ -143,7 +143,7 @@ public class NoticeListActivity extends BaseLoadViewActivity<ArrayList<ListItemG
             listview.setAdapter(adapter);
 
             loadingIndicator = new ResourceLoadingIndicator(this, zj.enze.pt.doctor.R.string.list_end_load_text);
-            loadingIndicator.attachTo(adapter, false);
+            loadingIndicator.setList(adapter, false);
 
             emptyview.setText(zj.enze.pt.doctor.R.string.contact_notice_list_empty);
             listview.setEmptyView(empty);

@@ -118,7 +118,7 @@ public class NoticeListAddUserActivity extends BaseLoadViewActivity<ArrayList<Li
     private ArrayList<ContactDB> contacts;
 
     @Override
-    public void onDataLoaded(ArrayList<ListItemContactModel> data) {
+    public void onLoadFinish(ArrayList<ListItemContactModel> data) {
         // Built on the first load only, so the search hint counts the contacts of that first load.
         if (adapter == null) {
             contacts = new ArrayList<>();

@@ -124,7 +124,7 @@ public class NoticeListDeleteUserActivity extends
     @Override
     public void dismissDialog() {
         super.dismissDialog();
-        ViewUtils.a(empty, true);
+        ViewUtils.setGone(empty, true);
     }
 
     @Override
@@ -133,7 +133,7 @@ public class NoticeListDeleteUserActivity extends
     }
 
     @Override
-    public void onDataLoaded(ArrayList<ListItemContactModel> result) {
+    public void onLoadFinish(ArrayList<ListItemContactModel> result) {
         // The adapter, its backing list and the search filter are created only on the first load.
         // The hint count comes from that first result and is not updated by later loads.
         if (adapter == null) {

@@ -281,7 +281,7 @@ public class NoticeListUserActivity extends BaseLoadViewActivity<ArrayList<ListI
     }
 
     @Override
-    public void onLoadSuccess(ArrayList<ListItemContactModel> data) {
+    public void onLoadFinish(ArrayList<ListItemContactModel> data) {
         // The adapter keeps a reference to contacts, so the list is made once and only its
         // contents are replaced afterwards.
         if (adapter == null) {
@@ -304,9 +304,9 @@ public class NoticeListUserActivity extends BaseLoadViewActivity<ArrayList<ListI
     }
 
     public void openNoticeList() {
-        ActivityUtils.openActivity(this, NoticeListActivity.class, new ActivityUtils.OnIntentPutListener() {
+        ActivityUtils.startActivity(this, NoticeListActivity.class, new ActivityUtils.Initializer() {
             @Override
-            public void onPut(Intent intent) {
+            public void initialize(Intent intent) {
                 intent.putExtra("position", position);
             }
         });

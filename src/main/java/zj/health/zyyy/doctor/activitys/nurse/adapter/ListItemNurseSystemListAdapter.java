@@ -58,7 +58,7 @@ public class ListItemNurseSystemListAdapter extends MultiTypeFactoryAdapter<Nurs
         }
 
         @Override
-        public void bindData(NurseStepModel t, int position, MultiTypeFactoryAdapter<?> adapter) {
+        public void bindItem(NurseStepModel t, int position, MultiTypeFactoryAdapter<?> adapter) {
             key.setText(t.title);
             if("1".equals(t.isNext)){
                 ViewUtils.setInvisible(front_list_item_info, false);

@@ -64,7 +64,7 @@ public class ListItemMutilReportJydXjAdapter extends MultiTypeFactoryAdapter<Lis
         }
 
         @Override
-        public void bindData(ListItemReportJydDetailModel item, int position, MultiTypeFactoryAdapter<?> adapter) {
+        public void bindItem(ListItemReportJydDetailModel item, int position, MultiTypeFactoryAdapter<?> adapter) {
             nameView.setText(item.unit);
             numView.setText(item.status);
 
@@ -91,7 +91,7 @@ public class ListItemMutilReportJydXjAdapter extends MultiTypeFactoryAdapter<Lis
         }
 
         @Override
-        public void bindData(ListItemReportJydDetailModel item, int position, MultiTypeFactoryAdapter<?> adapter) {
+        public void bindItem(ListItemReportJydDetailModel item, int position, MultiTypeFactoryAdapter<?> adapter) {
             nameView.setText(item.refRange);
             resultView.setText(item.itemName);
             judgeView.setText(item.result);

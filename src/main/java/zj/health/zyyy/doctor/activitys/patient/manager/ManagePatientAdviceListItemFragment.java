@@ -74,7 +74,7 @@ public class ManagePatientAdviceListItemFragment extends ItemListFragment {
     }
 
     @Override
-    protected List loadItems() {
+    protected List createItems() {
         return createItemList();
     }
 
@@ -97,14 +97,13 @@ public class ManagePatientAdviceListItemFragment extends ItemListFragment {
         return new ListItemAdviceAdapter(getActivity(), datas);
     }
 
-    @Override
     public int getListType() {
         return 0;
     }
 
     @Override
-    public void onItemClick(ListView parent, View view, int position, long id) {
-        super.onItemClick(parent, view, position, id);
+    public void onListItemClick(ListView parent, View view, int position, long id) {
+        super.onListItemClick(parent, view, position, id);
 
         ListItemAdviceModel item = (ListItemAdviceModel) parent.getItemAtPosition(position);
 

@@ -69,7 +69,7 @@ public class ManagePatientCourseDetailActivity extends BaseLoadViewActivity<Stri
     }
 
     @Override
-    public void onDataLoaded(String s) {
+    public void onLoadFinish(String s) {
         if (s != null) {
             body.getSettings().setJavaScriptEnabled(true);
             body.getSettings().setSupportZoom(true);

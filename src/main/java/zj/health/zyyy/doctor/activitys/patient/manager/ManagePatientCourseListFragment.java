@@ -74,7 +74,7 @@ public class ManagePatientCourseListFragment extends ItemListFragment<List<ListI
     }
 
     @Override
-    protected List<ListItemCourseModel> createInitialData() {
+    protected List<ListItemCourseModel> createItems() {
         return new ArrayList<>();
     }
 
@@ -98,8 +98,8 @@ public class ManagePatientCourseListFragment extends ItemListFragment<List<ListI
     }
 
     @Override
-    public void onItemClick(ListView listView, View v, int position, long id) {
-        super.onItemClick(listView, v, position, id);
+    public void onListItemClick(ListView listView, View v, int position, long id) {
+        super.onListItemClick(listView, v, position, id);
 
         // The row comes from the list's own adapter by position. The cast assumes every row holds
         // a ListItemCourseModel.

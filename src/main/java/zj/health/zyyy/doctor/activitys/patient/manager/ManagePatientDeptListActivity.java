@@ -131,7 +131,7 @@ public class ManagePatientDeptListActivity extends BaseLoadingActivity<ArrayList
     }
 
     @Override
-    public void showDepts(ArrayList<ListItemManagePatientDeptModel> list1) {
+    public void onLoadFinish(ArrayList<ListItemManagePatientDeptModel> list1) {
         list.setEmptyView(empty);
         // An empty result leaves the adapter unset. After a hospital switch that means no adapter
         // at all, and the empty view is shown.

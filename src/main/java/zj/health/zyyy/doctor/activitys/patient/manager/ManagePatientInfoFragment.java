@@ -113,7 +113,7 @@ public class ManagePatientInfoFragment extends BaseLoadingFragment<PatientDetail
 	}
 
 	@Override
-	public void onResult(final PatientDetailsModel result)
+	public void onLoadFinish(final PatientDetailsModel result)
 	{
 		// Each result overwrites the values saved under these two keys.
 		appConfig.saveProperty("hospital_no", result.hospitalNo);

@@ -125,7 +125,7 @@ public class ManagePatientListActivity extends BaseLoadingActivity<ArrayList<Lis
     }
 
     @Override
-    public void onResult(ArrayList<ListItemManagePatientModel> result) {
+    public void onLoadFinish(ArrayList<ListItemManagePatientModel> result) {
 
         // An empty result leaves the current adapter in place. After a filter change $2 has
         // already cleared the adapter, so the empty view shows instead.

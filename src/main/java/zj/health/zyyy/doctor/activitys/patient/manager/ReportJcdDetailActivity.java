@@ -65,7 +65,7 @@ public class ReportJcdDetailActivity extends BaseLoadingActivity<ReportJcdDetail
      */
     private void initView() {
         HeaderView headerView = new HeaderView(this);
-        headerView.showBack().setTitle(R.string.report_jcd_detail);
+        headerView.showBackIcon().setTitle(R.string.report_jcd_detail);
         reportName = (TextView) BK.findActivityView(this, R.id.report_name);
         patientNameText = (TextView) BK.findActivityView(this, com.lanbevo.waplink.R.id.name);
         ageText = (TextView) BK.findActivityView(this, R.id.age);
@@ -116,7 +116,7 @@ public class ReportJcdDetailActivity extends BaseLoadingActivity<ReportJcdDetail
                 .param("jcdh", model.reportNo)
                 .setParse(new RequestBuilder.RequestParse() {
                     // Only the first entry of "list" is used. An empty list or a JSONException
-                    // yields null, which onDataLoaded ignores, so the result fields stay as laid
+                    // yields null, which onLoadFinish ignores, so the result fields stay as laid
                     // out.
                     @Override public Object parse(JSONObject json) {
                         JSONArray array = json.optJSONArray("list");
@@ -156,7 +156,7 @@ public class ReportJcdDetailActivity extends BaseLoadingActivity<ReportJcdDetail
     /**
      * Null means the request gave no entry, and the header filled earlier stays as it is.
      */
-    @Override public void onDataLoaded(ReportJcdDetailModel model) {
+    @Override public void onLoadFinish(ReportJcdDetailModel model) {
         if (model != null) {
             reportResultText.setText(model.result);
             reportConclusionText.setText(model.conclusion);

@@ -28,17 +28,13 @@ public class ReportJcdListFragment extends ItemListFragment {
     String mPatientName;
     String mzhm;
 
-    @Override
-    public void onLoadFinished(Object result) {
-        setListData((ArrayList) result);
-    }
 
     @Override protected List createItems() {
         return emptyItems();
     }
 
     @Override
-    public void onListLoaded(List results) {
+    public void onLoadFinish(List results) {
         setListData((ArrayList) results);
     }
 
@@ -85,7 +81,7 @@ public class ReportJcdListFragment extends ItemListFragment {
         Bundles.saveInstanceState(this, outState);
     }
 
-    @Override protected ListPagerRequestListener buildRequestListener() {
+    @Override protected ListPagerRequestListener createRequestListener() {
         return new RequestPagerBuilder(getActivity(), this)
                 .api("api.get.check.list")
                 .paged()
@@ -110,12 +106,12 @@ public class ReportJcdListFragment extends ItemListFragment {
             setEmptyText(R.string.leader_empty);
         }
 
-        super.onListLoaded(results);
+        super.onLoadFinish(results);
     }
 
-    @Override public void onItemClick(ListView listView, View listItem, int position, long itemId) {
-        super.onItemClick(listView, listItem, position, itemId);
-        if (!isLoadingItem()) return;
+    @Override public void onListItemClick(ListView listView, View listItem, int position, long itemId) {
+        super.onListItemClick(listView, listItem, position, itemId);
+        if (!isItemClickable()) return;
 
         ListItemReportJcdModel item = (ListItemReportJcdModel) listView.getItemAtPosition(position);
 

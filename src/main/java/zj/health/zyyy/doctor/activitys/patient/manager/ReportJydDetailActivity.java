@@ -68,7 +68,7 @@ public class ReportJydDetailActivity extends BaseLoadingActivity<ArrayList<ListI
      */
     private void initView() {
         HeaderView headerView = new HeaderView(this);
-        headerView.showBack().setTitle(R.string.report_jyd_detail);
+        headerView.showBackIcon().setTitle(R.string.report_jyd_detail);
 
         normalTypeView = BK.findActivityView(this, R.id.jyd_type_normal);
         xjTypeView = BK.findActivityView(this, R.id.jyd_type_xj);
@@ -119,7 +119,7 @@ public class ReportJydDetailActivity extends BaseLoadingActivity<ArrayList<ListI
     /**
      * Null results leave both layouts unchanged.
      */
-    @Override public void onDataLoaded(ArrayList<ListItemReportJydDetailModel> results) {
+    @Override public void onLoadFinish(ArrayList<ListItemReportJydDetailModel> results) {
         if (results != null) {
 
             boolean isG900 = false;

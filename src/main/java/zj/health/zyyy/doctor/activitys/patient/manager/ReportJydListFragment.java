@@ -88,17 +88,17 @@ public class ReportJydListFragment extends ItemListFragment {
 	}
 
 	@Override
-	public int getLayoutRes() {
+	public int getLayoutResId() {
 		return 0;
 	}
 
 	@Override
-	protected List getItems() {
+	protected List createItems() {
 		return createModelList();
 	}
 
 	@Override
-	protected ListPagerRequestListener createPagerRequest() {
+	protected ListPagerRequestListener createRequestListener() {
 		// hospitalId is sent as sub_source and hospitalNo as zyhm. The "list" array in the
 		// response is parsed into ListItemReportJydModel rows.
 		return new RequestPagerBuilder(getActivity(), this)
@@ -115,36 +115,31 @@ public class ReportJydListFragment extends ItemListFragment {
 	}
 
 	@Override
-	public void showItems(List list) {
+	public void onLoadFinish(List list) {
 		// Goes through showList so the empty text gets set. The list must hold
 		// ListItemReportJydModel, or the cast fails.
 		showList((ArrayList<ListItemReportJydModel>) list);
 	}
 
 	/**
-	 * Calls super.showItems rather than showItems, because this class's override calls back into
+	 * Calls super.onLoadFinish rather than onLoadFinish, because this class's override calls back into
 	 * showList and would recurse.
 	 */
 	public void showList(ArrayList<ListItemReportJydModel> array) {
 		// A null or empty result sets the empty text first and is still passed on to
-		// super.showItems.
+		// super.onLoadFinish.
 		if (array == null || array.size() == 0) {
 			setEmptyText(R.string.leader_empty);
 		}
-		super.showItems(array);
+		super.onLoadFinish(array);
 	}
 
-	@Override
-	public void handleResult(Object data) {
-		// data must be an ArrayList, otherwise this throws ClassCastException.
-		showList((ArrayList<ListItemReportJydModel>) data);
-	}
 
 	@Override
-	public void onItemClick(ListView parent, View view, int position, long id) {
-		super.onItemClick(parent, view, position, id);
+	public void onListItemClick(ListView parent, View view, int position, long id) {
+		super.onListItemClick(parent, view, position, id);
 		// The detail screen gets only hospital_id and patient_name alongside the model.
-		if (canClickItem()) {
+		if (isItemClickable()) {
 			ListItemReportJydModel model = (ListItemReportJydModel) parent.getItemAtPosition(position);
 			Intent intent = new Intent(getActivity(), ReportJydDetailActivity.class);
 			intent.putExtra("model", model);

@@ -95,7 +95,7 @@ public class AddPatientCodeSendActivity extends BaseLoadViewActivity<String> {
 	}
 
 	@Override
-	public void onDataLoaded(String invitationCode) {
+	public void onLoadFinish(String invitationCode) {
 		// A null or blank code is ignored, leaving the text and image as they were.
 		if (invitationCode != null && invitationCode.trim().length() > 0) {
 			invitation_code.setText(invitationCode);

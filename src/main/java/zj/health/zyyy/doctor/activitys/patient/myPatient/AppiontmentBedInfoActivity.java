@@ -308,7 +308,7 @@ public class AppiontmentBedInfoActivity extends BaseLoadingActivity<String> {
 	}
 
 	@Override
-	public void onSubmitSucceeded(String t) {
+	public void onLoadFinish(String t) {
 		IntentUtils.startActivity(AppiontmentBedInfoActivity.this, MyPatientMainActivity.class);
 	}
 }

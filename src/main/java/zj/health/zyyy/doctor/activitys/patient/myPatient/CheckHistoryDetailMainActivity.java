@@ -80,7 +80,7 @@ public class CheckHistoryDetailMainActivity extends
 	}
 
 	@Override
-	public void showDetail(final CheckHistoryDetailModel model) {
+	public void onLoadFinish(final CheckHistoryDetailModel model) {
 		// With no detail names the photo area stays as the layout left it; otherwise only the
 		// first name is shown and opened.
 		if (model.detailNames == null || model.detailNames.size() <= 0) {

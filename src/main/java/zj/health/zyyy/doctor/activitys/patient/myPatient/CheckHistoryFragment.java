@@ -108,7 +108,7 @@ public class CheckHistoryFragment extends Fragment implements
 	}
 
 	@Override
-	public void onLoadingFinished(Void t) {
+	public void onLoadFinish(Void t) {
 
 	}
 

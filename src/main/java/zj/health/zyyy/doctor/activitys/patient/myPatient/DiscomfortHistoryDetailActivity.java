@@ -70,7 +70,7 @@ public class DiscomfortHistoryDetailActivity extends BaseLoadingActivity<Discomf
     }
 
     @Override
-    public void onResult(DiscomfortModel item) {
+    public void onLoadFinish(DiscomfortModel item) {
         // item is used without a null check, so the task must deliver a non-null model.
         time.setText(item.time);
         detail.setText(item.detail);

@@ -53,7 +53,7 @@ public class DiscomfortHistoryListFragment extends PagedItemFragment<ListItemDis
     }
 
     @Override
-    protected List<ListItemDiscomfort> createInitialItems() {
+    protected List<ListItemDiscomfort> createItems() {
         return new ArrayList<ListItemDiscomfort>();
     }
 
@@ -73,11 +73,11 @@ public class DiscomfortHistoryListFragment extends PagedItemFragment<ListItemDis
     }
 
     @Override
-    public void handleItemClick(ListView l, View view, int position, long id) {
-        super.handleItemClick(l, view, position, id);
+    public void onListItemClick(ListView l, View view, int position, long id) {
+        super.onListItemClick(l, view, position, id);
 
         // The base handler always runs first. The entry opens only while item clicks are enabled.
-        if(isItemClickEnabled()){
+        if(isItemClickable()){
             ListItemDiscomfort item = (ListItemDiscomfort) l.getItemAtPosition(position);
 
             // mark the entry as read

@@ -59,10 +59,10 @@ public class EducationClassListFragment extends
     }
 
     @Override
-    public void onItemClick(ListView l, View v, int position, long id) {
-        super.onItemClick(l, v, position, id);
+    public void onListItemClick(ListView l, View v, int position, long id) {
+        super.onListItemClick(l, v, position, id);
         // Clicks are ignored while canClickItem returns false.
-        if (canClickItem()) {
+        if (isItemClickable()) {
             ListItemEducationClass item = (ListItemEducationClass) l.getItemAtPosition(position);
             // An id of 0 opens the doctor's own education classes
             if(item.id!=0) {

@@ -87,7 +87,7 @@ public class EducationDetailActivity extends BaseLoadingActivity<ListItemEducati
     }
 
     @Override
-    public void onDataLoaded(ListItemEducationClass itemEducationClass) {
+    public void onLoadFinish(ListItemEducationClass itemEducationClass) {
             // Cached so create() can pass the text to the editor. It is also saved with the
             // instance state.
             content=itemEducationClass.content;

@@ -27,10 +27,6 @@ public class EducationNextClassListFragment extends PagedItemFragment{
     @InjectExtra("id") long id;
     @InjectExtra("is_next") String is_next;
     @InjectExtra("patient_id") long patient_id;
-    @Override
-    public void onResult(Object result) {
-        showItems((List<ListItemEducationClass>) result);
-    }
 
     public static EducationNextClassListFragment newInstance(long id, String is_next, long patient_id){
         EducationNextClassListFragment fragment = new EducationNextClassListFragment();
@@ -55,13 +51,13 @@ public class EducationNextClassListFragment extends PagedItemFragment{
      * items before the list itself is updated.
      */
     @Override
-    public void showItems(List items) {
+    public void onLoadFinish(List items) {
         ((EducationNextClassListActivity)getActivity()).setItems(items);
-        super.showItems(items);
+        super.onLoadFinish(items);
     }
 
     @Override
-    protected List<ListItemEducationClass> createItemList() {
+    protected List<ListItemEducationClass> createItems() {
         return new ArrayList<ListItemEducationClass>();
     }
 
@@ -80,7 +76,7 @@ public class EducationNextClassListFragment extends PagedItemFragment{
     @Override
     public void onListItemClick(ListView l, View v, int position, long id) {
         super.onListItemClick(l, v, position, id);
-        if(isUsable()){
+        if(isItemClickable()){
             ListItemEducationClass item = (ListItemEducationClass) l.getItemAtPosition(position);
             // isNext "1" opens another list of this kind for the item's id. Any other value, null
             // included, opens the detail screen. Both receive the same four extras.

@@ -43,7 +43,7 @@ public class EducationSearchListActivity extends BaseLoadingFragmentActivity imp
     private JSONArray selectedIds = new JSONArray();
 
     @Override
-    public void onResult(Object result) {
+    public void onLoadFinish(Object result) {
         onResultReceived((String) result);
     }
 

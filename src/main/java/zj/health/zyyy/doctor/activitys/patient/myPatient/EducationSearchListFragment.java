@@ -56,13 +56,13 @@ public class EducationSearchListFragment extends PagedItemFragment {
     }
 
     @Override
-    public void showItems(List items) {
+    public void onLoadFinish(List items) {
         ((EducationSearchListActivity) getActivity()).setItems(items);
-        super.showItems(items);
+        super.onLoadFinish(items);
     }
 
     @Override
-    protected List<ListItemEducationClass> createEmptyList() {
+    protected List<ListItemEducationClass> createItems() {
         return new ArrayList<ListItemEducationClass>();
     }
 
@@ -105,9 +105,4 @@ public class EducationSearchListFragment extends PagedItemFragment {
     }
 
 
-    @Override
-    public void onDataLoaded(Object data) {
-        // data must be a List, or the cast throws ClassCastException.
-        showItems((List) data);
-    }
 }

@@ -100,7 +100,7 @@ public class LeftWordsActivity extends BaseLoadingActivity<String> {
 
 
     @Override
-    public void onLoadingFinished(String results) {
+    public void onLoadFinish(String results) {
         // Closes the screen once the send task finishes loading.
         finish();
     }

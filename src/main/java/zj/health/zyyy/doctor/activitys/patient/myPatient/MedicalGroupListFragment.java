@@ -37,7 +37,7 @@ public class MedicalGroupListFragment extends PagedItemFragment<ListItemNameMode
     }
 
     @Override
-    protected List<ListItemNameModel> createEmptyList() {
+    protected List<ListItemNameModel> createItems() {
         return new ArrayList<>();
     }
 

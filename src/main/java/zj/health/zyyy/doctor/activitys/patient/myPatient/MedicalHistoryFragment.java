@@ -86,7 +86,7 @@ public class MedicalHistoryFragment extends Fragment implements OnLoadingDialogL
     }
 
     @Override
-    public void onLoadingFinished(Void results) {
+    public void onLoadFinish(Void results) {
 
     }
 

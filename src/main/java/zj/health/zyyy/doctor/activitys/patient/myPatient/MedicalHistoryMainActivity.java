@@ -82,14 +82,14 @@ public class MedicalHistoryMainActivity	extends BaseFragmentActivity
         // Restore before the first page is built, so a recreated activity passes the saved
         // patient_id to MedicalHistoryFragment.
         restoreState(savedInstanceState);
-        ViewUtils.setVisible(line, true);
-        ViewUtils.setVisible(frame_2, true);
+        ViewUtils.setGone(line, true);
+        ViewUtils.setGone(frame_2, true);
         new HeaderView(this)
                 .setTitle(R.string.my_patient_action_2_1_title);
         // The selected tab's indicator view is hidden and the unselected one's is shown; the click
         // handlers keep this pairing.
         activity_1.setSelected(true);
-        ViewUtils.setVisible(activity_1_view, false);
+        ViewUtils.setGone(activity_1_view, false);
         // These three calls must stay together: instantiateItem reuses a fragment already tagged
         // for this container and position, and finishUpdate commits the transaction the adapter
         // opened.
@@ -120,8 +120,8 @@ public class MedicalHistoryMainActivity	extends BaseFragmentActivity
     {
         activity_1.setSelected(true);
         activity_3.setSelected(false);
-        ViewUtils.setVisible(activity_1_view, false);
-        ViewUtils.setVisible(activity_3_view, true);
+        ViewUtils.setGone(activity_1_view, false);
+        ViewUtils.setGone(activity_3_view, true);
         Fragment fragment = (Fragment) pagerAdapter.instantiateItem(mContainer, 0);
         pagerAdapter.setPrimaryItem(mContainer, 0, fragment);
         pagerAdapter.finishUpdate(mContainer);
@@ -135,8 +135,8 @@ public class MedicalHistoryMainActivity	extends BaseFragmentActivity
     {
         activity_1.setSelected(false);
         activity_3.setSelected(true);
-        ViewUtils.setVisible(activity_1_view, true);
-        ViewUtils.setVisible(activity_3_view, false);
+        ViewUtils.setGone(activity_1_view, true);
+        ViewUtils.setGone(activity_3_view, false);
         Fragment fragment = (Fragment) pagerAdapter.instantiateItem(mContainer, 1);
         pagerAdapter.setPrimaryItem(mContainer, 0, fragment);
         pagerAdapter.finishUpdate(mContainer);

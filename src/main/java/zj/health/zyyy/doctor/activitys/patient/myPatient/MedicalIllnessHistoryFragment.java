@@ -83,7 +83,6 @@ public class MedicalIllnessHistoryFragment
                 .setParams(bah);
     }
 
-    @Override
     public int getFirstPageIndex()
     {
         // Paging for this list starts at index 0.

@@ -70,7 +70,7 @@ public class MyEducationDetailActivity extends BaseLoadingActivity<ListItemEduca
      * Nothing to load here; the content comes from the extras.
      */
     @Override
-    public void onDataLoaded(ListItemEducationClass data) {
+    public void onLoadFinish(ListItemEducationClass data) {
 
     }
 

@@ -88,7 +88,7 @@ public class MyEducationEditActivity extends BaseLoadingActivity<ListItemEducati
     }
 
     @Override
-    public void onResult(ListItemEducationClass l) {
+    public void onLoadFinish(ListItemEducationClass l) {
         // For -2 this opens the class list for the patient instead of returning a result.
         // Otherwise the caller gets the saved item's id, name and content with RESULT_OK.
         if (id == -2) {

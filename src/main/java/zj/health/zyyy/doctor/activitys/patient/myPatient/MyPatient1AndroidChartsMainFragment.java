@@ -187,7 +187,7 @@ public class MyPatient1AndroidChartsMainFragment extends Fragment implements OnL
     }
 
     @Override
-    public void onResult(Void v) {
+    public void onLoadFinish(Void v) {
 
     }
 

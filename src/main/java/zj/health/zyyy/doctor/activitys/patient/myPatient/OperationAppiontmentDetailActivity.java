@@ -63,7 +63,7 @@ public class OperationAppiontmentDetailActivity extends BaseLoadingActivity<Oper
     }
 
     @Override
-    public void showDetail(OperationAppiontmentModel data) {
+    public void onLoadFinish(OperationAppiontmentModel data) {
         faculty.setText(data.faculty);
         // Status codes "1" to "4" each pick a label; any other value, null included, leaves the
         // status text as it was.

@@ -63,7 +63,7 @@ public class OperationBedDetailActivity extends BaseLoadingActivity<OperationBed
     }
 
     @Override
-    public void showDetail(OperationBedModel data) {
+    public void onLoadFinish(OperationBedModel data) {
         faculty.setText(data.faculty);
         // Only codes "1" to "3" set a status label; other values, null included, leave the text
         // unchanged.

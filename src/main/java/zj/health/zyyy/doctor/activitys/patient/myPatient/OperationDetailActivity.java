@@ -71,7 +71,7 @@ public class OperationDetailActivity extends BaseLoadingActivity<OperationModel>
     }
 
     @Override
-    public void showDetail(OperationModel data) {
+    public void onLoadFinish(OperationModel data) {
         name.setText(data.name);
         content.setText(data.content);
         create_time.setText(data.createTime);

@@ -42,12 +42,12 @@ public class OperationListFragment extends PagedItemFragment<ListItemOperation> 
     }
 
     @Override
-    protected List<ListItemOperation> createEmptyList() {
+    protected List<ListItemOperation> createItems() {
         return new ArrayList<ListItemOperation>();
     }
 
     @Override
-    protected ListPagerRequestListener createPagerListener() {
+    protected ListPagerRequestListener createRequestListener() {
         return new OperationRecordListTask(getActivity(), this).withId(patient_id);
     }
 
@@ -57,9 +57,9 @@ public class OperationListFragment extends PagedItemFragment<ListItemOperation> 
     }
 
     @Override
-    public void onItemClick(ListView listView, View view, int position, long id) {
-        super.onItemClick(listView, view, position, id);
-        if (canHandleItemClick()) {
+    public void onListItemClick(ListView listView, View view, int position, long id) {
+        super.onListItemClick(listView, view, position, id);
+        if (isItemClickable()) {
             ListItemOperation item = (ListItemOperation) listView.getItemAtPosition(position);
             // Routing is by the string type: "4" to "6" share one detail screen, while "7", "8"
             // and "9" each have their own. Any other type, or null, opens nothing.

@@ -65,7 +65,7 @@ public class OperationRecordDetailActivity extends BaseLoadingActivity<Operation
     }
 
     @Override
-    public void onDataLoaded(OperationRecordModel model) {
+    public void onLoadFinish(OperationRecordModel model) {
         check_name.setText(model.checkName);
         // Status "0", "1" and "2" map to three labels. Any other value leaves pay_statue as the
         // layout set it.

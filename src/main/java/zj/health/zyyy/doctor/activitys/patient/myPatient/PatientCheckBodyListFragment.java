@@ -27,10 +27,6 @@ public class PatientCheckBodyListFragment extends PagedItemFragment {
     @InjectExtra("code")
     long code;
 
-    @Override
-    public void onResult(Object result) {
-        onItemsLoaded((List) result);
-    }
 
     public static PatientCheckBodyListFragment newInstance(long code){
         PatientCheckBodyListFragment fragment = new PatientCheckBodyListFragment();
@@ -46,12 +42,12 @@ public class PatientCheckBodyListFragment extends PagedItemFragment {
     }
 
     @Override
-    protected List<ListItemCheckBodyClass> createEmptyList() {
+    protected List<ListItemCheckBodyClass> createItems() {
         return new ArrayList<ListItemCheckBodyClass>();
     }
 
     @Override
-    protected ListPagerRequestListener createPagerListener() {
+    protected ListPagerRequestListener createRequestListener() {
         return new PatientCheckBodyClassListTask(getActivity(),this).withCode(code);
     }
 
@@ -61,9 +57,9 @@ public class PatientCheckBodyListFragment extends PagedItemFragment {
     }
 
     @Override
-    public void onItemClick(ListView listView, View view, int position, long id) {
-        super.onItemClick(listView, view, position, id);
-        if (canHandleItemClick()) {
+    public void onListItemClick(ListView listView, View view, int position, long id) {
+        super.onListItemClick(listView, view, position, id);
+        if (isItemClickable()) {
             ListItemCheckBodyClass item = (ListItemCheckBodyClass) listView.getItemAtPosition(position);
             Intent i = new Intent(getActivity(), PatientCheckItemListActivity.class);
             // Forwards this fragment's code, not a value from the item, together with the clicked
@@ -75,9 +71,9 @@ public class PatientCheckBodyListFragment extends PagedItemFragment {
     }
 
     @Override
-    public void onItemsLoaded(List items) {
+    public void onLoadFinish(List items) {
         // super runs first, so the result reaches the base class even when the screen then closes.
-        super.onItemsLoaded(items);
+        super.onLoadFinish(items);
         // No body parts for this class: go straight to the item list and close this screen
         if (items == null || items.size() == 0) {
             Intent i = new Intent(getActivity(), PatientCheckItemListActivity.class);

@@ -36,12 +36,12 @@ public class PatientCheckClassListFragment extends PagedItemFragment<ListItemChe
     }
 
     @Override
-    protected List<ListItemCheckClass> createEmptyList() {
+    protected List<ListItemCheckClass> createItems() {
         return new ArrayList<ListItemCheckClass>();
     }
 
     @Override
-    protected ListPagerRequestListener createPagerListener() {
+    protected ListPagerRequestListener createRequestListener() {
         return new PatientCheckClassListTask(getActivity(),this);
     }
 
@@ -51,9 +51,9 @@ public class PatientCheckClassListFragment extends PagedItemFragment<ListItemChe
     }
 
     @Override
-    public void onItemClick(ListView listView, View view, int position, long id) {
-        super.onItemClick(listView, view, position, id);
-        if (canHandleItemClick()) {
+    public void onListItemClick(ListView listView, View view, int position, long id) {
+        super.onListItemClick(listView, view, position, id);
+        if (isItemClickable()) {
             ListItemCheckClass item = (ListItemCheckClass) listView.getItemAtPosition(position);
             Intent i = new Intent(getActivity(), PatientCheckBodyListActivity.class);
             // "code" is the key PatientCheckBodyListActivity declares with @InjectExtra. Its

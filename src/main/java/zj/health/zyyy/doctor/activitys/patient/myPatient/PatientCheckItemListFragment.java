@@ -31,14 +31,6 @@ public class PatientCheckItemListFragment extends PagedItemFragment {
     @InjectExtra("body_id")
     long body_id;
 
-    /**
-     * Unchecked cast: the task must deliver ListItemCheckItemClass objects.
-     */
-    @Override
-    public void onDataReceived(Object obj) {
-        List<ListItemCheckItemClass> list = (List<ListItemCheckItemClass>) obj;
-        showItems(list);
-    }
 
     /**
      * The argument keys match the ones the extra injector reads, "code" and "body_id".
@@ -59,7 +51,7 @@ public class PatientCheckItemListFragment extends PagedItemFragment {
     }
 
     @Override
-    protected List<ListItemCheckItemClass> createEmptyList() {
+    protected List<ListItemCheckItemClass> createItems() {
         return new ArrayList<ListItemCheckItemClass>();
     }
 
@@ -80,8 +72,8 @@ public class PatientCheckItemListFragment extends PagedItemFragment {
      * reads only the flag, and nothing changes unless isItemClickable allows it.
      */
     @Override
-    public void onItemClick(ListView l, View v, int position, long id) {
-        super.onItemClick(l, v, position, id);
+    public void onListItemClick(ListView l, View v, int position, long id) {
+        super.onListItemClick(l, v, position, id);
         if (this.isItemClickable()) {
             ListItemCheckItemClass listItem = (ListItemCheckItemClass) l.getItemAtPosition(position);
             Button check = (Button) v.findViewById(R.id.radio);
@@ -100,12 +92,12 @@ public class PatientCheckItemListFragment extends PagedItemFragment {
      * activity, that step is skipped.
      */
     @Override
-    public void showItems(List items) {
+    public void onLoadFinish(List items) {
         PatientCheckItemListActivity activity = (PatientCheckItemListActivity) PatientCheckItemListFragment.this.getActivity();
         if (null != activity) {
             activity.setCheckItems(items);
         }
-        super.showItems(items);
+        super.onLoadFinish(items);
     }
 
 }

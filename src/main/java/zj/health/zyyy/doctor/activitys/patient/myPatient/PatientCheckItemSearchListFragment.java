@@ -30,12 +30,6 @@ public class PatientCheckItemSearchListFragment extends PagedItemFragment {
 
     private PatientCheckItemSearchClassListTask listTask;
 
-    @Override
-    public void onDataReceived(Object obj) {
-        // Unchecked cast: the task must deliver ListItemCheckClass objects.
-        List<ListItemCheckClass> list = (List<ListItemCheckClass>) obj;
-        showItems(list);
-    }
 
     public static PatientCheckItemSearchListFragment newInstance(String search) {
         PatientCheckItemSearchListFragment frag = new PatientCheckItemSearchListFragment();
@@ -64,7 +58,7 @@ public class PatientCheckItemSearchListFragment extends PagedItemFragment {
     }
 
     @Override
-    protected List<ListItemCheckClass> createEmptyList() {
+    protected List<ListItemCheckClass> createItems() {
         return new ArrayList<ListItemCheckClass>();
     }
 
@@ -86,10 +80,10 @@ public class PatientCheckItemSearchListFragment extends PagedItemFragment {
     }
 
     @Override
-    public void onItemClick(ListView l, View v, int position, long id) {
+    public void onListItemClick(ListView l, View v, int position, long id) {
         // The model's checked flag and the radio button's selected state are flipped together, and
         // only when isItemClickable allows it.
-        super.onItemClick(l, v, position, id);
+        super.onListItemClick(l, v, position, id);
         if (this.isItemClickable()) {
             ListItemCheckClass listItem = (ListItemCheckClass) l.getItemAtPosition(position);
             Button check = (Button) v.findViewById(R.id.radio);
@@ -104,12 +98,12 @@ public class PatientCheckItemSearchListFragment extends PagedItemFragment {
     }
 
     @Override
-    public void showItems(List items) {
+    public void onLoadFinish(List items) {
         // The cast requires the host to be PatientCheckItemSearchListActivity, and the activity
         // gets the items before they are shown.
         PatientCheckItemSearchListActivity activity = (PatientCheckItemSearchListActivity) PatientCheckItemSearchListFragment.this.getActivity();
         activity.setCheckItems(items);
-        super.showItems(items);
+        super.onLoadFinish(items);
     }
 
 }

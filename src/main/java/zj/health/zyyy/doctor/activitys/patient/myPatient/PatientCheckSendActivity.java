@@ -100,7 +100,7 @@ public class PatientCheckSendActivity extends BaseLoadingActivity<String> {
 	}
 
 	@Override
-	public void onTaskSuccess(String result) {
+	public void onLoadFinish(String result) {
 		// Any other returnTarget value leaves this screen open.
 		if(returnTarget==0)IntentUtils.startActivity(this, HomeActivity.class);
 		else if(returnTarget==1)IntentUtils.startActivity(this, MyPatientMainActivity.class);

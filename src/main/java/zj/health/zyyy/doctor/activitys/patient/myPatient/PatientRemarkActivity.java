@@ -101,7 +101,7 @@ public class PatientRemarkActivity extends BaseLoadingActivity<String> {
 	};
 	
 	@Override
-	public void onTaskSuccess(String result) {
+	public void onLoadFinish(String result) {
 		Intent intent = new Intent();
 		// Returns the text untrimmed, exactly as it was sent.
 		intent.putExtra("content", word.getText().toString());

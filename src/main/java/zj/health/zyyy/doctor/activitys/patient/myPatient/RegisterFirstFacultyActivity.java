@@ -74,7 +74,7 @@ public class RegisterFirstFacultyActivity extends BaseLoadingActivity<String> {
 	}
 	
 	@Override
-	public void onTaskSuccess(String result) {
+	public void onLoadFinish(String result) {
 		
 	}
 }

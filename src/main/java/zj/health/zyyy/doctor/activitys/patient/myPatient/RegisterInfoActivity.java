@@ -34,7 +34,7 @@ import zj.health.zyyy.doctor.util.ValidUtils;
 
 /**
  * Registration form for AppContext.currentPatient. The String type argument matches
- * onSubmitSuccess(String). The activity is its own DialogInterface listener, so picks from the
+ * onLoadFinish(String). The activity is its own DialogInterface listener, so picks from the
  * time list arrive in onClick.
  */
 public class RegisterInfoActivity extends BaseLoadingActivity<String> implements DialogInterface.OnClickListener {
@@ -259,7 +259,7 @@ public class RegisterInfoActivity extends BaseLoadingActivity<String> implements
     }
 
     @Override
-    public void onSubmitSuccess(String response) {
+    public void onLoadFinish(String response) {
         // A successful submit closes the form.
         finish();
     }

@@ -33,7 +33,7 @@ public class RegisterNextFacultyClassListActivity extends BaseFragmentActivity i
         readExtrasOrState(savedInstanceState);
 
         HeaderView headerView = new HeaderView(this);
-        headerView.setTitleText(facultyName);
+        headerView.setTitle(facultyName);
 
         searchView = new CustomSearchView(this);
         searchView.setSearchButtonVisible(true)

@@ -48,7 +48,7 @@ public class RegisterNextFacultyClassLsitFragment extends PagedItemFragment<Regi
     }
 
     @Override
-    protected List<RegisterFacultyModel> createItemList() {
+    protected List<RegisterFacultyModel> createItems() {
         return new ArrayList<RegisterFacultyModel>();
     }
 
@@ -69,9 +69,9 @@ public class RegisterNextFacultyClassLsitFragment extends PagedItemFragment<Regi
     }
 
     @Override
-    public void onItemClick(ListView l, View v, int position, long id) {
-        super.onItemClick(l, v, position, id);
-        if (isPickMode()) {
+    public void onListItemClick(ListView l, View v, int position, long id) {
+        super.onListItemClick(l, v, position, id);
+        if (isItemClickable()) {
             RegisterFacultyModel registerFacultyModel = (RegisterFacultyModel) l.getItemAtPosition(position);
             Intent i = new Intent();
             // These keys match those read in RegisterInfoActivity.onActivityResult; faculty_id is

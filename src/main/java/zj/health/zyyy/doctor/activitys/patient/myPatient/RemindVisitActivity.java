@@ -114,7 +114,7 @@ public class RemindVisitActivity extends BaseLoadingActivity<String> {
     }
 
     @Override
-    public void onSuccess(String t) {
+    public void onLoadFinish(String t) {
         finish();
     }
 

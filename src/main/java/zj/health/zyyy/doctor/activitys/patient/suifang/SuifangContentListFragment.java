@@ -19,6 +19,7 @@ import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.ui.ListPagerRequestListener;
 import zj.health.zyyy.doctor.ui.PagedItemFragment;
 import zj.health.zyyy.doctor.util.IntentUtils;
+import zj.health.zyyy.doctor.util.IntentUtils.Action;
 
 /**
  * 随访内容-列表
@@ -42,7 +43,7 @@ public class SuifangContentListFragment extends PagedItemFragment<ListItemSuifan
     }
 
     @Override
-    protected List<ListItemSuifangContent> createItemList() {
+    protected List<ListItemSuifangContent> createItems() {
         return new ArrayList<ListItemSuifangContent>();
     }
 
@@ -62,10 +63,10 @@ public class SuifangContentListFragment extends PagedItemFragment<ListItemSuifan
     @Override
     public void onListItemClick(ListView l, View v, int position, long id) {
         super.onListItemClick(l, v, position, id);
-        if (isItemClickEnabled()) {
+        if (isItemClickable()) {
             // Final because the anonymous Action below reads it.
             final ListItemSuifangContent model = (ListItemSuifangContent) l.getItemAtPosition(position);
-            IntentUtils.a(getActivity(), SuifangSettingActivity.class, new Action<Intent>() {
+            IntentUtils.startActivity(getActivity(), SuifangSettingActivity.class, new Action<Intent>() {
                 @Override
                 public void run(Intent o) {
                     Bundle bundle = new Bundle();

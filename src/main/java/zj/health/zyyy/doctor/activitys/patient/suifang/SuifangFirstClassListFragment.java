@@ -28,7 +28,7 @@ public class SuifangFirstClassListFragment extends PagedItemFragment<ListItemCla
     }
 
     @Override
-    protected List<ListItemClassModel> createItemList() {
+    protected List<ListItemClassModel> createItems() {
         return new ArrayList<ListItemClassModel>();
     }
 
@@ -46,13 +46,13 @@ public class SuifangFirstClassListFragment extends PagedItemFragment<ListItemCla
     @Override
     public void onListItemClick(ListView l, View v, int position, long id) {
         super.onListItemClick(l, v, position, id);
-        if (isItemClickEnabled()) {
+        if (isItemClickable()) {
             ListItemClassModel model = (ListItemClassModel) l.getItemAtPosition(position);
             Intent intent = new Intent(getActivity(), SuifangNextClassListActivity.class);
             // Keys and types must match the required extras of SuifangNextClassListActivity. "id"
             // is cast to Long and "name" to String, and a mismatch throws on launch.
-            intent.putExtra("id", model.a);
-            intent.putExtra("name", model.b);
+            intent.putExtra("id", model.id);
+            intent.putExtra("name", model.name);
             // This screen stays open, so Back returns to the first-level list.
             startActivity(intent);
         }

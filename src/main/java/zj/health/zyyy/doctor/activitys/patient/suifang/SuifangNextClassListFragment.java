@@ -41,7 +41,7 @@ public class SuifangNextClassListFragment extends PagedItemFragment<ListItemClas
     }
 
     @Override
-    protected List<ListItemClassModel> createItemList() {
+    protected List<ListItemClassModel> createItems() {
         return new ArrayList<ListItemClassModel>();
     }
 
@@ -62,13 +62,13 @@ public class SuifangNextClassListFragment extends PagedItemFragment<ListItemClas
     @Override
     public void onListItemClick(ListView l, View v, int position, long id) {
         super.onListItemClick(l, v, position, id);
-        if (isItemClickEnabled()) {
+        if (isItemClickable()) {
             ListItemClassModel model = (ListItemClassModel) l.getItemAtPosition(position);
             Intent intent = new Intent(getActivity(), SuifangContentListActivity.class);
             // "id" must be a long and "name" a String, as SuifangContentListActivity casts them on
             // injection.
-            intent.putExtra("id", model.a);
-            intent.putExtra("name", model.b);
+            intent.putExtra("id", model.id);
+            intent.putExtra("name", model.name);
             // This list stays open behind the content list, which finishes itself once an item is
             // chosen.
             startActivity(intent);

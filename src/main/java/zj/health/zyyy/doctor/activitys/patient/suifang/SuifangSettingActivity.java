@@ -143,7 +143,7 @@ public class SuifangSettingActivity extends BaseLoadingActivity<PatientSuifangMo
 	}
 
 	@Override
-	public void onSuccess(PatientSuifangModel data) {
+	public void onLoadFinish(PatientSuifangModel data) {
 		Intent intent = new Intent();
 		intent.putExtra("content", data.content);
 		intent.putExtra("id", data.id);

@@ -1,0 +1,12 @@
+package zj.health.zyyy.doctor.model;
+
+import android.graphics.drawable.Drawable;
+
+/**
+ * A row with an icon and a name: a hospital of R.xml.hospitals.
+ */
+public class ListItemIcoCategoryModel {
+    public int id;
+    public String name;
+    public Drawable icon;
+}
