@@ -114,7 +114,7 @@ public class AskOnlineDoctorQuestionAnswerActivity extends BaseLoadingActivity<A
     public void onLoadFinish(ArrayList<OnlineQuestionDetailModel> value)
     {
         // Marks the question read on every load, including empty ones.
-        SystemMessagingDB.markRead(this,id,AppConfig.getInstance(this).getUserName());
+        SystemMessagingDB.disableByTarget(this,id,AppConfig.getInstance(this).getUserName());
         ensureAnswers();
         if (value != null && !value.isEmpty()) {
             // Each page goes in front of the existing entries. A LinkedList keeps this head insert

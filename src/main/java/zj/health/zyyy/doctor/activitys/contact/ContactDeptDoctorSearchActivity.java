@@ -159,7 +159,7 @@ public class ContactDeptDoctorSearchActivity extends BaseFragmentActivity implem
         SyncService.startContactSync(this);
         for (int i = 0; i < users.size(); i++) {
             if (users.get(i).id == contentId) {
-                users.get(i).status = "1";
+                users.get(i).state = "1";
             }
         }
         adapter.notifyDataSetChanged();

@@ -315,18 +315,18 @@ public class NewsFragment extends BaseFragment implements DialogInterface.OnClic
 			if (result != null && isAdded()) {
 				for (int i = 0; i < result.size(); i++) {
 					ListItemTotleNewsModel image = new ListItemTotleNewsModel();
-					image.text = result.get(i).name;
+					image.text = result.get(i).acceptNames;
 					image.spannedText = new SpannableString(
 							result.get(i).content);
-					// unreadCount must be a decimal integer string; parseInt throws
+					// enable ("1" unread, "0" read) is the unread count; parseInt throws
 					// NumberFormatException on null or non-numeric text.
-					image.unreadCount = Integer.parseInt(result.get(i).unreadCount);
-					image.title = result.get(i).title;
+					image.unreadCount = Integer.parseInt(result.get(i).enable);
+					image.title = result.get(i).photo;
 					// lastTime holds the message id. onItemLongClick reads it back as the id to
 					// delete.
 					image.lastTime = result.get(i).messageId;
 					image.timestamp = result.get(i).target;
-					image.photoUrl = result.get(i).photoUrl;
+					image.photoUrl = result.get(i).photo;
 					image.status = result.get(i).status;
 					newsModels.add(image);
 				}

@@ -152,7 +152,7 @@ public class NewsSystemListActivity extends BaseLoadingActivity<String> implemen
 						int position, long id) {
 					// Messages of sysType "2" open the consultation screen by target id. All
 					// others open the detail screen, which needs non-null content and the target.
-					if ("2".equals(messages.get(position).sysType)) {// 在线会诊
+					if ("2".equals(messages.get(position).sys_type)) {// 在线会诊
 						startActivity(new Intent(NewsSystemListActivity.this,
 								AskOnlineDoctorQuestionAnswerActivity.class)
 								.putExtra("id", messages.get(position).target));
@@ -165,14 +165,14 @@ public class NewsSystemListActivity extends BaseLoadingActivity<String> implemen
 					}
 				}
 			});
-			// The selection is remembered here because the dialog's onClick and onDeleteSuccess
+			// The selection is remembered here because the dialog's onClick and onLoadFinish
 			// act on selectedId and selectedPosition.
 			listView.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
 				@Override
 				public boolean onItemLongClick(AdapterView<?> parent,
 						View view, int position, long id) {
 					dialog.show();
-					selectedId = messages.get(position).messageId;
+					selectedId = messages.get(position).id;
 					selectedPosition = position;
 					return true;
 				}

@@ -662,7 +662,7 @@ public class GroupMessageActivity extends BaseLoadingActivity<ArrayList<InstantM
 
     @Override
     public void onLoadFinish(ArrayList<InstantMessagingModel> list) {
-        DiscussionGroupDB.clearUnread(this, id, AppConfig.getInstance(this).getUserName());
+        DiscussionGroupDB.disableByTarget(this, id, AppConfig.getInstance(this).getUserName());
         if (refreshing && messages != null) {
             messages.clear();
         }
@@ -811,7 +811,7 @@ public class GroupMessageActivity extends BaseLoadingActivity<ArrayList<InstantM
     public void exitGroup() {
         // Removes the local group entry for the current user. With type 1 it opens
         // GroupListActivity with position; otherwise it only finishes.
-        DiscussionGroupDB.delete(GroupMessageActivity.this, id, AppConfig.getInstance(GroupMessageActivity.this).getUserName());
+        DiscussionGroupDB.deleteByTarget(GroupMessageActivity.this, id, AppConfig.getInstance(GroupMessageActivity.this).getUserName());
 
         if (type == 1) {
             ActivityUtils.startActivity(GroupMessageActivity.this, GroupListActivity.class, new ActivityUtils.Initializer() {

@@ -13,7 +13,7 @@ public class ListItemDiscussionGroupDBModel extends DiscussionGroupDB {
      * Missing keys become "" for strings and 0 for ids and time.
      */
     public ListItemDiscussionGroupDBModel(JSONObject obj) {
-        id = obj.optLong("id");
+        serverId = obj.optLong("id");
         acceptNames = obj.optString("accept_names");
         content = obj.optString("content");
         type = obj.optString("type");
@@ -23,14 +23,14 @@ public class ListItemDiscussionGroupDBModel extends DiscussionGroupDB {
         msgType = obj.optString("msg_type");
         status = obj.optString("status");
         time = obj.optLong("time");
-        isMe = obj.optString("is_me");
+        flag = obj.optString("is_me");
     }
 
     /**
      * Copies field references from a generic news row into the discussion group table shape.
      */
     public ListItemDiscussionGroupDBModel(ListItemNewsModel itemNewsModel) {
-        id = itemNewsModel.id;
+        serverId = itemNewsModel.id;
         acceptNames = itemNewsModel.acceptNames;
         content = itemNewsModel.content;
         type = itemNewsModel.type;
@@ -40,6 +40,6 @@ public class ListItemDiscussionGroupDBModel extends DiscussionGroupDB {
         msgType = itemNewsModel.msgType;
         status = itemNewsModel.status;
         time = itemNewsModel.time;
-        isMe = itemNewsModel.isMe;
+        flag = itemNewsModel.isMe;
     }
 }

@@ -13,7 +13,7 @@ public class ListItemImageConsultingDBModel extends ImageConsultingDB {
      * Missing keys become "" for strings and 0 for ids and time.
      */
     public ListItemImageConsultingDBModel(JSONObject obj) {
-        id = obj.optLong("id");
+        messageId = obj.optLong("id");
         acceptNames = obj.optString("accept_names");
         content = obj.optString("content");
         type = obj.optString("type");
@@ -31,7 +31,7 @@ public class ListItemImageConsultingDBModel extends ImageConsultingDB {
      * here.
      */
     public ListItemImageConsultingDBModel(ListItemNewsModel itemNewsModel) {
-        id = itemNewsModel.id;
+        messageId = itemNewsModel.id;
         acceptNames = itemNewsModel.acceptNames;
         content = itemNewsModel.content;
         type = itemNewsModel.type;

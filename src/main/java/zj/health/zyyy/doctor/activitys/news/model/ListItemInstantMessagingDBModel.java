@@ -14,7 +14,7 @@ public class ListItemInstantMessagingDBModel extends InstantMessagingDB {
      * Missing keys become "" for strings and 0 for ids and time; is_me is not read here.
      */
     public ListItemInstantMessagingDBModel(JSONObject obj) {
-        id = obj.optLong("id");
+        messageId = obj.optLong("id");
         acceptNames = obj.optString("accept_names");
         content = obj.optString("content");
         type = obj.optString("type");
@@ -32,7 +32,7 @@ public class ListItemInstantMessagingDBModel extends InstantMessagingDB {
      * Copies field references from a generic news row, including photo, isMe and sysType.
      */
     public ListItemInstantMessagingDBModel(ListItemNewsModel itemNewsModel) {
-        id = itemNewsModel.id;
+        messageId = itemNewsModel.id;
         acceptNames = itemNewsModel.acceptNames;
         content = itemNewsModel.content;
         type = itemNewsModel.type;

@@ -13,7 +13,7 @@ public class ListItemMessagesSentDBModel extends MessagesSentDB {
      * Missing keys become "" for strings and 0 for ids and time.
      */
     public ListItemMessagesSentDBModel(JSONObject obj) {
-        id = obj.optLong("id");
+        messageId = obj.optLong("id");
         acceptNames = obj.optString("accept_names");
         content = obj.optString("content");
         type = obj.optString("type");
@@ -29,7 +29,7 @@ public class ListItemMessagesSentDBModel extends MessagesSentDB {
      * Copies only the shared news fields from a generic news row.
      */
     public ListItemMessagesSentDBModel(ListItemNewsModel itemNewsModel) {
-        id = itemNewsModel.id;
+        messageId = itemNewsModel.id;
         acceptNames = itemNewsModel.acceptNames;
         content = itemNewsModel.content;
         type = itemNewsModel.type;

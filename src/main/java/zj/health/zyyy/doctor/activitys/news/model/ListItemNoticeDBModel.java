@@ -13,7 +13,7 @@ public class ListItemNoticeDBModel extends NoticeDB {
      * Missing keys become "" for strings and 0 for ids and time.
      */
     public ListItemNoticeDBModel(JSONObject obj) {
-        id = obj.optLong("id");
+        messageId = obj.optLong("id");
         acceptNames = obj.optString("accept_names");
         content = obj.optString("content");
         type = obj.optString("type");
@@ -30,7 +30,7 @@ public class ListItemNoticeDBModel extends NoticeDB {
      * Copies the shared news fields and picUrl from a generic news row.
      */
     public ListItemNoticeDBModel(ListItemNewsModel itemNewsModel) {
-        id = itemNewsModel.id;
+        messageId = itemNewsModel.id;
         acceptNames = itemNewsModel.acceptNames;
         content = itemNewsModel.content;
         type = itemNewsModel.type;

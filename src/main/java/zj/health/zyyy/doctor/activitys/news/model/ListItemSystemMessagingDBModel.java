@@ -14,35 +14,35 @@ public class ListItemSystemMessagingDBModel extends SystemMessagingDB {
      */
     public ListItemSystemMessagingDBModel(JSONObject obj) {
         id = obj.optLong("id");
-        acceptNames = obj.optString("accept_names");
+        accept_names = obj.optString("accept_names");
         content = obj.optString("content");
         type = obj.optString("type");
         date = obj.optString("date");
         target = obj.optLong("target");
         enable = obj.optString("enable");
-        msgType = obj.optString("msg_type");
+        msg_type = obj.optString("msg_type");
         status = obj.optString("status");
         time = obj.optLong("time");
         photo = obj.optString("photo");
-        sysType = obj.optString("sys_type");
+        sys_type = obj.optString("sys_type");
     }
 
     /**
-     * Copies field references from a generic news row, including photo, isMe and sysType.
+     * Copies field references from a generic news row, including photo, isMe (as selected) and sysType.
      */
     public ListItemSystemMessagingDBModel(ListItemNewsModel itemNewsModel) {
         id = itemNewsModel.id;
-        acceptNames = itemNewsModel.acceptNames;
+        accept_names = itemNewsModel.acceptNames;
         content = itemNewsModel.content;
         type = itemNewsModel.type;
         date = itemNewsModel.date;
         target = itemNewsModel.target;
         enable = itemNewsModel.enable;
-        msgType = itemNewsModel.msgType;
+        msg_type = itemNewsModel.msgType;
         status = itemNewsModel.status;
         time = itemNewsModel.time;
         photo = itemNewsModel.photo;
-        isMe = itemNewsModel.isMe;
-        sysType = itemNewsModel.sysType;
+        selected = itemNewsModel.isMe;
+        sys_type = itemNewsModel.sysType;
     }
 }

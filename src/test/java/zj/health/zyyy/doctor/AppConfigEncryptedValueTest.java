@@ -1,0 +1,38 @@
+package zj.health.zyyy.doctor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+
+import android.app.Application;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import zj.health.zyyy.doctor.activitys.user.model.UserModel;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class AppConfigEncryptedValueTest {
+
+    @Test
+    public void profileSavedAtLoginIsStoredEncryptedAndReadBackOnlyUnderTheSameUser() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppConfig.getInstance(app).clearInstance();
+        AppConfig config = AppConfig.getInstance(app);
+        config.setUserName("1001");
+
+        new UserModel(new JSONObject("{\"hospital\":\"市中医院\",\"position\":\"主治医师\"}")).saveConfig(app);
+
+        assertFalse("市中医院".equals(config.getValue("hospital_name")));
+        assertEquals("市中医院", config.getDecryptedValue("hospital_name"));
+        assertEquals("主治医师", config.getDecryptedValue("position"));
+
+        config.setUserName("2002");
+        assertNull(config.getDecryptedValue("hospital_name"));
+    }
+}
