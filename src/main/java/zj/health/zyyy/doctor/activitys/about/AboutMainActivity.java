@@ -17,7 +17,7 @@ import zj.health.zyyy.doctor.base.BaseLoadingActivity;
 import zj.health.zyyy.doctor.util.Utils;
 
 /**
- * Typed on UserModel only to fit BaseLoadingActivity; onDataLoaded ignores any result.
+ * Typed on UserModel only to fit BaseLoadingActivity; onLoadFinish ignores any result.
  */
 public class AboutMainActivity extends BaseLoadingActivity<UserModel> {
 

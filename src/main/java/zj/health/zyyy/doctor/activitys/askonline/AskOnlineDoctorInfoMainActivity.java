@@ -30,7 +30,7 @@ import zj.health.zyyy.doctor.util.ViewUtils;
 
 /**
  * Screen listing the doctor's online questions, with a statistics header above the list and paging
- * on scroll. Only onDataLoaded installs an item click listener; the onItemClick below stays empty.
+ * on scroll. Only onLoadFinish installs an item click listener; the onItemClick below stays empty.
  */
 public class AskOnlineDoctorInfoMainActivity extends BaseLoadViewActivity<DoctorAskOnlineModel> implements View.OnClickListener, AbsListView.OnScrollListener, AdapterView.OnItemClickListener
 {

@@ -95,7 +95,7 @@ public class CatagorySpiritActivity extends BaseLoadingActivity<ArrayList<Catego
 
 	public void loadChildren(int position) {
 		if(1 == type){
-			// The result arrives in onDataLoaded, which swaps models and the adapter in place;
+			// The result arrives in onLoadFinish, which swaps models and the adapter in place;
 			// earlier levels are not kept.
 			new CategorySpiritTask(this, this).setApiMethod("api.hzpt.shiqi.drugClass").setParentId(models.get(position).id).loadData();
 		}else{

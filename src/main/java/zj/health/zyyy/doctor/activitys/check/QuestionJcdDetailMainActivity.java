@@ -45,7 +45,7 @@ public class QuestionJcdDetailMainActivity extends BaseLoadingActivity<JcdModel>
 
         setContentView(R.layout.layout_working_check_2_main);
 
-        // Views are bound before the request so onDataReceived can fill them.
+        // Views are bound before the request so onLoadFinish can fill them.
         BK.bindActivity(this);
 
         // Restores id before the request below, so a recreated screen queries the same id.

@@ -19,7 +19,7 @@ import zj.health.zyyy.doctor.ui.ScrollListView;
 
 /**
  * Shows one assay report fetched by the "id" extra. The request's callback fills the views through
- * showDetail.
+ * onLoadFinish.
  */
 public class QuestionJydDetailMainActivity extends BaseLoadingActivity<JydModel> {
 	@InjectView(R.id.test_name)

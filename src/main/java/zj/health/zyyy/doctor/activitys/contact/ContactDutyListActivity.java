@@ -31,7 +31,7 @@ public class ContactDutyListActivity extends BaseLoadViewFragmentActivity<ArrayL
         implements CustomSearchView.OnSearchListener {
 
     /**
-     * The list the duty-phone adapter is attached to in onDataLoaded.
+     * The list the duty-phone adapter is attached to in onLoadFinish.
      */
     @InjectView(R.id.list_view)
     ListView list;
@@ -43,7 +43,7 @@ public class ContactDutyListActivity extends BaseLoadViewFragmentActivity<ArrayL
         HeaderView view = new HeaderView(this);
         view.setTitle(R.string.contact_list_duty_tel);
         // The search view is created here, but its filter is attached only once the adapter exists
-        // in onDataLoaded.
+        // in onLoadFinish.
         searchView = new CustomSearchView(this).setHintRes(R.string.contact_list_duty_search_tip)
                 .setSearchButtonVisible(true).setSearchListener(this);
         BK.bindActivity(this);

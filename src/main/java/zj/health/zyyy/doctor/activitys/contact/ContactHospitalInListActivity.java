@@ -43,7 +43,7 @@ public class ContactHospitalInListActivity extends BaseLoadViewFragmentActivity<
         new HeaderView(this).setTitle(R.string.contact_list_hospital_tel);
         this.searchView = new CustomSearchView(this).setHintRes(R.string.contact_list_hospital_search_tip).setSearchButtonVisible(true)
                 .setSearchListener(this);
-        // Binding has to come before the cache branch below, which can call onDataLoaded and use
+        // Binding has to come before the cache branch below, which can call onLoadFinish and use
         // list.
         BK.bindActivity(this);
         this.results = new ArrayList<ListItemContactSearch>();

@@ -77,7 +77,7 @@ public class DrugSearchListActivity extends BaseFragmentActivity implements
             this.keyword = keyword;
             fragment.setKeyword(this.keyword);
             ((DrugSearchListTask) fragment.getRequestListener()).setKeyword(this.keyword);
-            fragment.reload();
+            fragment.refresh();
         }
     }
 

@@ -190,7 +190,7 @@ public class NewsInstantMessagingTalkActivity extends BaseLoadingActivity<ArrayL
         listview.setTranscriptMode(ListView.TRANSCRIPT_MODE_NORMAL);
         detailTask = new InstantMessagingDetailTask(this, this).withTarget(target);
         sendTask = new SendSingleInstantMessageTask(this, this).setId(target);
-        // The scroll header drives detailTask for history paging, so onDataLoaded puts each result
+        // The scroll header drives detailTask for history paging, so onLoadFinish puts each result
         // at the front of the list.
         ListViewScrollHeader header = new ListViewScrollHeader(detailTask, loadingIndicator);
         listview.setOnScrollListener(header);
@@ -476,7 +476,7 @@ public class NewsInstantMessagingTalkActivity extends BaseLoadingActivity<ArrayL
     }
 
     /**
-     * While a clearMessage refresh is running, the loading dialog is kept open. onDataLoaded
+     * While a clearMessage refresh is running, the loading dialog is kept open. onLoadFinish
      * resets refreshing.
      */
     @Override
@@ -702,7 +702,7 @@ public class NewsInstantMessagingTalkActivity extends BaseLoadingActivity<ArrayL
     }
 
     /**
-     * Sets refreshing before the request, so onDataLoaded clears the old list instead of
+     * Sets refreshing before the request, so onLoadFinish clears the old list instead of
      * prepending to it.
      */
     @Override

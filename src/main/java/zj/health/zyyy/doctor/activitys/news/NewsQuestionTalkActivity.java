@@ -424,7 +424,7 @@ DisplayMetrics metrics;
     }
 
     /**
-     * While skipLoading is set by clearMessage, the base dialog is left alone. onResult clears the
+     * While skipLoading is set by clearMessage, the base dialog is left alone. onLoadFinish clears the
      * flag.
      */
     @Override
@@ -753,7 +753,7 @@ DisplayMetrics metrics;
     }
 
     /**
-     * Reloads the conversation. skipLoading keeps dismissDialog from running until onResult clears
+     * Reloads the conversation. skipLoading keeps dismissDialog from running until onLoadFinish clears
      * it.
      */
     @Override

@@ -65,7 +65,7 @@ public class MyPatientListFragment extends PagedItemFragment<MyPatientModel> {
     @Override
     public void onListItemClick( ListView l, View v, int position, long id ) {
         super.onListItemClick( l, v, position, id );
-        // The static fields below are set only when canClickItem allows the tap.
+        // The static fields below are set only when isItemClickable allows the tap.
         if ( isItemClickable() ) {
             MyPatientModel model = ( MyPatientModel ) l.getItemAtPosition( position );
             // The selection travels through static fields on PatientCheckSendActivity rather than

@@ -84,7 +84,7 @@ public class PatientBedListFragment extends PagedItemFragment<PatientBedModel> {
     @Override
     public void onListItemClick(ListView listView, View view, int position, long id) {
         super.onListItemClick(listView, view, position, id);
-        // The item is only opened when canClickItem allows it. The base click handling runs first
+        // The item is only opened when isItemClickable allows it. The base click handling runs first
         // either way.
         if (isItemClickable()) {
             PatientBedModel data = (PatientBedModel) listView.getItemAtPosition(position);

@@ -52,7 +52,7 @@ public class PatientDoctorTellDetailActivity extends
         hv.setTitle(R.string.patient_doctor_header);
 
         // The request is sent last in onCreate, after the layout and views are set up, because
-        // onResult writes into info1 to info9. A missing extra sends a null yizhuId.
+        // onLoadFinish writes into info1 to info9. A missing extra sends a null yizhuId.
         new RequestBuilder(this, this)
                 .api("api.hzpt.advice.information")
                 .param("source", HospitalConfig.getIdText())

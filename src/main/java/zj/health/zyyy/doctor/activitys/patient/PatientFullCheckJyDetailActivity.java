@@ -21,7 +21,7 @@ import zj.health.zyyy.doctor.ui.ScrollListView;
 
 /**
  * Shows one lab report. The header fields come from the seven launch extras, and the item rows
- * arrive later through showItems.
+ * arrive later through onLoadFinish.
  */
 public class PatientFullCheckJyDetailActivity extends BaseLoadingActivity<ArrayList<ListItemPatientFullcheckJyDetail>> {
     @InjectExtra("bah")

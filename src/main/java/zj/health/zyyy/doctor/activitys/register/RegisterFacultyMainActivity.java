@@ -31,7 +31,7 @@ import zj.health.zyyy.doctor.util.ValidUtils;
 
 /**
  * Registration form for one entry: shows the open time slots, sends a captcha to the phone and
- * submits the form. The slot data arrives in onResult.
+ * submits the form. The slot data arrives in onLoadFinish.
  */
 public class RegisterFacultyMainActivity extends BaseLoadingActivity<RegisterFacultyModel> implements View.OnClickListener {
     @InjectView(R.id.faculty_time_2)

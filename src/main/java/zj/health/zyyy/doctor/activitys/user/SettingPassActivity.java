@@ -27,7 +27,7 @@ import zj.health.zyyy.doctor.util.Toaster;
 import zj.health.zyyy.doctor.util.ValidUtils;
 
 /**
- * Screen for changing the logged-in user's password; the String type parameter is what onSuccess
+ * Screen for changing the logged-in user's password; the String type parameter is what onLoadFinish
  * receives.
  */
 public class SettingPassActivity extends BaseLoadingActivity<String> {

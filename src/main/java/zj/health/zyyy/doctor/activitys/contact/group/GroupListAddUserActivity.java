@@ -91,7 +91,7 @@ public class GroupListAddUserActivity extends BaseLoadViewActivity<ArrayList<Lis
 
         listview.setOnItemClickListener(this);
         select.setOnClickListener(this);
-        // Select stays disabled until onDataLoaded, because onClick calls the adapter, and the
+        // Select stays disabled until onLoadFinish, because onClick calls the adapter, and the
         // adapter does not exist before the first load.
         select.setEnabled(false);
 

@@ -169,7 +169,7 @@ public class GroupMessageActivity extends BaseLoadingActivity<ArrayList<InstantM
     private GroupMessageDetailTask detailTask;
     GroupMessageSendTask sendTask;
     /**
-     * Set by clearMessage. The next onLoadSuccess then replaces the list instead of prepending to
+     * Set by clearMessage. The next onLoadFinish then replaces the list instead of prepending to
      * it, and dismissDialog keeps the dialog up meanwhile.
      */
     private boolean refreshing = false;

@@ -155,7 +155,7 @@ public class NoticeListActivity extends BaseLoadViewActivity<ArrayList<ListItemG
     }
 
     public void reload() {
-        // notices is null until the first onDataLoaded, so this expects a page to have arrived
+        // notices is null until the first onLoadFinish, so this expects a page to have arrived
         // already.
         notices.clear();
         noticeTask.refresh();

@@ -94,7 +94,7 @@ public class NoticeListDeleteUserActivity extends
         submit.setEnabled(false);
         listview.setOnItemClickListener(this);
         select.setOnClickListener(this);
-        // Loads the members of group id. The rows arrive in onDataLoaded.
+        // Loads the members of group id. The rows arrive in onLoadFinish.
         new NoticeUserListTask(this, this).withGroupId(id).refresh();
     }
 

@@ -78,7 +78,7 @@ public class ManagePatientDeptListActivity extends BaseLoadingActivity<ArrayList
     private void updateTitle() {
         new HeaderView(this).setTitle(R.string.manage_patient_dept_title);
         // Only for this one hospital name does the label get a region prefix, and the empty view
-        // is not attached here. showDepts attaches it in every case.
+        // is not attached here. onLoadFinish attaches it in every case.
         if("示例机构甲".equals(hospitalName)) {
             choice.setText("示例地区"+hospitalName);
         } else{

@@ -93,7 +93,7 @@ public class ReportJydDetailActivity extends BaseLoadingActivity<ArrayList<ListI
         fillHeader(model);
 
         // Details are requested with the item's patientNo as "jyjg" and its sampleType as "yblx".
-        // The sample type also decides in onDataLoaded which layout shows.
+        // The sample type also decides in onLoadFinish which layout shows.
         RequestPagerBuilder builder = new RequestPagerBuilder(this)
                 .api("api.get.inspection.sheet.detail")
                 .param("sub_source", mHospitalId)

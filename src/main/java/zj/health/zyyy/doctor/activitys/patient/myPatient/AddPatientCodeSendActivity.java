@@ -69,7 +69,7 @@ public class AddPatientCodeSendActivity extends BaseLoadViewActivity<String> {
 	private void loadInvitationCode() {
 
 		AddPatientCodeGetTask task = new AddPatientCodeGetTask(this, this);
-		// onPause starts the request; the code arrives in onDataLoaded.
+		// onPause starts the request; the code arrives in onLoadFinish.
 		task.onPause();
 		phone.addTextChangedListener(phoneWatcher);
 	}
@@ -88,7 +88,7 @@ public class AddPatientCodeSendActivity extends BaseLoadViewActivity<String> {
 			return;
 		}
 		AddPatientCodeSendTask task = new AddPatientCodeSendTask(this, this);
-		// Sends whatever text invitation_code currently shows, including before onDataLoaded has
+		// Sends whatever text invitation_code currently shows, including before onLoadFinish has
 		// set it.
 		task.setParams(invitation_code.getText().toString(), phone.getText().toString());
 		task.onPause();

@@ -20,7 +20,7 @@ import zj.health.zyyy.doctor.ui.ScrollListView;
 import zj.health.zyyy.doctor.util.ViewUtils;
 
 /**
- * Shows one discomfort record fetched by id. onResult fills the views once the task delivers the
+ * Shows one discomfort record fetched by id. onLoadFinish fills the views once the task delivers the
  * model.
  */
 public class DiscomfortHistoryDetailActivity extends BaseLoadingActivity<DiscomfortModel>{
@@ -50,7 +50,7 @@ public class DiscomfortHistoryDetailActivity extends BaseLoadingActivity<Discomf
     }
 
     /**
-     * Starts the request for record id. The reply arrives in onResult.
+     * Starts the request for record id. The reply arrives in onLoadFinish.
      */
     private void getMessageType(){
         new DiscomfortHistoryDetailTask(this, this)

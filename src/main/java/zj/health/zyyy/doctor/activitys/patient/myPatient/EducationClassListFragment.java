@@ -61,7 +61,7 @@ public class EducationClassListFragment extends
     @Override
     public void onListItemClick(ListView l, View v, int position, long id) {
         super.onListItemClick(l, v, position, id);
-        // Clicks are ignored while canClickItem returns false.
+        // Clicks are ignored while isItemClickable returns false.
         if (isItemClickable()) {
             ListItemEducationClass item = (ListItemEducationClass) l.getItemAtPosition(position);
             // An id of 0 opens the doctor's own education classes

@@ -68,7 +68,7 @@ public class EducationDetailActivity extends BaseLoadingActivity<ListItemEducati
     @OnClick(R.id.header_right_small)
     public void create() {
         // The L suffix keeps the id extra a long rather than an int. content is null until
-        // onDataLoaded has run, unless it was restored.
+        // onLoadFinish has run, unless it was restored.
         startActivity(new Intent(this, MyEducationEditActivity.class).putExtra("id", -2L).putExtra("content", content)
                 .putExtra("title", name).putExtra("patient_id", patient_id));
     }

@@ -86,7 +86,7 @@ public class MedicalHistoryMainActivity	extends BaseFragmentActivity
         ViewUtils.setGone(frame_2, true);
         new HeaderView(this)
                 .setTitle(R.string.my_patient_action_2_1_title);
-        // The selected tab's indicator view is hidden and the unselected one's is shown; the click
+        // The selected tab's indicator view is shown and the unselected one's is hidden; the click
         // handlers keep this pairing.
         activity_1.setSelected(true);
         ViewUtils.setGone(activity_1_view, false);

@@ -42,7 +42,7 @@ public class OperationAppiontmentDetailActivity extends BaseLoadingActivity<Oper
         setContentView(R.layout.layout_working_patient_manage_my_patient_operation_appiontment_detail);
         // Must run before getMessageType, which passes type and content_id to the task.
         restoreState(savedInstanceState);
-        // Views are bound before the task starts because showDetail writes into them.
+        // Views are bound before the task starts because onLoadFinish writes into them.
         BK.bindActivity(this);
         getMessageType();
     }

@@ -42,7 +42,7 @@ public class OperationDetailActivity extends BaseLoadingActivity<OperationModel>
         // Runs before getMessageType, which reads type for the title and passes it with content_id
         // to the task.
         restoreState(savedInstanceState);
-        // Views are bound before the task starts because showDetail writes into them.
+        // Views are bound before the task starts because onLoadFinish writes into them.
         BK.bindActivity(this);
         getMessageType();
     }

@@ -35,7 +35,7 @@ public class PatientCheckSendActivity extends BaseLoadingActivity<String> {
 	public static long patientId;
 	public static String  sendDate;
 	/**
-	 * Only 0 and 1 lead anywhere after a successful submit; see onTaskSuccess.
+	 * Only 0 and 1 lead anywhere after a successful submit; see onLoadFinish.
 	 */
 	public static int returnTarget; //0.HomeActivity 1.MyPatientMainActivity
 	/**
