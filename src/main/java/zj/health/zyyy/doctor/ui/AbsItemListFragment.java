@@ -46,7 +46,7 @@ public abstract class AbsItemListFragment<E, A extends BaseAdapter> extends Base
     private boolean loading;
     private boolean firstPage = true;
     private boolean itemClickable;
-    private long lastClickTime;
+    private long lastClickTime = -CLICK_INTERVAL;
 
     /** The rows shown before the first page arrives (usually an empty list the adapter keeps). */
     protected abstract List<E> createItems();
