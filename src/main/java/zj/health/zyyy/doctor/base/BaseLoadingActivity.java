@@ -20,7 +20,7 @@ public abstract class BaseLoadingActivity<T> extends BaseActivity implements OnL
     /** The loading dialog's text. */
     @Override
     public int getDialogId() {
-        return R.string.dialog_loading_text;
+        return R.string.loading_dialog_message;
     }
 
     @Override

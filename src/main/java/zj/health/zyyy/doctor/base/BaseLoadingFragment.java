@@ -19,7 +19,7 @@ public abstract class BaseLoadingFragment<T> extends BaseFragment implements OnL
 
     @Override
     public int getDialogId() {
-        return R.string.dialog_loading_text;
+        return R.string.loading_dialog_message;
     }
 
     @Override

@@ -21,7 +21,7 @@ import zj.health.zyyy.doctor.util.ViewUtils;
 
 /**
  * What the list fragments share: a list (R.layout.layout_fragment_list, or the layout the
- * subclass inflates) filled by the subclass's request, page by page. The first page loads when
+ * subclass inflates, with android:id/list, android:id/empty and pb_loading) filled by the subclass's request, page by page. The first page loads when
  * the fragment first shows; the next page loads when the list is scrolled to its end while the
  * request says there are more. The request hands each page to onLoadFinish.
  *
@@ -63,7 +63,7 @@ public abstract class AbsItemListFragment<E, A extends BaseAdapter> extends Base
 
     /** The text shown when the list is empty; 0 for none. */
     public int getEmptyTextRes() {
-        return R.string.list_empty_text;
+        return R.string.list_empty_message;
     }
 
     /** The rows above the items, which a clicked position counts too. */
@@ -80,9 +80,9 @@ public abstract class AbsItemListFragment<E, A extends BaseAdapter> extends Base
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        listView = (ListView) view.findViewById(R.id.list_view);
-        progress = view.findViewById(R.id.list_loading);
-        emptyView = (TextView) view.findViewById(R.id.list_empty);
+        listView = (ListView) view.findViewById(android.R.id.list);
+        progress = view.findViewById(R.id.pb_loading);
+        emptyView = (TextView) view.findViewById(android.R.id.empty);
         if (getEmptyTextRes() != 0)
             setEmptyText(getEmptyTextRes());
         if (items == null)
@@ -90,7 +90,7 @@ public abstract class AbsItemListFragment<E, A extends BaseAdapter> extends Base
         adapter = createAdapter(items);
         HeaderFooterListAdapter<A> wrapper = new HeaderFooterListAdapter<A>(listView, adapter);
         loadingFooter = LayoutInflater.from(getActivity()).inflate(R.layout.layout_loading_item, listView, false);
-        ((TextView) loadingFooter.findViewById(R.id.loading_text)).setText(R.string.list_loading_text);
+        ((TextView) loadingFooter.findViewById(R.id.loading_text)).setText(R.string.list_loading_more_message);
         wrapper.addFooter(loadingFooter, null, false);
         ViewUtils.setGone(loadingFooter, true);
         listView.setAdapter(wrapper);

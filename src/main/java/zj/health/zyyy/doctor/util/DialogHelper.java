@@ -21,7 +21,7 @@ public final class DialogHelper {
      * A spinner dialog with the default loading text that the back key cannot dismiss.
      */
     public static Dialog createLoadingDialog(Context context) {
-        return createLoadingDialog(context, R.string.dialog_loading_text);
+        return createLoadingDialog(context, R.string.loading_dialog_message);
     }
 
     /**
@@ -39,7 +39,7 @@ public final class DialogHelper {
      * Asks to confirm the action; the positive button calls listener.
      */
     public static Dialog createConfirmDialog(Activity activity, DialogInterface.OnClickListener listener) {
-        return createConfirmDialog(activity, activity.getString(R.string.dialog_confirm_text), listener);
+        return createConfirmDialog(activity, activity.getString(R.string.confirm_dialog_message), listener);
     }
 
     /**
@@ -48,10 +48,10 @@ public final class DialogHelper {
     public static Dialog createConfirmDialog(Activity activity, String message,
                                              DialogInterface.OnClickListener listener) {
         return new AlertDialog.Builder(activity)
-                .setTitle(R.string.dialog_tip)
+                .setTitle(R.string.confirm_dialog_title)
                 .setMessage(message)
-                .setPositiveButton(R.string.dialog_ok, listener)
-                .setNegativeButton(R.string.dialog_cancel, null)
+                .setPositiveButton(R.string.confirm_dialog_ok, listener)
+                .setNegativeButton(R.string.confirm_dialog_cancel, null)
                 .create();
     }
 
@@ -59,14 +59,14 @@ public final class DialogHelper {
      * Asks to confirm deleting an item; the positive button calls listener.
      */
     public static Dialog createDeleteDialog(Activity activity, DialogInterface.OnClickListener listener) {
-        return createConfirmDialog(activity, activity.getString(R.string.dialog_delete_text), listener);
+        return createConfirmDialog(activity, activity.getString(R.string.confirm_delete_message), listener);
     }
 
     /**
      * Asks to confirm deleting a conversation; the positive button calls listener.
      */
     public static Dialog createTalkDeleteDialog(Activity activity, DialogInterface.OnClickListener listener) {
-        return createConfirmDialog(activity, activity.getString(R.string.dialog_delete_talk_text), listener);
+        return createConfirmDialog(activity, activity.getString(R.string.confirm_delete_talk_message), listener);
     }
 
     /**
@@ -74,10 +74,10 @@ public final class DialogHelper {
      */
     public static Dialog createEditOrDeleteDialog(Activity activity, DialogInterface.OnClickListener listener) {
         return new AlertDialog.Builder(activity)
-                .setTitle(R.string.dialog_tip)
-                .setMessage(R.string.dialog_edit_or_delete_text)
-                .setPositiveButton(R.string.dialog_edit, listener)
-                .setNegativeButton(R.string.dialog_delete, listener)
+                .setTitle(R.string.confirm_dialog_title)
+                .setMessage(R.string.confirm_edit_or_delete_message)
+                .setPositiveButton(R.string.confirm_dialog_edit, listener)
+                .setNegativeButton(R.string.confirm_dialog_delete, listener)
                 .create();
     }
 }
