@@ -3,17 +3,25 @@ package zj.health.zyyy.doctor;
 import android.os.Message;
 
 /**
- * An owner that shows a loading state while its task's request runs. RequestCallBackAdapter
- * calls showLoadingDialog when the request starts and handleMessage (what = code, 200 = ok)
- * when it ends; the task itself hands the result to onResult.
+ * An owner of a request that is not one of the base loading screens: the request asks it for its
+ * loading dialog, tells it when the request starts and ends, and hands it the parsed result.
  */
 public interface OnLoadingDialogListener<T> {
 
+    /** The string resource of the loading dialog's text; 0 for none. */
     int getDialogId();
 
-    void showLoadingDialog();
+    /** The request starts. */
+    default void showLoadingDialog() {
+    }
 
+    /** The request has ended, with or without a result. */
+    default void dismissDialog() {
+    }
+
+    /** The request's end: what is the status (200 when it succeeded), obj the error text. */
     void handleMessage(Message msg);
 
-    void onResult(T result);
+    /** The parsed result, on the main thread. */
+    void onLoadFinish(T result);
 }

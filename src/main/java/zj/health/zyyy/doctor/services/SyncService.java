@@ -85,10 +85,10 @@ public class SyncService extends Service {
                 String type = newIntent.getStringExtra("type");
                 if (type == null) {
                     new NewsSyncListTask(this, this)
-                            .setTimeAndTarget(UserUtils.getNewsSyncTime(), Long.valueOf(target)).requestFirstPage();
+                            .setTimeAndTarget(UserUtils.getSyncTime("_news"), Long.valueOf(target)).requestFirstPage();
                 } else {
                     new NewsSyncListTask(this, this)
-                            .setTimeTypeAndTarget(UserUtils.getNewsSyncTime(), type, Long.valueOf(target)).requestFirstPage();
+                            .setTimeTypeAndTarget(UserUtils.getSyncTime("_news"), type, Long.valueOf(target)).requestFirstPage();
                 }
             }
         } catch (Exception ignored) {

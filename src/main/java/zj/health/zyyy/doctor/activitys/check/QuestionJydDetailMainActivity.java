@@ -19,7 +19,7 @@ import zj.health.zyyy.doctor.ui.ScrollListView;
 
 /**
  * Shows one assay report fetched by the "id" extra. The request's callback fills the views through
- * showDetail.
+ * onLoadFinish.
  */
 public class QuestionJydDetailMainActivity extends BaseLoadingActivity<JydModel> {
 	@InjectView(R.id.test_name)
@@ -68,7 +68,7 @@ public class QuestionJydDetailMainActivity extends BaseLoadingActivity<JydModel>
 	 * any earlier list content.
 	 */
 	@Override
-	public void showDetail(JydModel model) {
+	public void onLoadFinish(JydModel model) {
 		test_name.setText(model.testName);
 		sample_type.setText(model.sampleType);
 		ListItemCheckJydMainListAdapter adapter = new ListItemCheckJydMainListAdapter(

@@ -31,7 +31,7 @@ public class ContactDutyListActivity extends BaseLoadViewFragmentActivity<ArrayL
         implements CustomSearchView.OnSearchListener {
 
     /**
-     * The list the duty-phone adapter is attached to in onDataLoaded.
+     * The list the duty-phone adapter is attached to in onLoadFinish.
      */
     @InjectView(R.id.list_view)
     ListView list;
@@ -43,7 +43,7 @@ public class ContactDutyListActivity extends BaseLoadViewFragmentActivity<ArrayL
         HeaderView view = new HeaderView(this);
         view.setTitle(R.string.contact_list_duty_tel);
         // The search view is created here, but its filter is attached only once the adapter exists
-        // in onDataLoaded.
+        // in onLoadFinish.
         searchView = new CustomSearchView(this).setHintRes(R.string.contact_list_duty_search_tip)
                 .setSearchButtonVisible(true).setSearchListener(this);
         BK.bindActivity(this);
@@ -58,7 +58,7 @@ public class ContactDutyListActivity extends BaseLoadViewFragmentActivity<ArrayL
                 startSearch();
             else {
                 try {
-                    onDataLoaded(ContactDutySearchTask.parse(new JSONObject(json)));
+                    onLoadFinish(ContactDutySearchTask.parse(new JSONObject(json)));
                 }catch (JSONException e) {
                     startSearch();
                 }
@@ -123,7 +123,7 @@ public class ContactDutyListActivity extends BaseLoadViewFragmentActivity<ArrayL
      * place, then every group is collapsed.
      */
     @Override
-    public void onDataLoaded(ArrayList<ListItemContactSearch> results) {
+    public void onLoadFinish(ArrayList<ListItemContactSearch> results) {
         if (adapter == null) {
             adapter = new ListItemContactExAdapter(this, this.results);
             adapter.setInCallEnabled(true);

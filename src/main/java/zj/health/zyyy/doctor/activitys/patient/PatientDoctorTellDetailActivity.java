@@ -52,7 +52,7 @@ public class PatientDoctorTellDetailActivity extends
         hv.setTitle(R.string.patient_doctor_header);
 
         // The request is sent last in onCreate, after the layout and views are set up, because
-        // onResult writes into info1 to info9. A missing extra sends a null yizhuId.
+        // onLoadFinish writes into info1 to info9. A missing extra sends a null yizhuId.
         new RequestBuilder(this, this)
                 .setApiName("api.hzpt.advice.information")
                 .addParam("source", HospitalConfig.getIdText())
@@ -73,7 +73,7 @@ public class PatientDoctorTellDetailActivity extends
     }
 
     @Override
-    public void onResult(ListItemDoctortellDetail result) {
+    public void onLoadFinish(ListItemDoctortellDetail result) {
         // info1 to info9 map in order to patient_detail_info30 to patient_detail_info38.
         info1.setText(result.info1);
         info2.setText(result.info2);

@@ -21,7 +21,7 @@ import zj.health.zyyy.doctor.ui.ScrollListView;
 
 /**
  * Shows one lab report. The header fields come from the seven launch extras, and the item rows
- * arrive later through showItems.
+ * arrive later through onLoadFinish.
  */
 public class PatientFullCheckJyDetailActivity extends BaseLoadingActivity<ArrayList<ListItemPatientFullcheckJyDetail>> {
     @InjectExtra("bah")
@@ -86,7 +86,7 @@ public class PatientFullCheckJyDetailActivity extends BaseLoadingActivity<ArrayL
     }
 
     @Override
-    public void showItems(ArrayList<ListItemPatientFullcheckJyDetail> items) {
+    public void onLoadFinish(ArrayList<ListItemPatientFullcheckJyDetail> items) {
 
         // Each result gets a fresh adapter, so a repeat delivery replaces the rows instead of
         // appending to them.

@@ -169,7 +169,7 @@ public class GroupMessageActivity extends BaseLoadingActivity<ArrayList<InstantM
     private GroupMessageDetailTask detailTask;
     GroupMessageSendTask sendTask;
     /**
-     * Set by clearMessage. The next onLoadSuccess then replaces the list instead of prepending to
+     * Set by clearMessage. The next onLoadFinish then replaces the list instead of prepending to
      * it, and dismissDialog keeps the dialog up meanwhile.
      */
     private boolean refreshing = false;
@@ -661,8 +661,8 @@ public class GroupMessageActivity extends BaseLoadingActivity<ArrayList<InstantM
     }
 
     @Override
-    public void onLoadSuccess(ArrayList<InstantMessagingModel> list) {
-        DiscussionGroupDB.clearUnread(this, id, AppConfig.getInstance(this).getUserName());
+    public void onLoadFinish(ArrayList<InstantMessagingModel> list) {
+        DiscussionGroupDB.disableByTarget(this, id, AppConfig.getInstance(this).getUserName());
         if (refreshing && messages != null) {
             messages.clear();
         }
@@ -811,12 +811,12 @@ public class GroupMessageActivity extends BaseLoadingActivity<ArrayList<InstantM
     public void exitGroup() {
         // Removes the local group entry for the current user. With type 1 it opens
         // GroupListActivity with position; otherwise it only finishes.
-        DiscussionGroupDB.delete(GroupMessageActivity.this, id, AppConfig.getInstance(GroupMessageActivity.this).getUserName());
+        DiscussionGroupDB.deleteByTarget(GroupMessageActivity.this, id, AppConfig.getInstance(GroupMessageActivity.this).getUserName());
 
         if (type == 1) {
-            ActivityUtils.startActivity(GroupMessageActivity.this, GroupListActivity.class, new ActivityUtils.OnIntentPutListener() {
+            ActivityUtils.startActivity(GroupMessageActivity.this, GroupListActivity.class, new ActivityUtils.Initializer() {
                 @Override
-                public void put(Intent intent) {
+                public void initialize(Intent intent) {
                     intent.putExtra("position", position);
                 }
             });

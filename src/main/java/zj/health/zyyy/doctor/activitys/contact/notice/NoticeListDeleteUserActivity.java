@@ -94,7 +94,7 @@ public class NoticeListDeleteUserActivity extends
         submit.setEnabled(false);
         listview.setOnItemClickListener(this);
         select.setOnClickListener(this);
-        // Loads the members of group id. The rows arrive in onDataLoaded.
+        // Loads the members of group id. The rows arrive in onLoadFinish.
         new NoticeUserListTask(this, this).withGroupId(id).requestFirstPage();
     }
 
@@ -124,7 +124,7 @@ public class NoticeListDeleteUserActivity extends
     @Override
     public void dismissDialog() {
         super.dismissDialog();
-        ViewUtils.a(empty, true);
+        ViewUtils.setGone(empty, true);
     }
 
     @Override
@@ -133,7 +133,7 @@ public class NoticeListDeleteUserActivity extends
     }
 
     @Override
-    public void onDataLoaded(ArrayList<ListItemContactModel> result) {
+    public void onLoadFinish(ArrayList<ListItemContactModel> result) {
         // The adapter, its backing list and the search filter are created only on the first load.
         // The hint count comes from that first result and is not updated by later loads.
         if (adapter == null) {

@@ -42,7 +42,7 @@ public class OperationAppiontmentDetailActivity extends BaseLoadingActivity<Oper
         setContentView(R.layout.layout_working_patient_manage_my_patient_operation_appiontment_detail);
         // Must run before getMessageType, which passes type and content_id to the task.
         restoreState(savedInstanceState);
-        // Views are bound before the task starts because showDetail writes into them.
+        // Views are bound before the task starts because onLoadFinish writes into them.
         BK.bindActivity(this);
         getMessageType();
     }
@@ -63,7 +63,7 @@ public class OperationAppiontmentDetailActivity extends BaseLoadingActivity<Oper
     }
 
     @Override
-    public void showDetail(OperationAppiontmentModel data) {
+    public void onLoadFinish(OperationAppiontmentModel data) {
         faculty.setText(data.faculty);
         // Status codes "1" to "4" each pick a label; any other value, null included, leaves the
         // status text as it was.
