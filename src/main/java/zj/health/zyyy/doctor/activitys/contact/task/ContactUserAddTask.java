@@ -78,7 +78,7 @@ public class ContactUserAddTask
 		// Any other owner fails the cast in the else branch.
 		if (getOwner() instanceof ContactDeptDoctorSearchActivity) {
 			((ContactDeptDoctorSearchActivity) getOwner())
-					.onResult(Integer.valueOf(0));
+					.onLoadFinish(Integer.valueOf(0));
 		} else {
 			((ContactDetailActivity) getOwner()).finishAdded();
 		}

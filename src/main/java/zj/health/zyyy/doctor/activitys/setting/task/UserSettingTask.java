@@ -134,7 +134,7 @@ public class UserSettingTask extends RequestCallBackAdapter implements ListPager
             // The new photo string is stored encrypted under "photo" before the fragment is
             // updated.
             AppConfig.getInstance(activity).putEncryptedValue("photo", data);
-            ((UserFragment) getOwner()).onResult(data);
+            ((UserFragment) getOwner()).onLoadFinish(data);
         } else if (getOwner() instanceof SettingGoodatActivity) {
             ((SettingGoodatActivity) getOwner()).onLoadFinish(data);
         } else if (getOwner() instanceof SettingActivity) {
