@@ -88,9 +88,9 @@ public class ContactSyncListTask extends
         // The owner must be a Context; SyncService passes itself. Additions are written before
         // deletions, so an id in both lists ends up deleted.
         ContactDB.replaceAll((Context) getOwner(), dataContainer);
-        ContactDB.deleteByIds((Context) getOwner(), delete, UserUtils.getUserId());
+        ContactDB.deleteByIds((Context) getOwner(), delete, UserUtils.getUserName());
 
-        UserUtils.setContactsEmpty(dataContainer == null);
+        UserUtils.setContactListEmpty(dataContainer == null);
         // If "time" is missing, optLong stores 0.
         UserUtils.setContactSyncTime(response.optLong("time"));
         return dataContainer;

@@ -151,35 +151,35 @@ public class NewsSyncListTask extends
 
         for (int i = 0; i < dataContainer.size(); i++) {
             // 标记目标条目
-            if (targetId != -1 && dataContainer.get(i).f == targetId) {
-                dataContainer.get(i).g = "0";
+            if (targetId != -1 && dataContainer.get(i).target == targetId) {
+                dataContainer.get(i).enable = "0";
             }
 
             // Codes "1" to "6" each select one table. Items with any other code are parsed but not
             // stored.
-            if ("1".equals(dataContainer.get(i).d)) {
+            if ("1".equals(dataContainer.get(i).type)) {
                 im.add(new ListItemInstantMessagingDBModel(dataContainer
                         .get(i)));
-            } else if ("2".equals(dataContainer.get(i).d)) {
+            } else if ("2".equals(dataContainer.get(i).type)) {
                 ms.add(new ListItemMessagesSentDBModel(dataContainer.get(i)));
-            } else if ("3".equals(dataContainer.get(i).d)) {
+            } else if ("3".equals(dataContainer.get(i).type)) {
                 dg.add(new ListItemDiscussionGroupDBModel(dataContainer.get(i)));
-            } else if ("4".equals(dataContainer.get(i).d)) {
+            } else if ("4".equals(dataContainer.get(i).type)) {
                 ic.add(new ListItemImageConsultingDBModel(dataContainer.get(i)));
-            } else if ("5".equals(dataContainer.get(i).d)) {
+            } else if ("5".equals(dataContainer.get(i).type)) {
                 no.add(new ListItemNoticeDBModel(dataContainer.get(i)));
-            } else if ("6".equals(dataContainer.get(i).d)) {
+            } else if ("6".equals(dataContainer.get(i).type)) {
                 se.add(new ListItemSystemMessagingDBModel(dataContainer.get(i)));
             }
         }
 
         // Every list is saved, even when it is empty. System messages go through saveBatch.
-        InstantMessagingDB.saveAll((Context) getOwner(), im, UserUtils.getUserId());
-        MessagesSentDB.saveAll((Context) getOwner(), ms, UserUtils.getUserId());
-        DiscussionGroupDB.saveAll((Context) getOwner(), dg, UserUtils.getUserId());
-        ImageConsultingDB.saveAll((Context) getOwner(), ic, UserUtils.getUserId());
-        NoticeDB.saveAll((Context) getOwner(), no, UserUtils.getUserId());
-        SystemMessagingDB.saveBatch((Context) getOwner(), se, UserUtils.getUserId());
+        InstantMessagingDB.saveAll((Context) getOwner(), im, UserUtils.getUserName());
+        MessagesSentDB.saveAll((Context) getOwner(), ms, UserUtils.getUserName());
+        DiscussionGroupDB.saveAll((Context) getOwner(), dg, UserUtils.getUserName());
+        ImageConsultingDB.saveAll((Context) getOwner(), ic, UserUtils.getUserName());
+        NoticeDB.saveAll((Context) getOwner(), no, UserUtils.getUserName());
+        SystemMessagingDB.saveBatch((Context) getOwner(), se, UserUtils.getUserName());
         // If "time" is missing, optLong stores 0 under "_news".
         UserUtils.setSyncTime("_news", json.optLong("time"));
         return "";

@@ -51,7 +51,7 @@ public class DoctorQuestionDetailTask extends RequestCallBackAdapter implements 
 				if (statusCode == 66) {
 					Toaster.show(activity, args[0]);
 					// The local record is keyed by question id and the current user name.
-					ImageConsultingDB.remove((Context)DoctorQuestionDetailTask.this.getOwner(), taskId, AppConfig.getInstance((Context)DoctorQuestionDetailTask.this.getOwner()).getUserName());
+					ImageConsultingDB.deleteByTarget((Context)DoctorQuestionDetailTask.this.getOwner(), taskId, AppConfig.getInstance((Context)DoctorQuestionDetailTask.this.getOwner()).getUserName());
 					activity.finish();
 				} else {
 					Toaster.show(activity, args[0]);

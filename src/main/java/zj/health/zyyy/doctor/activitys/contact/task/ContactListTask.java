@@ -52,7 +52,7 @@ public class ContactListTask extends RequestCallBackAdapter implements
 		// A page size of Integer.MAX_VALUE requests everything in one page.
 		request.setPageSize(Integer.MAX_VALUE);
 		// The session id is read once, when the task is built.
-		request.addParam("session_id", AppConfig.getInstance(activity).get(
+		request.addParam("session_id", AppConfig.getInstance(activity).getValue(
 				"session_id"));
 	}
 
@@ -98,7 +98,7 @@ public class ContactListTask extends RequestCallBackAdapter implements
 		// default.
 		ParseUtil.parseList(list, listAdd, ListItemContactModel.class);
 		ContactDB.replaceAll(activity, list);
-		ContactDB.deleteByIds(activity, listDel, UserUtils.getUserId());
+		ContactDB.deleteByIds(activity, listDel, UserUtils.getUserName());
 		UserUtils.setContactListEmpty(list == null);
 		UserUtils.setContactSyncTime(object.optLong("time"));
 		return list;

@@ -126,7 +126,7 @@ public class NewsListTask extends RequestCallBackAdapter implements ListPagerReq
 		SystemMessagingDB.saveBatch(activity, listItemSystemMessagingModelList, UserUtils.getUserName());
 		// Saved only after all stores are written, so an exception in a save leaves the stored
 		// time unchanged. optLong gives 0 when "time" is missing.
-		UserUtils.saveTime("_news", json.optLong("time"));
+		UserUtils.setSyncTime("_news", json.optLong("time"));
 		return "";
 	}
 }

@@ -58,7 +58,7 @@ public class SendSingleInstantMessageTask extends RequestCallBackAdapter impleme
 		this.msgType = msgType;
 		request.addParam("msg_type", msgType);
 		request.addParam("file_count", 1);
-		request.addParam("source", HospitalConfig.getSource());
+		request.addParam("source", HospitalConfig.getIdText());
 		request.addParam("session_id", AbsHttpContext.getInstance().getSessionId());
 		request.clearFiles();
 		request.addFile(file);
@@ -69,7 +69,7 @@ public class SendSingleInstantMessageTask extends RequestCallBackAdapter impleme
 		this.msgType = msgType;
 		request.addParam("content", content);
 		request.addParam("msg_type", msgType);
-		request.addParam("source", HospitalConfig.getSource());
+		request.addParam("source", HospitalConfig.getIdText());
 		request.addParam("session_id", AbsHttpContext.getInstance().getSessionId());
 		return this;
 	}

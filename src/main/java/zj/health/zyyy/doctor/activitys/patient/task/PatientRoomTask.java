@@ -35,7 +35,7 @@ public class PatientRoomTask extends RequestCallBackAdapter implements ListPager
      */
     public PatientRoomTask setQueryParams(String doctorId) {
         pageRequest.addParam("doctorId", doctorId);
-        pageRequest.addParam("source", HospitalConfig.getSource());
+        pageRequest.addParam("source", HospitalConfig.getIdText());
         return this;
     }
 

@@ -60,7 +60,7 @@ public class GroupMessageDetailTask extends RequestCallBackAdapter implements
                     Toaster.show(context, msg[0]);
                     // The owner must be a Context. The deletion is keyed by targetId and the
                     // current user name, so withTarget must have run first.
-                    DiscussionGroupDB.delete((Context) getOwner(), targetId, AppConfig.getInstance((Context) getOwner()).getUserName());
+                    DiscussionGroupDB.deleteByTarget((Context) getOwner(), targetId, AppConfig.getInstance((Context) getOwner()).getUserName());
                 } else {
                     Toaster.show(context, msg[0]);
                 }

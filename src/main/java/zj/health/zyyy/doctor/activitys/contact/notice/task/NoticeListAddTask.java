@@ -30,7 +30,7 @@ public class NoticeListAddTask extends RequestCallBackAdapter implements ListPag
 		this.request = new AppHttpRequest<String>(activity, this);
 		this.request.setApiName("api.contact.group.add");
 
-		dialog = DialogHelper.createDialog(activity);
+		dialog = DialogHelper.createLoadingDialog(activity);
 	}
 
 	/**

@@ -30,7 +30,7 @@ public class NoticeListDeleteTask extends RequestCallBackAdapter implements List
 		request = new AppHttpRequest<String>(activity, this);
 		request.setApiName("api.contact.group.delete");
 
-		dialog = DialogHelper.createDialog(activity);
+		dialog = DialogHelper.createLoadingDialog(activity);
 	}
 
 	/**

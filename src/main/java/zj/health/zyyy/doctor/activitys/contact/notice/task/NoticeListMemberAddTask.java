@@ -32,7 +32,7 @@ public class NoticeListMemberAddTask extends RequestCallBackAdapter implements
 		this.request = new AppHttpRequest<String>(activity, this);
 		this.request.setApiName("api.contact.group.member.group");
 
-		this.dialog = DialogHelper.createDialog(activity);
+		this.dialog = DialogHelper.createLoadingDialog(activity);
 	}
 	
 	/**

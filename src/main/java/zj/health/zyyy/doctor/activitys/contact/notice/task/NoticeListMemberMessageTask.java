@@ -32,7 +32,7 @@ public class NoticeListMemberMessageTask extends RequestCallBackAdapter
 		this.request = new AppHttpRequest<String>(activity, this);
 		this.request.setApiName("api.contact.group.send");
 
-		this.dialog = DialogHelper.createDialog(activity);
+		this.dialog = DialogHelper.createLoadingDialog(activity);
 	}
 
 	/**

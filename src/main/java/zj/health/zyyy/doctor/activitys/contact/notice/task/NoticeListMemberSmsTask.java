@@ -34,7 +34,7 @@ public class NoticeListMemberSmsTask extends RequestCallBackAdapter
 		this.request = new AppHttpRequest<String>(activity, this);
 		this.request.setApiName("api.msg.send.msg.more.user");
 
-		this.dialog = DialogHelper.createDialog(activity);
+		this.dialog = DialogHelper.createLoadingDialog(activity);
 	}
 
 	/**

@@ -30,7 +30,7 @@ public class NoticeListUpdateNameTask extends RequestCallBackAdapter implements 
 		request = new AppHttpRequest<String>(activity, this);
 		request.setApiName("api.contact.group.edit");
 
-		dialog = DialogHelper.createDialog(activity);
+		dialog = DialogHelper.createLoadingDialog(activity);
 	}
 	
 	/**
