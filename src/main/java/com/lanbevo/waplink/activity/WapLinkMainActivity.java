@@ -292,8 +292,8 @@ public class WapLinkMainActivity extends BaseWapActivity implements ShareListene
             if(config.getHeaderTitle() != null) {
                 interHosHeader.setHeaderTitle(config.getHeaderTitle());
             }
-            if(config.getHeaderBackground() != 0) {
-                interHosHeader.setHeaderBackground(config.getHeaderBackground());
+            if(config.getHeaderBackgroundResId() != 0) {
+                interHosHeader.setHeaderBackground(config.getHeaderBackgroundResId());
             }
             interHosHeader.setOnLeftClickListener(new View.OnClickListener() {
                 @Override
@@ -304,7 +304,7 @@ public class WapLinkMainActivity extends BaseWapActivity implements ShareListene
                         }
                         break;
                         case HOME_ACTION_FLAG_HOME: {
-                            if(config.isBackToHomePage()) {
+                            if(config.isReloadHomeOnClick()) {
                                 goHomePage();
                             }else {
                                 finish();
@@ -369,7 +369,7 @@ public class WapLinkMainActivity extends BaseWapActivity implements ShareListene
         setWebViewErrorListener();
 
         webViewUtils = new WebViewUtils();
-        webViewUtils.attach(wbMain);
+        webViewUtils.attachWebView(wbMain);
         webViewUtils.homeUrl = model.homeUrl;
 
         webJSUtils = new WebJSUtils(this, wbMain);
@@ -401,7 +401,7 @@ public class WapLinkMainActivity extends BaseWapActivity implements ShareListene
     @Override
     public void onShareFinish(SHARE_MEDIA snsPlatform, int stCode, SocializeEntity socializeEntity) {
         if (stCode == 200) {
-            new ShareFinishTask(this, this).setGhShare(isGhShare).start();
+            new ShareFinishTask(this, this).setShareType(isGhShare).start();
         }
     }
 
@@ -461,7 +461,7 @@ public class WapLinkMainActivity extends BaseWapActivity implements ShareListene
                 wbErrorView.setVisibility(webviewError  ? View.VISIBLE : View.GONE);
                 //设置标题
                 if (titleMaps.get(url) != null && ! "".equals(titleMaps.get(url).trim())) {
-                    interHosHeader.setTitle(titleMaps.get(url));
+                    interHosHeader.setHeaderTitle(titleMaps.get(url));
                 }
 
                 if (null != loading && loading.isShowing()
@@ -543,7 +543,7 @@ public class WapLinkMainActivity extends BaseWapActivity implements ShareListene
              */
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                webViewUtils.handleUrl(webJSUtils, view, url);
+                webViewUtils.handleUrlLoading(webJSUtils, view, url);
                 return true;
             }
 
@@ -656,7 +656,7 @@ public class WapLinkMainActivity extends BaseWapActivity implements ShareListene
             public void onReceivedTitle(WebView view, String title) {
                 super.onReceivedTitle(view, title);
                 titleMaps.put(view.getUrl(), title);
-                interHosHeader.setTitle(title);
+                interHosHeader.setHeaderTitle(title);
                 if ("".equals(interHosHeader.getTitle().trim())) {
                     interHosHeader.setTitleRes(R.string.interhos_header_title);
                 }

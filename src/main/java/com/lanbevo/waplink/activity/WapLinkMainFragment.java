@@ -461,6 +461,6 @@ public class WapLinkMainFragment extends BaseWapFragment implements ShareListene
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        webJSUtils.callback(methodName, jsonObject);
+        webJSUtils.invokeCallback(methodName, jsonObject);
     }
 }

@@ -232,10 +232,10 @@ public class AppContext extends AbsHttpContext implements NetworkedCacheableImag
         imgDir.mkdirs();
         // 通过构造器创建
         BitmapLruCache.Builder builder = new BitmapLruCache.Builder(this);
-        builder.b(true)
-        .b();
-        builder.a(true).a(imgDir);
-        imageCache = builder.a();
+        builder.setMemoryCacheEnabled(true)
+        .setMemoryCacheMaxSizeUsingHeapSize();
+        builder.setDiskCacheEnabled(true).setDiskCacheLocation(imgDir);
+        imageCache = builder.build();
     }
     @Override
     public BitmapLruCache eO_() {

@@ -57,7 +57,7 @@ public class NetworkedCacheableImageView extends CacheableImageView {
     /**
      * In this class it is read only to decide whether to write debug logs.
      */
-    private static boolean b = BitmapCacheConstants.a;
+    private static boolean b = BitmapCacheConstants.DEBUG;
 
     private final BitmapLruCache c;
     private ImageUrlAsyncTask d;
@@ -107,20 +107,20 @@ public class NetworkedCacheableImageView extends CacheableImageView {
     }
 
     /**
-     * Fallback image: options.d takes precedence over options.e. With null options, or both fields
+     * Fallback image: the error image takes precedence over the placeholder. With null options, or both fields
      * 0, the view is left as it is. Resource errors are printed and ignored.
      */
     private static void b(ImageView view, PicassoBitmapOptions options) {
         if (options != null) {
-            if (options.d != 0) {
+            if (options.errorResId != 0) {
                 try {
-                    view.setImageResource(options.d);
+                    view.setImageResource(options.errorResId);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-            } else if (options.e != 0) {
+            } else if (options.placeholderResId != 0) {
                 try {
-                    view.setImageResource(options.e);
+                    view.setImageResource(options.placeholderResId);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -133,7 +133,7 @@ public class NetworkedCacheableImageView extends CacheableImageView {
      * @param multiSize Dimensions to load cache
      * @return true if the image was shown from the memory cache
      */
-    public boolean a(String url, PicassoBitmapOptions multiSize, OnImageLoadedListener listener) {
+    public boolean loadImage(String url, PicassoBitmapOptions multiSize, OnImageLoadedListener listener) {
         // Cancelling the previous task keeps a slower earlier load from overwriting this one,
         // because a cancelled AsyncTask skips onPostExecute.
         if (d != null) {
@@ -152,7 +152,7 @@ public class NetworkedCacheableImageView extends CacheableImageView {
         } else {
             // The cache key may differ from url. The background task is still started with the
             // original url.
-            newUrl = multiSize.c(url);
+            newUrl = multiSize.getCacheKey(url);
         }
         // Each key is added to the shared list at most once.
         if (this.e != null && !this.e.contains(newUrl)) {
@@ -160,7 +160,7 @@ public class NetworkedCacheableImageView extends CacheableImageView {
         }
         
         // Try and retrieve from cache if we have one
-        final CacheableBitmapDrawable wrapper = c.e(newUrl);
+        final CacheableBitmapDrawable wrapper = c.getFromMemoryCache(newUrl);
         // On a memory hit the listener is not called and true is returned.
         if (wrapper != null) {
             setImageDrawable(wrapper);
@@ -173,10 +173,10 @@ public class NetworkedCacheableImageView extends CacheableImageView {
             multiSize = new PicassoBitmapOptions(this);
         }
 
-        if (multiSize.e != 0) {
+        if (multiSize.placeholderResId != 0) {
             // If we have a loading image, display it
             try {
-                setImageResource(multiSize.e);
+                setImageResource(multiSize.placeholderResId);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -187,7 +187,7 @@ public class NetworkedCacheableImageView extends CacheableImageView {
         try {
             // If the executor rejects the task, the view keeps the loading image and the listener
             // is never called.
-            AsyncTaskCompat.a(d, new String[]{url});
+            AsyncTaskCompat.executeParallel(d, new String[]{url});
         } catch (RejectedExecutionException e) {
             // Not enough threads/queue full
         }
@@ -251,7 +251,7 @@ public class NetworkedCacheableImageView extends CacheableImageView {
                 final String url = params[0];
 
                 // Try and get from cache
-                drawable = a.a(url, d);
+                drawable = a.get(url, d);
                 if (drawable == null) {
                     // If it does not exist in cache, download it
                     if (NetworkedCacheableImageView.b) {
@@ -264,7 +264,7 @@ public class NetworkedCacheableImageView extends CacheableImageView {
                     BufferedInputStream bis = new BufferedInputStream(connection.getInputStream());
                     // The cache receives the downloaded stream and returns the drawable. A null
                     // return falls through to the fallback image in onPostExecute.
-                    return a.a(url, bis, d);
+                    return a.put(url, bis, d);
                 } else if (NetworkedCacheableImageView.b) {
                     Log.d("ImageUrlAsyncTask", "Got from Cache: " + url);
                 }

@@ -17,12 +17,12 @@ public final class UpdateUitl {
      * isAlertError.
      */
     public static void checkForUpdate(final Activity context, final boolean isAlertError) {
-        UpdataManager update = UpdataManager.a(context);
+        UpdataManager update = UpdataManager.getInstance(context);
         final Dialog mDialog = DialogHelper.createLoadingDialog(context, R.string.dialog_loading_update_text);
         if(isAlertError && !mDialog.isShowing()){
             mDialog.show();
         }
-        update.a(new UpdataManager.UpdataLoadListener() {
+        update.setUpdataLoadListener(new UpdataManager.UpdataLoadListener() {
 
             @Override
             public void onUpdataCompleted() {
@@ -31,7 +31,7 @@ public final class UpdateUitl {
                 }
             }
         });
-        update.a(new UpdataManager.UpdataListener() {
+        update.setUpdataListener(new UpdataManager.UpdataListener() {
 
             @Override
             public void onUpdateError(Exception e) {
@@ -45,6 +45,6 @@ public final class UpdateUitl {
                 }
             }
         });
-        update.b(isAlertError);
+        update.checkUpdate(isAlertError);
     }
 }

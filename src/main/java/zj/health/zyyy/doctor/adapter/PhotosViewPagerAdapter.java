@@ -54,10 +54,10 @@ public class PhotosViewPagerAdapter extends PagerAdapter {
         String url = photoUrls[position];
 
         PicassoBitmapOptions options = new PicassoBitmapOptions(child);
-        options.b(R.drawable.ico_image_default)
-                .a(R.drawable.ico_image_error);
-        options.c(imageWidth).d(imageHeight);
-        options.b("PhotosViewPagerAdapter");
+        options.placeholder(R.drawable.ico_image_default)
+                .error(R.drawable.ico_image_error);
+        options.targetWidth(imageWidth).targetHeight(imageHeight);
+        options.tag("PhotosViewPagerAdapter");
 
         child.loadImage(url, options, null);
 

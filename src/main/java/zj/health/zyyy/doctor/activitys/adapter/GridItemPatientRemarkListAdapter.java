@@ -57,8 +57,8 @@ public class GridItemPatientRemarkListAdapter extends FactoryAdapter<PatientFile
             // Options are built on every bind because they wrap this cell's image view.
             // bg_patient_photo_defult is the drawable resource passed in with them.
             PicassoBitmapOptions options = new PicassoBitmapOptions(photo);
-            options.c(80).d(80).a(R.drawable.bg_patient_photo_defult);
-            photo.a(item.url, options, null);
+            options.targetWidth(80).targetHeight(80).error(R.drawable.bg_patient_photo_defult);
+            photo.loadImage(item.url, options, null);
         }
     }
 }

@@ -291,7 +291,7 @@ public class ListItemContactAdapter extends MultiTypeFactoryAdapter<ContactDB> i
                 dept.setText(item.deptName);
             }
 
-            photo.a(item.photo, new PicassoBitmapOptions(photo).b(R.drawable.ico_user_photo_60).c(60).d(60), null);
+            photo.loadImage(item.photo, new PicassoBitmapOptions(photo).placeholder(R.drawable.ico_user_photo_60).targetWidth(60).targetHeight(60), null);
         }
     }
 

@@ -230,8 +230,8 @@ public class ListItemContactUnEnableAdapter extends FactoryAdapter<ContactDB> im
             } else {
                 dept.setText(R.string.dept_empty);
             }
-            PicassoBitmapOptions options = new PicassoBitmapOptions(photo).b(R.drawable.ico_user_photo_60);
-            photo.a(item.photo, options.c(60).d(60), null);
+            PicassoBitmapOptions options = new PicassoBitmapOptions(photo).placeholder(R.drawable.ico_user_photo_60);
+            photo.loadImage(item.photo, options.targetWidth(60).targetHeight(60), null);
 
         }
     }

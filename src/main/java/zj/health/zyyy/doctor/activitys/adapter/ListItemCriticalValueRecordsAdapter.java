@@ -67,8 +67,8 @@ public class ListItemCriticalValueRecordsAdapter extends FactoryAdapter<Critical
         @Override public void bind(CriticalvalueRecordlistmodel criticalvalueRecordlistmodel, int position, FactoryAdapter<CriticalvalueRecordlistmodel> recordlistmodelFactoryAdapter) {
             // Both calls run on every bind, before any text is set, so each row gets the same
             // handle and state setup.
-            ViewUtils.a(handle,true);
-            ViewUtils.a(state,false);
+            ViewUtils.setInvisible(handle,true);
+            ViewUtils.setInvisible(state,false);
             name.setText(criticalvalueRecordlistmodel.name);
 
             if("1".equals(sex)){

@@ -52,8 +52,8 @@ public class ListItemDiscomfortPictureListAdapter extends FactoryAdapter<String>
             // Options are rebuilt on every bind for this row's picture view, with ico_image_error
             // among them. The listener argument is null.
             PicassoBitmapOptions picassoBitmapOptions = new PicassoBitmapOptions(picture);
-            picassoBitmapOptions.c(400).d(400).a(R.drawable.ico_image_error);
-            picture.a(url, picassoBitmapOptions, null);
+            picassoBitmapOptions.targetWidth(400).targetHeight(400).error(R.drawable.ico_image_error);
+            picture.loadImage(url, picassoBitmapOptions, null);
         }
     }
 }

@@ -77,11 +77,11 @@ public class ListItemNewsAdapter extends MultiTypeFactoryAdapter<ListItemTotleNe
             } else {
                 PicassoBitmapOptions options = new PicassoBitmapOptions(ico);
                 options
-                        .b(R.drawable.ico_user_photo_60)
-                        .a(R.drawable.ico_user_photo_60)
-                        .c(60)
-                        .d(60);
-                ico.a(item.title, options, null);
+                        .placeholder(R.drawable.ico_user_photo_60)
+                        .error(R.drawable.ico_user_photo_60)
+                        .targetWidth(60)
+                        .targetHeight(60);
+                ico.loadImage(item.title, options, null);
             }
 
             // The title view shows item.text and the date view shows item.summary.

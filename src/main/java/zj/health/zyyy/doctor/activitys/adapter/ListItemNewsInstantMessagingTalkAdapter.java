@@ -74,11 +74,11 @@ public class ListItemNewsInstantMessagingTalkAdapter extends MediaFactoryAdapter
             // This avatar setup with the default photo and the 66 values is repeated in every
             // holder. Changing one means editing all six.
             PicassoBitmapOptions options = new PicassoBitmapOptions(ico);
-            options.b(R.drawable.ico_user_photo_60)
-                    .a(R.drawable.ico_user_photo_60)
-                    .c(66)
-                    .d(66);
-            ico.a(model.senderPhoto, options, null);
+            options.placeholder(R.drawable.ico_user_photo_60)
+                    .error(R.drawable.ico_user_photo_60)
+                    .targetWidth(66)
+                    .targetHeight(66);
+            ico.loadImage(model.senderPhoto, options, null);
         }
 
         @Override
@@ -143,11 +143,11 @@ public class ListItemNewsInstantMessagingTalkAdapter extends MediaFactoryAdapter
             time.setText(model.date);
 
             PicassoBitmapOptions options = new PicassoBitmapOptions(ico);
-            options.b(R.drawable.ico_user_photo_60)
-                    .a(R.drawable.ico_user_photo_60)
-                    .c(66)
-                    .d(66);
-            ico.a(model.senderPhoto, options, null);
+            options.placeholder(R.drawable.ico_user_photo_60)
+                    .error(R.drawable.ico_user_photo_60)
+                    .targetWidth(66)
+                    .targetHeight(66);
+            ico.loadImage(model.senderPhoto, options, null);
         }
 
         @Override
@@ -205,11 +205,11 @@ public class ListItemNewsInstantMessagingTalkAdapter extends MediaFactoryAdapter
         @Override
         public void bindItem(InstantMessagingModel model, int pos, MultiTypeFactoryAdapter<?> adapter) {
             PicassoBitmapOptions options = new PicassoBitmapOptions(ico);
-            options.b(R.drawable.ico_user_photo_60)
-                    .a(R.drawable.ico_user_photo_60)
-                    .c(66)
-                    .d(66);
-            ico.a(model.senderPhoto, options, null);
+            options.placeholder(R.drawable.ico_user_photo_60)
+                    .error(R.drawable.ico_user_photo_60)
+                    .targetWidth(66)
+                    .targetHeight(66);
+            ico.loadImage(model.senderPhoto, options, null);
 
             time.setText(model.date);
             ViewUtils.setGone(name, false);
@@ -253,21 +253,21 @@ public class ListItemNewsInstantMessagingTalkAdapter extends MediaFactoryAdapter
             ViewUtils.setGone(name, false);
 
             PicassoBitmapOptions options = new PicassoBitmapOptions(image);
-            options.b(R.drawable.ico_image_default)
-                    .a(R.drawable.ico_image_error)
-                    .c(66).d(66)
-                    .b("ListItemOnlineTalkAdapter");
-            image.a(model.content, options, null);
+            options.placeholder(R.drawable.ico_image_default)
+                    .error(R.drawable.ico_image_error)
+                    .targetWidth(66).targetHeight(66)
+                    .tag("ListItemOnlineTalkAdapter");
+            image.loadImage(model.content, options, null);
             // onClick reads this tag back and looks it up in the images list. The tag must stay
             // the exact string that loadImageUrls collects.
             image.setTag(model.content);
 
             PicassoBitmapOptions options2 = new PicassoBitmapOptions(ico);
-            options2.b(R.drawable.ico_user_photo_60)
-                    .a(R.drawable.ico_user_photo_60)
-                    .c(66)
-                    .d(66);
-            ico.a(model.senderPhoto, options2, null);
+            options2.placeholder(R.drawable.ico_user_photo_60)
+                    .error(R.drawable.ico_user_photo_60)
+                    .targetWidth(66)
+                    .targetHeight(66);
+            ico.loadImage(model.senderPhoto, options2, null);
 
             // Only this adapter holds the collected url list, so no click listener is set when
             // another adapter binds the holder.
@@ -301,11 +301,11 @@ public class ListItemNewsInstantMessagingTalkAdapter extends MediaFactoryAdapter
         @Override
         public void bindItem(InstantMessagingModel model, int pos, MultiTypeFactoryAdapter<?> adapter) {
             PicassoBitmapOptions options = new PicassoBitmapOptions(ico);
-            options.b(R.drawable.ico_user_photo_60)
-                    .a(R.drawable.ico_user_photo_60)
-                    .c(66)
-                    .d(66);
-            ico.a(model.senderPhoto, options, null);
+            options.placeholder(R.drawable.ico_user_photo_60)
+                    .error(R.drawable.ico_user_photo_60)
+                    .targetWidth(66)
+                    .targetHeight(66);
+            ico.loadImage(model.senderPhoto, options, null);
 
             time.setText(model.date);
             // content type 5 is shown as an unsupported message
@@ -341,20 +341,20 @@ public class ListItemNewsInstantMessagingTalkAdapter extends MediaFactoryAdapter
             time.setText(model.date);
 
             PicassoBitmapOptions options = new PicassoBitmapOptions(image);
-            options.b(R.drawable.ico_image_default)
-                    .a(R.drawable.ico_image_error)
-                    .c(66)
-                    .d(66)
-                    .b("ListItemOnlineTalkAdapter");
-            image.a(model.content, options, null);
+            options.placeholder(R.drawable.ico_image_default)
+                    .error(R.drawable.ico_image_error)
+                    .targetWidth(66)
+                    .targetHeight(66)
+                    .tag("ListItemOnlineTalkAdapter");
+            image.loadImage(model.content, options, null);
             image.setTag(model.content);
 
             PicassoBitmapOptions options2 = new PicassoBitmapOptions(ico);
-            options2.b(R.drawable.ico_user_photo_60)
-                    .a(R.drawable.ico_user_photo_60)
-                    .c(66)
-                    .d(66);
-            ico.a(model.senderPhoto, options2, null);
+            options2.placeholder(R.drawable.ico_user_photo_60)
+                    .error(R.drawable.ico_user_photo_60)
+                    .targetWidth(66)
+                    .targetHeight(66);
+            ico.loadImage(model.senderPhoto, options2, null);
 
             if (adapter instanceof ListItemNewsInstantMessagingTalkAdapter) {
                 image.setOnClickListener((View.OnClickListener) adapter);

@@ -208,14 +208,14 @@ public class ListItemOnlineTalkAdapter extends MediaFactoryAdapter<OnlineQuestio
 
             PicassoBitmapOptions options = new PicassoBitmapOptions(image);
 
-            options.b(R.drawable.ico_image_default)
-                    .a(R.drawable.ico_image_error)
-                    .c(66)
-                    .d(66)
-                    .b("ListItemOnlineTalkAdapter");
+            options.placeholder(R.drawable.ico_image_default)
+                    .error(R.drawable.ico_image_error)
+                    .targetWidth(66)
+                    .targetHeight(66)
+                    .tag("ListItemOnlineTalkAdapter");
 
             // Load the image with the options, no listener
-            image.a(item.filePath, options, null);
+            image.loadImage(item.filePath, options, null);
             // The tag carries the URL that onClick looks up in imageUrls.
             image.setTag(item.filePath);
             // The cast is only safe when this adapter is the one binding; under any other adapter
@@ -420,14 +420,14 @@ public class ListItemOnlineTalkAdapter extends MediaFactoryAdapter<OnlineQuestio
             PicassoBitmapOptions options = new PicassoBitmapOptions(image);
 
             // Then set options you're interested in
-            options.b(R.drawable.ico_image_default)
-                    .a(R.drawable.ico_image_error)
-                    .c(66)
-                    .d(66)
-                    .b("ListItemOnlineTalkAdapter");
+            options.placeholder(R.drawable.ico_image_default)
+                    .error(R.drawable.ico_image_error)
+                    .targetWidth(66)
+                    .targetHeight(66)
+                    .tag("ListItemOnlineTalkAdapter");
 
             // Load the image with the options, no listener
-            image.a(item.filePath, options, null);
+            image.loadImage(item.filePath, options, null);
             image.setTag(item.filePath);
             if(adapter instanceof ListItemOnlineTalkAdapter)
                 image.setOnClickListener((View.OnClickListener)adapter);

@@ -228,13 +228,13 @@ public class AskOnlineDoctorApplyActivity extends BaseLoadingActivity<ArrayList<
             switch (requestCode) {
                 case REQUEST_CAMERA: {
                     // 拍照
-                    new Crop(tempUri).a(tempUri).b(200, 200).a(this);
+                    new Crop(tempUri).output(tempUri).withMaxSize(200, 200).start(this);
                     break;
                 }
                 case REQUEST_PICK_PHOTO: {
                     // 选择本地
                     String photoPath = PickUtils.getPath(this, data.getData());
-                    new Crop(Uri.fromFile(new File(photoPath))).a(tempUri).b(200, 200).a(this);
+                    new Crop(Uri.fromFile(new File(photoPath))).output(tempUri).withMaxSize(200, 200).start(this);
                     break;
                 }
                 // Crop result: the image at tempUri is decoded, saved as JPEG and uploaded.
@@ -330,8 +330,8 @@ public class AskOnlineDoctorApplyActivity extends BaseLoadingActivity<ArrayList<
         if (array != null && array.size() > 0) {
             photoPath = array.get(0).path;
             PicassoBitmapOptions options = new PicassoBitmapOptions(doctor_photo);
-            options.c(80).d(80).a(R.drawable.bg_patient_photo_defult);
-            doctor_photo.a(array.get(0).realPath, options, null);
+            options.targetWidth(80).targetHeight(80).error(R.drawable.bg_patient_photo_defult);
+            doctor_photo.loadImage(array.get(0).realPath, options, null);
         }
     }
 

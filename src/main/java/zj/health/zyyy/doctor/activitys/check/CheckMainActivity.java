@@ -74,9 +74,9 @@ public class CheckMainActivity extends BaseLoadingActivity<String> implements Vi
         Intent intent = new Intent(this, BarCodeActivity.class);
         // Scan type follows the selected action: 1 for action_1, 2 otherwise.
         if (action_1.isSelected()) {
-            intent.putExtra("type", 1);
+            intent.putExtra("type", "1");
         } else {
-            intent.putExtra("type", 2);
+            intent.putExtra("type", "2");
         }
 
         // Request code 100 must match the check in onActivityResult.
@@ -90,7 +90,7 @@ public class CheckMainActivity extends BaseLoadingActivity<String> implements Vi
             // Only result code 200 copies the scanned content into the card field.
             if (resultCode == 200) {
                 //扫描结果
-                user_card.setText(data.getStringExtra("content"));
+                user_card.setText(data.getStringExtra("barcode"));
             }
         } else {
             finish();

@@ -14,6 +14,7 @@ import butterknife.OnClick;
 import com.f2prateek.dart.InjectExtra;
 import com.f2prateek.dart.Optional;
 
+import uk.co.senab.bitmapcache.Callback;
 import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
@@ -194,14 +195,14 @@ public class ContactDetailActivity extends BaseLoadingActivity<ContactDetailMode
         dept.setText(result.deptName);
         dept.setText(TextUtils.isEmpty(result.deptName) ? getString(R.string.dept_empty) : result.deptName );
         tel.setText(result.cornet);
-        img.a(result.photo, new PicassoBitmapOptions(img).c(84).d(84)
-                .a(new Callback() {
+        img.loadImage(result.photo, new PicassoBitmapOptions(img).targetWidth(84).targetHeight(84)
+                .callback(new Callback() {
                     @Override
-                    public void a(Throwable throwable) {
+                    public void onError(Throwable throwable) {
                     }
 
                     @Override
-                    public void a(Bitmap bitmap) {
+                    public void onSuccess(Bitmap bitmap) {
                     }
                 }), null);
         // Only contacts opened by id follow the server state; stored contacts keep what
@@ -262,14 +263,14 @@ public class ContactDetailActivity extends BaseLoadingActivity<ContactDetailMode
             ViewUtils.setGone(andOrdelete, false);
             ViewUtils.setGone(send, false);
             friend = true;
-            img.a(contactmodel.photo, new PicassoBitmapOptions(img).c(80).d(80)
-                    .a(new Callback() {
+            img.loadImage(contactmodel.photo, new PicassoBitmapOptions(img).targetWidth(80).targetHeight(80)
+                    .callback(new Callback() {
                         @Override
-                        public void a(Throwable throwable) {
+                        public void onError(Throwable throwable) {
                         }
 
                         @Override
-                        public void a(Bitmap bitmap) {
+                        public void onSuccess(Bitmap bitmap) {
                         }
                     }), null);
             new ContactDetailTask(this, this).setContactId(contactmodel.serverId).request();

@@ -229,7 +229,7 @@ public class NewsFragment extends BaseFragment implements DialogInterface.OnClic
 
 	@Subscribe
 	public void change(Events.NewsChangeEvent event) {
-		listview.f();
+		listview.onRefreshComplete();
 		new QueryInstantMessagingDBContact()
 				.execute(AppConfig.getInstance(getActivity()).getUserName());
 		new QueryMessagesSentDBContact().execute(AppConfig.getInstance(

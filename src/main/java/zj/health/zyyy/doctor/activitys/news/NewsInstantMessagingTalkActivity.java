@@ -534,7 +534,7 @@ public class NewsInstantMessagingTalkActivity extends BaseLoadingActivity<ArrayL
     @OnClick(R.id.send_picture)
     public void onPictureClick() {
         // Request code 5 must match the case 5 branch in onActivityResult.
-        PickUtils.a(this, 5);
+        PickUtils.pickImage(this, 5);
     }
 
     @Override
@@ -547,16 +547,16 @@ public class NewsInstantMessagingTalkActivity extends BaseLoadingActivity<ArrayL
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 case REQUEST_CAPTURE:
-                    new Crop(cameraUri).a(cameraUri).b(600, 600).a(this);
+                    new Crop(cameraUri).output(cameraUri).withMaxSize(600, 600).start(this);
                     break;
                 case 5:
                     // data is dereferenced without a check, so this branch relies on the picker
                     // returning an intent with RESULT_OK.
-                    String photoPath = PickUtils.a(this, data.getData());
+                    String photoPath = PickUtils.getPath(this, data.getData());
                     File file_certificates = new File(photoPath);
                     // The gallery path goes through Crop with cameraUri, the same as the camera
                     // path, so case 10 reads one location for both.
-                    new Crop(Uri.fromFile(file_certificates)).a(cameraUri).b(600, 600).a(this);
+                    new Crop(Uri.fromFile(file_certificates)).output(cameraUri).withMaxSize(600, 600).start(this);
                     break;
                 case 10:
                     if (cameraUri != null) {

@@ -80,7 +80,7 @@ public class NewsNoticeDetailActivity extends BaseActivity {
         // Otherwise the image view is hidden.
         if(!"".equals(dbs.get(0).picUrl) && dbs.get(0).picUrl != null) {
             PicassoBitmapOptions options = new PicassoBitmapOptions(notice_detaail_image);
-            notice_detaail_image.a(dbs.get(0).picUrl, options, null);
+            notice_detaail_image.loadImage(dbs.get(0).picUrl, options, null);
         } else
             ViewUtils.setGone(notice_detaail_image, true);
         webview.getSettings().setDefaultTextEncodingName("UTF-8");

@@ -606,8 +606,8 @@ DisplayMetrics metrics;
                     // result comes back as REQUEST_CROP.
                     String picture = PickUtils.getPath(this, data.getData());
 
-                    new Crop(Uri.fromFile(new File(picture))).a(tempImageUri)
-                            .b(600, 600).a(this);
+                    new Crop(Uri.fromFile(new File(picture))).output(tempImageUri)
+                            .withMaxSize(600, 600).start(this);
                     break;
                 case REQUEST_CROP:
                     if (tempImageUri != null) {
@@ -622,8 +622,8 @@ DisplayMetrics metrics;
                     break;
 
                 case REQUEST_CAPTURE:
-                    new Crop(tempImageUri).a(tempImageUri)
-                            .b(600, 600).a(this);
+                    new Crop(tempImageUri).output(tempImageUri)
+                            .withMaxSize(600, 600).start(this);
 
                     break;
             }

@@ -51,7 +51,7 @@ public class ImageShowActivity extends BaseActivity {
             @Override
             public void run() {
                 PicassoBitmapOptions options = new PicassoBitmapOptions(photo)
-                        .a(R.drawable.bg_patient_photo_defult);
+                        .error(R.drawable.bg_patient_photo_defult);
                 photo.loadImage(img_url, options, null);
             }
         }).start();

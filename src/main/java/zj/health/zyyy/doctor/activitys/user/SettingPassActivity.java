@@ -128,7 +128,7 @@ public class SettingPassActivity extends BaseLoadingActivity<String> {
 
     @Override
     public void onSuccess(String op) {
-        ActivityUtils.a(this, LoginActivity.class);
+        ActivityUtils.startActivity(this, LoginActivity.class);
         // The toast uses the application context rather than this activity, so it is not tied to
         // this screen's lifetime.
         Toaster.show(AppContext.getInstance(), "修改成功");

@@ -184,7 +184,7 @@ public class UserFragment extends BaseFragment implements View.OnClickListener, 
         if (menuVisible) {
             // The photo is only reloaded from the second time the page becomes visible
             if(photoLoaded) {
-                doctorPhoto.a(appConfig.getDecryptedValue("photo"), photoOptions, null);
+                doctorPhoto.loadImage(appConfig.getDecryptedValue("photo"), photoOptions, null);
                 doctorPhoto.setOnClickListener(this);
             }
             // Set after the check, so the first visible call skips the reload; onResume loads the
@@ -211,7 +211,7 @@ public class UserFragment extends BaseFragment implements View.OnClickListener, 
             case R.id.choose_pic:
                 // The chooser is closed after the picker is launched; the null check covers clicks
                 // that arrive with no chooser built.
-                PickUtils.a(this, PICK_PICTURE_REQUEST);
+                PickUtils.pickImage(this, PICK_PICTURE_REQUEST);
                 if (photoChooserDialog != null && photoChooserDialog.isShowing()) {
                     photoChooserDialog.dismiss();
                 }
@@ -258,14 +258,14 @@ public class UserFragment extends BaseFragment implements View.OnClickListener, 
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
                 case TAKE_PICTURE_REQUEST:
-                    new Crop(tempPhotoUri).a(tempPhotoUri).b(200, 200).a(getActivity(), this);
+                    new Crop(tempPhotoUri).output(tempPhotoUri).withMaxSize(200, 200).start(getActivity(), this);
                     break;
                 case PICK_PICTURE_REQUEST:
                     // data must be non-null for a gallery result; its URI is turned into a file
                     // path so the crop reads from a file.
                     Uri uri = data.getData();
-                    String imgPath = PickUtils.a(getActivity(), uri);
-                    new Crop(Uri.fromFile(new File(imgPath))).a(tempPhotoUri).b(200, 200).a(getActivity(), this);
+                    String imgPath = PickUtils.getPath(getActivity(), uri);
+                    new Crop(Uri.fromFile(new File(imgPath))).output(tempPhotoUri).withMaxSize(200, 200).start(getActivity(), this);
                     break;
                 case 10:
                     // Cropped photo is ready: upload it
@@ -315,7 +315,7 @@ public class UserFragment extends BaseFragment implements View.OnClickListener, 
     public void onResume() {
         super.onResume();
         // Reloads the photo on every resume so a changed stored value shows up.
-        doctorPhoto.a(appConfig.getDecryptedValue("photo"), photoOptions, null);
+        doctorPhoto.loadImage(appConfig.getDecryptedValue("photo"), photoOptions, null);
         doctorPhoto.setOnClickListener(this);
     }
 
@@ -360,6 +360,6 @@ public class UserFragment extends BaseFragment implements View.OnClickListener, 
      */
     @Override
     public void onResult(String data) {
-        doctorPhoto.a(data, photoOptions, null);
+        doctorPhoto.loadImage(data, photoOptions, null);
     }
 }

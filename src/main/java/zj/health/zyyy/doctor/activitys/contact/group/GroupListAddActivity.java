@@ -165,8 +165,8 @@ public class GroupListAddActivity extends BaseLoadViewActivity<ArrayList<ListIte
 
   public void openGroupList() {
     // Starts GroupListActivity with "isUpdate" true, which makes it clear and reload its groups.
-    ActivityUtils.startActivity(this, GroupListActivity.class, new ActivityUtils.Initializer() {
-      @Override public void initialize(Intent intent) {
+    ActivityUtils.startActivity(this, GroupListActivity.class, new ActivityUtils.OnIntentPutListener() {
+      @Override public void onPut(Intent intent) {
         // ask the group list to reload
         intent.putExtra("isUpdate", true);
       }

@@ -635,12 +635,12 @@ public class GroupMessageActivity extends BaseLoadingActivity<ArrayList<InstantM
                 case 1:
                     // Camera and gallery results both pass imageUri and 600, 600 to Crop. Case 10
                     // then reads the cropped image back from imageUri.
-                    new Crop(imageUri).a(imageUri).b(600, 600).a(this);
+                    new Crop(imageUri).output(imageUri).withMaxSize(600, 600).start(this);
                     break;
                 case 5:
                     // Assumes data is non-null whenever the gallery returns RESULT_OK.
                     String picFile = PickUtils.getPath(this, data.getData());
-                    new Crop(Uri.fromFile(new File(picFile))).a(imageUri).b(600, 600).a(this);
+                    new Crop(Uri.fromFile(new File(picFile))).output(imageUri).withMaxSize(600, 600).start(this);
                     break;
                 case 10:
                     // cropped photo is ready to be sent
@@ -816,7 +816,7 @@ public class GroupMessageActivity extends BaseLoadingActivity<ArrayList<InstantM
         if (type == 1) {
             ActivityUtils.startActivity(GroupMessageActivity.this, GroupListActivity.class, new ActivityUtils.OnIntentPutListener() {
                 @Override
-                public void put(Intent intent) {
+                public void onPut(Intent intent) {
                     intent.putExtra("position", position);
                 }
             });

@@ -304,7 +304,7 @@ public class NoticeListUserActivity extends BaseLoadViewActivity<ArrayList<ListI
     }
 
     public void openNoticeList() {
-        ActivityUtils.openActivity(this, NoticeListActivity.class, new ActivityUtils.OnIntentPutListener() {
+        ActivityUtils.startActivity(this, NoticeListActivity.class, new ActivityUtils.OnIntentPutListener() {
             @Override
             public void onPut(Intent intent) {
                 intent.putExtra("position", position);

@@ -87,9 +87,9 @@ public class CheckHistoryDetailMainActivity extends
 		} else {
 			ViewUtils.setGone(photo_layout, false);
 			PicassoBitmapOptions options = new PicassoBitmapOptions(photo);
-			options.b(R.drawable.ico_image_default)
-					.a(R.drawable.ico_image_error);
-			photo.a(model.detailNames.get(0), options, null);
+			options.placeholder(R.drawable.ico_image_default)
+					.error(R.drawable.ico_image_error);
+			photo.loadImage(model.detailNames.get(0), options, null);
 			photo.setOnClickListener(new OnClickListener() {
 
 				@Override

@@ -64,14 +64,14 @@ class MyPatient1AndroidChartsMainFragment$1 implements AdapterView.OnItemClickLi
             owner.lineView.setDataList(owner.dataList);
             // Same width rule as updateChart: wider than the screen only when the point count
             // demands it, and always height / 3 tall.
-            if (LineView.b
-                    + LineView.c
+            if (LineView.HORIZONTAL_PADDING
+                    + LineView.POINT_SPACING
                     * owner.dataList
                     .get(0)
                     .size() > owner.width)
                 owner.lineView.setLayoutParams(new LinearLayout.LayoutParams(
-                        LineView.b
-                                + (LineView.c * owner.dataList.get(0)
+                        LineView.HORIZONTAL_PADDING
+                                + (LineView.POINT_SPACING * owner.dataList.get(0)
                                 .size()), owner.height / 3));
             else
                 owner.lineView.setLayoutParams(new LinearLayout.LayoutParams(

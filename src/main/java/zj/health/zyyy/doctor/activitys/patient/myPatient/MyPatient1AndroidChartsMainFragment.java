@@ -154,11 +154,12 @@ public class MyPatient1AndroidChartsMainFragment extends Fragment implements OnL
                 lineView.setBottomTextList(bottomTexts);
                 lineView.setDataList(dataList);
 
-                // The chart width grows with the point count as LineView.b + LineView.c × points,
+                // The chart width grows with the point count as
+                // LineView.HORIZONTAL_PADDING + LineView.POINT_SPACING × points,
                 // used when that exceeds the screen width. For example, a 1920-pixel-tall screen
                 // gives a 640-pixel chart height.
-                if(LineView.b + LineView.c * dataList.get(0).size() > width){
-                    lineView.setLayoutParams(new LinearLayout.LayoutParams(LineView.b + LineView.c * dataList.get(0).size(), height/3));
+                if(LineView.HORIZONTAL_PADDING + LineView.POINT_SPACING * dataList.get(0).size() > width){
+                    lineView.setLayoutParams(new LinearLayout.LayoutParams(LineView.HORIZONTAL_PADDING + LineView.POINT_SPACING * dataList.get(0).size(), height/3));
                 }else{
                     lineView.setLayoutParams(new LinearLayout.LayoutParams(width, height/3));
                 }

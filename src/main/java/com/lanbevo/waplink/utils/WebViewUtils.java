@@ -1,0 +1,52 @@
+package com.lanbevo.waplink.utils;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.webkit.WebResourceResponse;
+import android.webkit.WebView;
+
+import com.lanbevo.waplink.config.AppWapLinkConfig;
+
+import java.io.IOException;
+
+/**
+ * Where the container's page navigation goes.
+ */
+public class WebViewUtils {
+    /** The page the home button loads. */
+    public String homeUrl;
+
+    /**
+     * Marks the web view's user agent with the hosting app, so pages know they run in it.
+     */
+    public void attachWebView(WebView webView) {
+        String agent = webView.getSettings().getUserAgentString();
+        webView.getSettings().setUserAgentString(agent + " waplink/" + AppWapLinkConfig.packageName);
+    }
+
+    /**
+     * A waplink: url is a call to the app (WebJSUtils); tel:, sms: and mailto: go to the phone's
+     * own apps; any other url loads in the view.
+     */
+    public void handleUrlLoading(WebJSUtils webJSUtils, WebView view, String url) {
+        Uri uri = Uri.parse(url);
+        String scheme = uri.getScheme();
+        if (WebJSUtils.SCHEME.equals(scheme)) {
+            webJSUtils.call(uri);
+        } else if ("tel".equals(scheme) || "sms".equals(scheme) || "mailto".equals(scheme)) {
+            view.getContext().startActivity(new Intent(Intent.ACTION_VIEW, uri));
+        } else {
+            view.loadUrl(url);
+        }
+    }
+
+    /**
+     * The response for a resource request: the web view's own (pages load from the network as
+     * they are).
+     */
+    public WebResourceResponse interceptRequest(Context context, WebResourceResponse response, String url)
+            throws IOException {
+        return response;
+    }
+}

@@ -1,0 +1,11 @@
+/*
+ * Stand-in for the Tencent XG push SDK (com.tencent.android.tpush, served by no registry).
+ * Told how a push operation (registration) went.
+ */
+package com.tencent.android.tpush;
+
+public interface XGIOperateCallback {
+    void onSuccess(Object data, int flag);
+
+    void onFail(Object data, int errCode, String msg);
+}
