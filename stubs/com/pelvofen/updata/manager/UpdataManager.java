@@ -12,7 +12,6 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
@@ -113,7 +112,7 @@ public class UpdataManager {
     }
 
     /** The reply's data object, or null when the server has no version on record. */
-    private JSONObject requestLatest() throws IOException, JSONException, PackageManager.NameNotFoundException {
+    private JSONObject requestLatest() throws IOException, JSONException {
         JSONObject params = new JSONObject();
         params.put("package", context.getPackageName());
         JSONObject body = new JSONObject();

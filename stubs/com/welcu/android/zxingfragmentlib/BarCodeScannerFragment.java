@@ -22,7 +22,7 @@ public class BarCodeScannerFragment extends Fragment {
         void result(Result result);
     }
 
-    protected IResultCallback mCallBack;
+    private IResultCallback mCallBack;
     private boolean torch;
 
     public void setmCallBack(IResultCallback callBack) {

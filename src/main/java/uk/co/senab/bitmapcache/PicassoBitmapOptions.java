@@ -20,10 +20,10 @@ public class PicassoBitmapOptions {
     /** Told when the image is decoded or fails to decode; may be null. */
     public Callback callback;
 
-    final ImageView view;
-
+    /**
+     * @param view the view the image is loaded into
+     */
     public PicassoBitmapOptions(ImageView view) {
-        this.view = view;
     }
 
     public PicassoBitmapOptions placeholder(int resId) {
