@@ -107,8 +107,8 @@ public class NetworkedCacheableImageView extends CacheableImageView {
     }
 
     /**
-     * Fallback image: the error image takes precedence over the placeholder. With null options, or both fields
-     * 0, the view is left as it is. Resource errors are printed and ignored.
+     * Fallback image: the error image takes precedence over the placeholder. With null options, or
+     * both 0, the view is left as it is. Resource errors are printed and ignored.
      */
     private static void b(ImageView view, PicassoBitmapOptions options) {
         if (options != null) {
