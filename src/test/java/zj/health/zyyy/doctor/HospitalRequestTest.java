@@ -69,8 +69,9 @@ public class HospitalRequestTest {
         final List<Integer> codes = new ArrayList<>();
         final List<List<?>> pages = new ArrayList<>();
 
-        public void onLoadFinish(ArrayList<?> page) {
-            pages.add(page);
+        @Override
+        public void onLoadFinish(Object page) {
+            pages.add((List<?>) page);
         }
 
         @Override
@@ -85,10 +86,6 @@ public class HospitalRequestTest {
         @Override
         public void handleMessage(Message msg) {
             codes.add(msg.what);
-        }
-
-        @Override
-        public void onResult(Object result) {
         }
     }
 

@@ -7,9 +7,8 @@ import com.pelvofen.httpclient.exception.AppPaserException;
 
 import org.json.JSONObject;
 
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
 
+import zj.health.zyyy.doctor.OnLoadingDialogListener;
 import zj.health.zyyy.doctor.RequestCallBackAdapter;
 
 /**
@@ -101,28 +100,9 @@ public class RequestBuilder extends RequestCallBackAdapter implements ListPagerR
         }
     }
 
-    /** Calls the owner's onLoadFinish(result). */
+    /** Hands the result to the owner's onLoadFinish: every base screen and list fragment has it. */
+    @SuppressWarnings("unchecked")
     static void deliver(Object owner, Object result) {
-        for (Class<?> c = owner.getClass(); c != null; c = c.getSuperclass()) {
-            for (Method m : c.getDeclaredMethods()) {
-                if (m.getName().equals("onLoadFinish") && m.getParameterTypes().length == 1
-                        && (result == null || m.getParameterTypes()[0].isInstance(result))) {
-                    try {
-                        m.setAccessible(true);
-                        m.invoke(owner, result);
-                        return;
-                    } catch (IllegalAccessException e) {
-                        throw new IllegalStateException(e);
-                    } catch (InvocationTargetException e) {
-                        Throwable cause = e.getCause();
-                        if (cause instanceof RuntimeException) {
-                            throw (RuntimeException) cause;
-                        }
-                        throw new IllegalStateException(cause);
-                    }
-                }
-            }
-        }
-        throw new IllegalStateException(owner.getClass().getName() + " has no onLoadFinish for the result");
+        ((OnLoadingDialogListener<Object>) owner).onLoadFinish(result);
     }
 }
