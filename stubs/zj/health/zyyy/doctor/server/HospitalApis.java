@@ -1,7 +1,9 @@
 /*
  * Part of the hospital server stand-in: the handlers, by API name. Each screen's APIs are added
  * here with the screen, working on the stored data; the areas' handlers are in HospitalApisUser,
- * HospitalApisNews and HospitalApisContact. Handlers run one at a time under the data's lock.
+ * HospitalApisNews, HospitalApisContact, HospitalApisDrug, HospitalApisConsult,
+ * HospitalApisPatient, HospitalApisMyPatient and HospitalApisWard. Handlers run one at a time
+ * under the data's lock.
  */
 package zj.health.zyyy.doctor.server;
 
@@ -32,6 +34,11 @@ final class HospitalApis {
         HospitalApisUser.registerAll(server);
         HospitalApisNews.registerAll(server);
         HospitalApisContact.registerAll(server);
+        HospitalApisDrug.registerAll(server);
+        HospitalApisConsult.registerAll(server);
+        HospitalApisPatient.registerAll(server);
+        HospitalApisMyPatient.registerAll(server);
+        HospitalApisWard.registerAll(server);
     }
 
     /**
@@ -88,7 +95,7 @@ final class HospitalApis {
         JSONArray rows = call.data().select("emr_files", "sub_source", call.param("sub_source"),
                 "patient_id", call.param("str_patient_id"), "visit_id", call.param("str_visit_id"));
         JSONObject data = new JSONObject();
-        data.put("list", call.page(rows));
+        data.put("list", call.page(view(rows, "WJM", "XSNR", "CJSJ", "WJLX")));
         return data;
     }
 
@@ -170,6 +177,72 @@ final class HospitalApis {
     /** {list: the page of rows the request asks for}. */
     static JSONObject pagedList(ApiCall call, JSONArray rows) throws JSONException {
         return row("list", call.page(rows));
+    }
+
+    /** {key: the page of rows the request asks for}. */
+    static JSONObject pagedList(ApiCall call, String key, JSONArray rows) throws JSONException {
+        return row(key, call.page(rows));
+    }
+
+    /** A copy of the row with only the named keys it has. */
+    static JSONObject view(JSONObject row, String... keys) throws JSONException {
+        JSONObject copy = new JSONObject();
+        for (String key : keys) {
+            if (row.has(key)) {
+                copy.put(key, row.get(key));
+            }
+        }
+        return copy;
+    }
+
+    /** Copies of the rows with only the named keys. */
+    static JSONArray view(JSONArray rows, String... keys) throws JSONException {
+        JSONArray copies = new JSONArray();
+        for (int i = 0; i < rows.length(); i++) {
+            copies.put(view(rows.getJSONObject(i), keys));
+        }
+        return copies;
+    }
+
+    /** The rows whose fields (any of them) contain the text; all rows for an empty text. */
+    static JSONArray search(JSONArray rows, String text, String... fields) {
+        JSONArray found = new JSONArray();
+        for (int i = 0; i < rows.length(); i++) {
+            JSONObject row = rows.optJSONObject(i);
+            for (String field : fields) {
+                if (row.optString(field).contains(text.trim())) {
+                    found.put(row);
+                    break;
+                }
+            }
+        }
+        return found;
+    }
+
+    /** The rows ordered by the field (text or number), newest (largest) first. */
+    static JSONArray newestFirst(JSONArray rows, String field) {
+        java.util.List<JSONObject> list = new java.util.ArrayList<>();
+        for (int i = 0; i < rows.length(); i++) {
+            list.add(rows.optJSONObject(i));
+        }
+        list.sort((a, b) -> b.optString(field).compareTo(a.optString(field)));
+        return new JSONArray(list);
+    }
+
+    /** A stored address of this server ("files/{id}/{name}") made whole; others as they are. */
+    static String url(ApiCall call, String path) {
+        return path.startsWith("files/") ? call.server.getBaseUrl() + path : path;
+    }
+
+    /** The day of the time on the hospital's clock, "yyyy-MM-dd". */
+    static String day(long time) {
+        return date(time).substring(0, 10);
+    }
+
+    /** The staff number the param names, or the signed-in doctor's when it is empty. */
+    static String staffNumber(ApiCall call, String param) throws ApiException {
+        String yggh = call.param(param);
+        return yggh.isEmpty() ? me(call).optString("yggh") : yggh;
     }
 
     static boolean contains(JSONArray array, String value) {
