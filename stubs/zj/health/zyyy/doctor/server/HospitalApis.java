@@ -12,8 +12,10 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 
@@ -219,9 +221,9 @@ final class HospitalApis {
         return found;
     }
 
-    /** The rows ordered by the field (text or number), newest (largest) first. */
+    /** The rows ordered by the field's text (a "yyyy-MM-dd HH:mm" date), newest first. */
     static JSONArray newestFirst(JSONArray rows, String field) {
-        java.util.List<JSONObject> list = new java.util.ArrayList<>();
+        List<JSONObject> list = new ArrayList<>();
         for (int i = 0; i < rows.length(); i++) {
             list.add(rows.optJSONObject(i));
         }
