@@ -33,7 +33,7 @@ public class HospitalChooseActivity extends BaseActivity implements AdapterView.
 
     /**
      * 0 and 1 close the screen after a hospital is picked. Any other value is checked as one of
-     * the HomeActivity TYPE_ constants.
+     * the HomeActivity TYPE_ constants, and closes it when granted.
      */
     @InjectExtra("type")
     int type;
@@ -65,7 +65,7 @@ public class HospitalChooseActivity extends BaseActivity implements AdapterView.
         listview.setAdapter(adapter);
         listview.setOnItemClickListener(this);
         ArrayList<ListItemIcoCategoryModel> data = ParseHospital.parse(this, R.xml.hospitals);
-        adapter.addAll(data);
+        adapter.setItems(data);
         data.clear();
     }
 
@@ -79,10 +79,9 @@ public class HospitalChooseActivity extends BaseActivity implements AdapterView.
             finish();
         }else if(type == 1){
             finish();
-        }else {
-            // The result is ignored here. A denied type only shows a toast, and the screen stays
-            // open with the new hospital already stored.
-            checkFunctionAccess(model.id, type);
+        }else if(checkFunctionAccess(model.id, type)) {
+            // A denied type only shows a toast, and the screen stays open for another pick.
+            finish();
         }
     }
 

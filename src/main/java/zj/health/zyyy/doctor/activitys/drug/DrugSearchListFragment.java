@@ -77,6 +77,13 @@ public class DrugSearchListFragment extends
         return new ArrayList<>();
     }
 
+    /**
+     * The task that loads the list; null until the fragment's activity is created.
+     */
+    public ListPagerRequestListener getRequestListener() {
+        return requestListener;
+    }
+
     @Override
     protected ListPagerRequestListener createRequestListener() {
         // The task takes the keyword current at the moment it is created.

@@ -44,7 +44,7 @@ public class Hospital7DrugDetail extends
         Hospital7DrugDetailTask task = new Hospital7DrugDetailTask(
                 this, this);
         // A missing "id" extra sends classId 0.
-        task.setClassId(getIntent().getIntExtra("id", 0)).execute();
+        task.setClassId(getIntent().getIntExtra("id", 0)).requestFirstPage();
     }
 
     /**

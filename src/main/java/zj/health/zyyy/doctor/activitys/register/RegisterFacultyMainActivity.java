@@ -162,24 +162,24 @@ public class RegisterFacultyMainActivity extends BaseLoadingActivity<RegisterFac
     @Override
     public void onLoadFinish(RegisterFacultyModel o) {
         // Two spaces separate the slot text from its suffix.
-        faculty_time_1.setText(o.time1Text+"  "+getString(R.string.register_tip_25));
-        faculty_time_2.setText(o.time2Text+"  "+getString(R.string.register_tip_26));
+        faculty_time_1.setText(o.morningTime+"  "+getString(R.string.register_tip_25));
+        faculty_time_2.setText(o.afternoonTime+"  "+getString(R.string.register_tip_26));
 
         // These blocks run in order and later ones override earlier ones. With time1 closed, time2
         // is preselected, but if time2 is also closed the next block clears that selection.
-        if(!o.time1Open){
+        if(!o.morning){
             faculty_time_1.setEnabled(false);
             faculty_time_2.setSelected(true);
         }
 
-        if(!o.time2Open){
+        if(!o.afternoon){
             faculty_time_2.setEnabled(false);
             faculty_time_1.setSelected(false);
             faculty_time_2.setSelected(false);
         }
         // With both slots closed, everything is disabled and submitFlag is cleared, so the text
         // watcher keeps submit off.
-        if(!o.time1Open && !o.time2Open){
+        if(!o.morning && !o.afternoon){
             faculty_time_1.setEnabled(false);
             faculty_time_2.setEnabled(false);
             submit.setEnabled(false);
@@ -188,7 +188,7 @@ public class RegisterFacultyMainActivity extends BaseLoadingActivity<RegisterFac
 
         // The user can switch slots only when both are open. Click listeners are attached nowhere
         // else.
-        if(o.time1Open && o.time2Open){
+        if(o.morning && o.afternoon){
             faculty_time_1.setSelected(true);
             faculty_time_2.setSelected(false);
             faculty_time_1.setOnClickListener(this);

@@ -229,8 +229,8 @@ public class LoginActivity extends BaseLoadingActivity<UserModel> {
     public void onSearchSuccess(UserSourceModel data){
         if(data != null){
             Toaster.show(this,"查询数据成功，进行登录！");
-            source = data.source;
-            subSource = data.subSource;
+            source = data.orgId;
+            subSource = data.hospitalCode;
             hospitalName = data.hospitalName;
             doLogin();
         }

@@ -200,7 +200,7 @@ public class OnlineQuestionDetailModel implements MediaTypeViewListenter {
 	}
 
 	@Override
-	public String getFilePath() {
+	public String getContent() {
 		return filePath;
 	}
 }
