@@ -67,8 +67,10 @@ public class AppContext extends AbsHttpContext implements NetworkedCacheableImag
                     // 清除密码并重新登录
                     AppContext.needLogin = true;
                     AppConfig.getInstance(ctx).saveProperty(AppConfig.KEY_PASS_WORD, "");
-                    Intent it = new Intent(ctx, LoginActivity.class);
-                    ctx.startActivity(it);
+                    // "from" makes the login return to this screen with result 8888 (request
+                    // 2222), on which the talk screens reload.
+                    Intent it = new Intent(ctx, LoginActivity.class).putExtra("from", 1);
+                    ctx.startActivityForResult(it, 2222);
                     break;
 
                 default:

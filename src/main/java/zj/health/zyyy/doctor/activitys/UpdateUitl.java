@@ -13,8 +13,8 @@ public final class UpdateUitl {
 
     /**
      * With isAlertError false, no loading dialog is shown. The dialog is created either way and
-     * dismissed only if it is showing. The listeners below show their toasts without checking
-     * isAlertError.
+     * dismissed only if it is showing. The error and no-update toasts show only when isAlertError
+     * is true, so the silent check from HomeActivity stays quiet.
      */
     public static void checkForUpdate(final Activity context, final boolean isAlertError) {
         UpdataManager update = UpdataManager.getInstance(context);
@@ -35,12 +35,14 @@ public final class UpdateUitl {
 
             @Override
             public void onUpdateError(Exception e) {
-                Toaster.show(context, R.string.update_error);
+                if (isAlertError) {
+                    Toaster.show(context, R.string.update_error);
+                }
             }
 
             @Override
             public void onUpdateComplete(boolean isAvailable) {
-                if (!isAvailable) {
+                if (!isAvailable && isAlertError) {
                     Toaster.show(context, R.string.update_noavailable);
                 }
             }

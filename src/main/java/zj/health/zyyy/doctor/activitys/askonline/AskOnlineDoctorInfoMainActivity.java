@@ -96,7 +96,7 @@ public class AskOnlineDoctorInfoMainActivity extends BaseLoadViewActivity<Doctor
         super.onResume();
         // Only "3" or "4" make the header button open the apply screen, and "0" turns its click
         // off. Any other value leaves the button as it was.
-        String status = AppConfig.getInstance(this).getValue("status");
+        String status = AppConfig.getInstance(this).getDecryptedValue("status");
         if ("3".equals(status) || "4".equals(status)) {
             header_right_small.setOnClickListener(this);
             header_right_small.setText(zj.enze.pt.doctor.R.string.online_main_apply);

@@ -64,11 +64,10 @@ public class JcdDetailMainActivity extends BaseActivity {
 
     private void loadModel(Bundle savedInstanceState) {
 
-        // A fresh launch reads the "model" extra; a recreation restores from the saved bundle
-        // instead.
-        if (savedInstanceState == null) {
-            model = (JcdModel) getIntent().getSerializableExtra("model");
-        } else {
+        // The model is not part of the saved state, so a recreation reads the "model" extra
+        // again too.
+        model = (JcdModel) getIntent().getSerializableExtra("model");
+        if (savedInstanceState != null) {
             BI.restoreActivity(this, savedInstanceState);
         }
     }

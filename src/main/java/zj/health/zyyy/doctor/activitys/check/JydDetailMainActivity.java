@@ -59,11 +59,10 @@ public class JydDetailMainActivity extends BaseActivity {
 
     private void loadModel(Bundle savedInstanceState) {
 
-        // A fresh launch reads the "model" extra; a recreation restores from the saved bundle
-        // instead.
-        if (savedInstanceState == null) {
-            model = (JydModel) getIntent().getSerializableExtra("model");
-        } else {
+        // The model is not part of the saved state, so a recreation reads the "model" extra
+        // again too.
+        model = (JydModel) getIntent().getSerializableExtra("model");
+        if (savedInstanceState != null) {
             BI.restoreActivity(this, savedInstanceState);
         }
     }

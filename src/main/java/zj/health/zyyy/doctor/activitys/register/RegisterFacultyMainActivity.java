@@ -106,7 +106,7 @@ public class RegisterFacultyMainActivity extends BaseLoadingActivity<RegisterFac
      */
     final boolean canSubmit(){
         return !TextUtils.isEmpty(user_name.getText()) && !TextUtils.isEmpty(user_card.getText())
-                && !TextUtils.isEmpty(captcha.getText()) && !TextUtils.isEmpty(get_captcha.getText()) && submitFlag;
+                && !TextUtils.isEmpty(captcha.getText()) && !TextUtils.isEmpty(phone.getText()) && submitFlag;
     }
 
     private void loadArguments(Bundle savedInstanceState){

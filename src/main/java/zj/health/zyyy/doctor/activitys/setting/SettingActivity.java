@@ -120,7 +120,7 @@ public class SettingActivity extends BaseLoadingActivity<String> {
     @Override
     public void onLoadFinish(String response) {
         // Marks the user as logged out before returning to HomeActivity, then closes this screen.
-        config.putEncryptedValue("login_status", "0");
+        config.saveProperty("login_status", "0");
         ActivityUtils.startActivity(this, HomeActivity.class, new SettingActivity$1(this));
         finish();
     }

@@ -25,6 +25,7 @@ import zj.health.zyyy.doctor.BI;
 import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.UserUtils;
 import zj.health.zyyy.doctor.activitys.HomeActivity;
+import zj.health.zyyy.doctor.HospitalConfig;
 import zj.health.zyyy.doctor.activitys.HospitalChooseActivity;
 import zj.health.zyyy.doctor.activitys.user.model.UserModel;
 import zj.health.zyyy.doctor.activitys.user.model.UserSourceModel;
@@ -111,7 +112,9 @@ public class LoginActivity extends BaseLoadingActivity<UserModel> {
     @Override
     protected void onResume() {
         super.onResume();
-
+        // Shows the hospital picked in HospitalChooseActivity on return from it.
+        if (HospitalConfig.getName() != null)
+            hospital.setText(HospitalConfig.getName());
     }
 
     @Override

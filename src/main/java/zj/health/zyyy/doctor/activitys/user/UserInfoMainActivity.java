@@ -64,6 +64,8 @@ public class UserInfoMainActivity extends BaseActivity {
 
     @OnClick(R.id.layout_1)
     public void onLayout1Click() {
+        // onActivityResult matches request code 1002 to reload the position text.
+        startActivityForResult(new Intent(this, UserPositionActivity.class), 1002);
     }
     @OnClick(R.id.layout_2)
     public void onGoodAtClick() {

@@ -95,8 +95,8 @@ public class DrugDetailTask extends RequestCallBackAdapter implements
         addDetailItem(R.string.medicine_detail_dosage, model, "dosage", dmodleArray);
         addDetailItem(R.string.medicine_detail_indication, model, "indication", dmodleArray);
         addDetailItem(R.string.medicine_detail_contraindications, model, "contraindications", dmodleArray);
-        addDetailItem(R.string.medicine_detail_precautions, model, "adverse_reactions", dmodleArray);
-        addDetailItem(R.string.medicine_detail_adverse_reactions, model, "precautions", dmodleArray);
+        addDetailItem(R.string.medicine_detail_precautions, model, "precautions", dmodleArray);
+        addDetailItem(R.string.medicine_detail_adverse_reactions, model, "adverse_reactions", dmodleArray);
         return dmodleArray;
     }
 

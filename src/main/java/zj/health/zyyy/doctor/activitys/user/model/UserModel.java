@@ -52,7 +52,7 @@ public class UserModel {
         appConfig.putEncryptedValue("phone", phone);
         appConfig.putEncryptedValue("sex", sex);
         appConfig.putEncryptedValue("is_leader", isLeader);
-        appConfig.putEncryptedValue("session_id", sessionId);
+        appConfig.saveProperty("session_id", sessionId);
         appConfig.putEncryptedValue("department", department);
         appConfig.putEncryptedValue("skill", skill);
         appConfig.putEncryptedValue("photo", photo);

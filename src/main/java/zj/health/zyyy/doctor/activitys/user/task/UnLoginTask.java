@@ -7,13 +7,14 @@ import com.pelvofen.httpclient.exception.AppPaserException;
 
 import org.json.JSONObject;
 
+import zj.health.zyyy.doctor.HospitalConfig;
 import zj.health.zyyy.doctor.RequestCallBackAdapter;
 import zj.health.zyyy.doctor.activitys.user.UserRegisterActivity;
 import zj.health.zyyy.doctor.ui.ListPagerRequestListener;
 
 /**
  * Reports that a doctor cannot log in, sending staff number, name, department, a long and a short
- * phone number, and a free-text question.
+ * phone number, a free-text question and the chosen hospital.
  */
 public class UnLoginTask extends RequestCallBackAdapter implements ListPagerRequestListener {
     private AppHttpRequest<String> request;
@@ -36,6 +37,8 @@ public class UnLoginTask extends RequestCallBackAdapter implements ListPagerRequ
         request.addParam("phone_long", phoneLong);
         request.addParam("phone_short", phoneShort);
         request.addParam("question", question);
+        // The hospital chosen on the form.
+        request.addParam("source", HospitalConfig.getIdText());
         return this;
     }
 
