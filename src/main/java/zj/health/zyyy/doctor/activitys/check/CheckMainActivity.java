@@ -93,7 +93,7 @@ public class CheckMainActivity extends BaseLoadingActivity<String> implements Vi
                 user_card.setText(data.getStringExtra("barcode"));
             }
         } else {
-            finish();
+            super.onActivityResult(requestCode, resultCode, data);
         }
     }
 
