@@ -200,7 +200,7 @@ public class OnlineQuestionDetailModel implements MediaTypeViewListenter {
 	}
 
 	@Override
-	public String getContent() {
+	public String getFilePath() {
 		return filePath;
 	}
 }
