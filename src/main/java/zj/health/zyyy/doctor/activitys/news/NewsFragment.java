@@ -275,9 +275,9 @@ public class NewsFragment extends BaseFragment implements DialogInterface.OnClic
 		default:
 			Intent intent = new Intent(getActivity(),
 					NewsInstantMessagingTalkActivity.class);
-			// timestamp holds the chat's target, and text holds its display name. Both are filled
+			// target holds the chat's target, and text holds its display name. Both are filled
 			// in addInstantMessageItems.
-			intent.putExtra("target", newsModels.get(position - 1).timestamp);
+			intent.putExtra("target", newsModels.get(position - 1).target);
 			intent.putExtra("name", newsModels.get(position - 1).text);
 			startActivity(intent);
 			break;
@@ -325,8 +325,7 @@ public class NewsFragment extends BaseFragment implements DialogInterface.OnClic
 					// lastTime holds the message id. onItemLongClick reads it back as the id to
 					// delete.
 					image.lastTime = result.get(i).messageId;
-					image.timestamp = result.get(i).target;
-					image.photoUrl = result.get(i).photo;
+					image.target = result.get(i).target;
 					image.status = result.get(i).status;
 					newsModels.add(image);
 				}
@@ -503,13 +502,17 @@ public class NewsFragment extends BaseFragment implements DialogInterface.OnClic
 				// Waits two seconds on the worker thread before asking for news again after a
 				// pull-to-refresh.
 				Thread.sleep(2000);
-				long time = UserUtils.getSyncTime("_news");
-				new NewsListTask(getActivity(), this).setTime(time).requestFirstPage();
 			} catch (InterruptedException e) {
 
 				e.printStackTrace();
 			}
 			return null;
+		}
+
+		@Override
+		protected void onPostExecute(String[] result) {
+			long time = UserUtils.getSyncTime("_news");
+			new NewsListTask(getActivity(), NewsFragment.this).setTime(time).requestFirstPage();
 		}
 
 	}

@@ -81,7 +81,7 @@ public class NewsInstantMessagingTalkActivity extends BaseLoadingActivity<ArrayL
     public static final int MESSAGE_TYPE_4 = 5;
     public static final int MESSAGE_TYPE_5 = 6;
     public static final int MESSAGE_TYPE_6 = 7;
-    private static final String LOG_TAG = "NewsQuestionTalkActivity";
+    private static final String LOG_TAG = "NewsInstantMessagingTalkActivity";
     /**
      * Milliseconds between volume icon updates while recording.
      */
@@ -470,8 +470,8 @@ public class NewsInstantMessagingTalkActivity extends BaseLoadingActivity<ArrayL
         super.onPause();
         AppContext.clearMessageLife();
         BusProvider.unregister(this);
-        if (listAdapter != null && listAdapter.getWrappedAdapter() != null && listAdapter.getWrappedAdapter().getLoader() != null) {
-            listAdapter.getWrappedAdapter().getLoader().reload();
+        if (listAdapter != null && listAdapter.getWrappedAdapter() != null && listAdapter.getWrappedAdapter().getAudioPlayer() != null) {
+            listAdapter.getWrappedAdapter().getAudioPlayer().stopPlaying();
         }
     }
 

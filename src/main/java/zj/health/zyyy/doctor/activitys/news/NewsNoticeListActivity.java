@@ -154,6 +154,17 @@ public class NewsNoticeListActivity extends BaseLoadingActivity<String> implemen
 							notices.get(position).messageId));
 				}
 			});
+			listView.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
+
+				@Override
+				public boolean onItemLongClick(AdapterView<?> parent, View view,
+						int position, long id) {
+					deleteDialog.show();
+					noticeId = notices.get(position).messageId;
+					selectedPosition = position;
+					return true;
+				}
+			});
 		}
 	}
 

@@ -181,7 +181,7 @@ DisplayMetrics metrics;
     private static final int REQUEST_CAPTURE2 = 1;
     /**
      * When mediaTime reaches this value, countdownRunnable sets timeUp and stops rescheduling. The
-     * recorder itself is stopped by the next touch event.
+     * recorder itself is stopped by the next touch event, and lifting the finger clears timeUp.
      */
     private static final int MAX_RECORD_SECONDS = 60;
     Handler handler;
@@ -458,6 +458,8 @@ DisplayMetrics metrics;
                             recording = false;
                     } else if (touchState != STATE_RECORDING)
                         touchState = STATE_RECORDING;
+                    if (motionEvent.getAction() == MotionEvent.ACTION_UP)
+                        timeUp = false;
                     return false;
                 }
                 switch (motionEvent.getAction()) {

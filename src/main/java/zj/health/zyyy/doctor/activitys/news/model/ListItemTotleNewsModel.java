@@ -13,15 +13,16 @@ public class ListItemTotleNewsModel implements MultiTypeViewTypeListener {
 
     public String title;
     public int unreadCount = 0;
-    public SpannableString spannableContent = new SpannableString("");
+    public SpannableString spannedText = new SpannableString("");
 
-    public String content = "";
+    public String text = "";
+    public String summary = "";
 
     public long target = 0;
     public String msgType = "";
     public String enable = "";
     public String status = "";
-    public long time = 0;
+    public long lastTime = 0;
 
     public ListItemTotleNewsModel() {
 
