@@ -77,6 +77,7 @@ public class SendMessageTask extends RequestCallBackAdapter implements ListPager
 		this.msgType = msgType;
 		request.addParam("content", content);
 		request.addParam("type", msgType);
+		request.clearFiles();
 		return this;
 	}
 

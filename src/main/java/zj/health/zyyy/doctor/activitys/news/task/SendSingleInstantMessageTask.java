@@ -71,6 +71,7 @@ public class SendSingleInstantMessageTask extends RequestCallBackAdapter impleme
 		request.addParam("msg_type", msgType);
 		request.addParam("source", HospitalConfig.getIdText());
 		request.addParam("session_id", AbsHttpContext.getInstance().getSessionId());
+		request.clearFiles();
 		return this;
 	}
 
