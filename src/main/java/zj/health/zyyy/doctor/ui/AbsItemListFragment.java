@@ -159,6 +159,11 @@ public abstract class AbsItemListFragment<E, A extends BaseAdapter> extends Base
         return firstPage;
     }
 
+    /** The request that loads the pages; null until the fragment's activity is created. */
+    public ListPagerRequestListener getRequestListener() {
+        return requestListener;
+    }
+
     /**
      * A page has arrived: the first page replaces the rows, a later one is added below them.
      */

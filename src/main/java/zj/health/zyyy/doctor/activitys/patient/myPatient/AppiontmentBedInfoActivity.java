@@ -28,7 +28,6 @@ import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.patient.myPatient.task.AppiontmentBedTask;
 import zj.health.zyyy.doctor.base.BaseLoadingActivity;
-import zj.health.zyyy.doctor.util.IntentUtils;
 
 /**
  * Form for booking a bed for the current patient. Patient identity comes from intent extras, and
@@ -177,7 +176,7 @@ public class AppiontmentBedInfoActivity extends BaseLoadingActivity<String> {
 
 		// bxFacultyId is sent even when no secondary faculty was picked; it is then 0.
 		new AppiontmentBedTask(this,this)
-				.setAppointmentParams(AppContext.currentPatient.id, name, sex, age, treate_card, id_card, diagnosis_text.getText().toString(), bedTip, facultyId, medicalGroupId, bedType, in_time.getText().toString(), Long.parseLong(bed_num.getText().toString()), bxFacultyId).requestFirstPage();
+				.setAppointmentParams(AppContext.currentPatient.patientId, name, sex, age, treate_card, id_card, diagnosis_text.getText().toString(), bedTip, facultyId, medicalGroupId, bedType, in_time.getText().toString(), Long.parseLong(bed_num.getText().toString()), bxFacultyId).requestFirstPage();
 	}
 
 	@InjectView(R.id.in_time)
@@ -309,6 +308,6 @@ public class AppiontmentBedInfoActivity extends BaseLoadingActivity<String> {
 
 	@Override
 	public void onLoadFinish(String t) {
-		IntentUtils.startActivity(AppiontmentBedInfoActivity.this, MyPatientMainActivity.class);
+		startActivity(new Intent(this, MyPatientMainActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
 	}
 }

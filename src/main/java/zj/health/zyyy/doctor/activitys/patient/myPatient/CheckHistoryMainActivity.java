@@ -16,13 +16,12 @@ import zj.enze.pt.doctor.R;
 import zj.health.zyyy.doctor.BI;
 import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
-import zj.health.zyyy.doctor.activitys.FragmentTest;
 import zj.health.zyyy.doctor.base.BaseFragmentActivity;
 import zj.health.zyyy.doctor.util.ViewUtils;
 
 /**
  * Two tabs share one container: the activity_1 button shows the check history for patient_id and
- * the activity_3 button shows FragmentTest. Each button's indicator view is visible only while
+ * the activity_3 button shows the illness history of bah. Each button's indicator view is visible only while
  * that button is selected.
  */
 public class CheckHistoryMainActivity extends BaseFragmentActivity
@@ -48,7 +47,7 @@ public class CheckHistoryMainActivity extends BaseFragmentActivity
                 case 0:
                     return new CheckHistoryFragment().setPatientId(patient_id);
                 case 1:
-                    return new FragmentTest();
+                    return MedicalIllnessHistoryFragment.newInstance(bah);
             }
             // Only positions 0 and 1 are ever requested, which matches getCount.
             return null;

@@ -1,5 +1,6 @@
 package zj.health.zyyy.doctor.activitys.patient.myPatient;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.widget.Button;
 
@@ -21,7 +22,6 @@ import zj.health.zyyy.doctor.activitys.patient.model.ListItemEducationClass;
 import zj.health.zyyy.doctor.activitys.patient.myPatient.task.EducationSearchListTask;
 import zj.health.zyyy.doctor.activitys.patient.myPatient.task.EducationSendTask;
 import zj.health.zyyy.doctor.base.BaseLoadingFragmentActivity;
-import zj.health.zyyy.doctor.util.IntentUtils;
 import zj.health.zyyy.doctor.util.Toaster;
 import zj.health.zyyy.doctor.util.ViewUtils;
 
@@ -117,7 +117,7 @@ public class EducationSearchListActivity extends BaseLoadingFragmentActivity imp
     }
 
     public void goToMainPage(String msg){
-        IntentUtils.startActivity(this,MyPatientMainActivity.class);
+        startActivity(new Intent(this, MyPatientMainActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
     }
 
     @Override
@@ -129,7 +129,7 @@ public class EducationSearchListActivity extends BaseLoadingFragmentActivity imp
             keyword = key;
             listFragment.setKeyword(key);
             ((EducationSearchListTask) listFragment.getRequestListener()).withKey(keyword);
-            listFragment.reload();
+            listFragment.refresh();
         }
     }
 

@@ -16,13 +16,12 @@ import zj.enze.pt.doctor.R;
 import zj.health.zyyy.doctor.BI;
 import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
-import zj.health.zyyy.doctor.activitys.FragmentTest;
 import zj.health.zyyy.doctor.base.BaseFragmentActivity;
 import zj.health.zyyy.doctor.util.ViewUtils;
 
 /**
  * Two-tab medical history screen. The activity_1 tab shows MedicalHistoryFragment for patient_id
- * and the activity_3 tab shows FragmentTest. The pager adapter is driven by hand into mContainer,
+ * and the activity_3 tab shows MedicalIllnessHistoryFragment for bah. The pager adapter is driven by hand into mContainer,
  * with no ViewPager.
  */
 public class MedicalHistoryMainActivity	extends BaseFragmentActivity
@@ -60,7 +59,7 @@ public class MedicalHistoryMainActivity	extends BaseFragmentActivity
                     return new MedicalHistoryFragment()
                             .setPatientId(patient_id);
                 case 1:
-                    return new FragmentTest();
+                    return MedicalIllnessHistoryFragment.newInstance(bah);
                 default:
                     return null;
             }
@@ -128,7 +127,7 @@ public class MedicalHistoryMainActivity	extends BaseFragmentActivity
     }
 
     /**
-     * Selects tab 1 and shows the FragmentTest page.
+     * Selects tab 1 and shows the illness history page.
      */
     @OnClick(R.id.activity_3)
     public void onActivity3Click()

@@ -29,7 +29,7 @@ public class MedicalIllnessHistoryFragment
     /**
      * Stores bah under the "bah" key, the same key the extra binding reads.
      */
-    public MedicalIllnessHistoryFragment newInstance(String bah)
+    public static MedicalIllnessHistoryFragment newInstance(String bah)
     {
         MedicalIllnessHistoryFragment medicalIllnessHistoryFragment = new MedicalIllnessHistoryFragment();
         Bundle arguments = new Bundle();

@@ -4,8 +4,8 @@ import com.f2prateek.dart.Dart;
 
 public class MyEducationEditActivity$$ExtraInjector {
   /**
-   * Copies the intent extras into the activity. Every key, patient_id included, must be present,
-   * or IllegalStateException is thrown before any later field is set.
+   * Copies the intent extras into the activity. Every key but the optional patient_id must be
+   * present, or IllegalStateException is thrown before any later field is set.
    */
   public static void inject(Dart.Finder finder, MyEducationEditActivity target, Object source) {
     Object object;
@@ -17,10 +17,9 @@ public class MyEducationEditActivity$$ExtraInjector {
     // ClassCastException.
     target.id = (java.lang.Long) object;
     object = finder.getExtra(source, "patient_id");
-    if (object == null) {
-      throw new IllegalStateException("Required extra with key 'patient_id' for field 'patient_id' was not found. If this extra is optional add '@Optional' annotation.");
+    if (object != null) {
+      target.patient_id = (java.lang.Long) object;
     }
-    target.patient_id = (java.lang.Long) object;
     object = finder.getExtra(source, "content");
     if (object == null) {
       throw new IllegalStateException("Required extra with key 'content' for field 'content' was not found. If this extra is optional add '@Optional' annotation.");

@@ -88,7 +88,7 @@ public class MyPatient1AndroidChartsMainFragment extends Fragment implements OnL
         super.onActivityCreated(savedInstanceState);
         setContentShown(true);
         // Requires AppContext.currentPatient to be set before the activity is created.
-        new FigureListTask(getActivity(), this).withPatientId(AppContext.currentPatient.id).requestFirstPage();
+        new FigureListTask(getActivity(), this).withPatientId(AppContext.currentPatient.patientId).requestFirstPage();
     }
 
     /**

@@ -74,8 +74,8 @@ public class MyPatient2NotesMainFragment extends Fragment implements View.OnClic
 
 		// A null remark, or one that is only whitespace, counts as empty. Then only the button is
 		// shown and clickable; otherwise only the text is.
-		if (AppContext.currentPatient.remark != null && AppContext.currentPatient.remark.trim().length() > 0) {
-			content.setText(AppContext.currentPatient.remark);
+		if (AppContext.currentPatient.userMark != null && AppContext.currentPatient.userMark.trim().length() > 0) {
+			content.setText(AppContext.currentPatient.userMark);
 			remark_text.setOnClickListener(this);
 		}
 		else {
@@ -119,8 +119,8 @@ public class MyPatient2NotesMainFragment extends Fragment implements View.OnClic
 			ViewUtils.setGone(remark_text, false);
 
 			// If the "content" extra is missing, this stores null and the text view shows nothing.
-			AppContext.currentPatient.remark = data.getStringExtra("content");
-			content.setText(AppContext.currentPatient.remark);
+			AppContext.currentPatient.userMark = data.getStringExtra("content");
+			content.setText(AppContext.currentPatient.userMark);
 			remark_text.setOnClickListener(this);
 		}
 	}
@@ -148,7 +148,7 @@ public class MyPatient2NotesMainFragment extends Fragment implements View.OnClic
 				{
 					Intent intent = new Intent(getActivity(), PatientRemarkActivity.class);
 					intent.putExtra("patient_id", AppContext.currentPatient.patientId);
-					intent.putExtra("user_mark", AppContext.currentPatient.remark);
+					intent.putExtra("user_mark", AppContext.currentPatient.userMark);
 					// Editing an existing remark sends it as "user_mark". The empty-remark button
 					// below uses the same request code but sends "".
 					startActivityForResult(intent, 0x3E9);

@@ -56,7 +56,7 @@ public class MyPatientMainActivity extends BaseFragmentActivity {
 					return new MyPatient2NotesMainFragment();
 
 				case 1:
-					return new MyPatient1BasicalInfoMainFragment();
+					return new MyPatient1AndroidChartsMainFragment();
 
 				case 2:
 					return new MyPatient3OperateMainFragment();

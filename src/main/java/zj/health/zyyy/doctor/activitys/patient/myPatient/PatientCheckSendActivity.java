@@ -1,5 +1,6 @@
 package zj.health.zyyy.doctor.activitys.patient.myPatient;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -33,7 +34,7 @@ public class PatientCheckSendActivity extends BaseLoadingActivity<String> {
 	 * this screen, and submit reads them as they stand at click time.
 	 */
 	public static long patientId;
-	public static String  sendDate;
+	public static String  idCard;
 	/**
 	 * Only 0 and 1 lead anywhere after a successful submit; see onLoadFinish.
 	 */
@@ -90,7 +91,7 @@ public class PatientCheckSendActivity extends BaseLoadingActivity<String> {
 	public void submit() {
 		new PatientCheckSubmitTask(this, this)
 		.withFormData(  patientId
-				,sendDate
+				,idCard
 				, disease_history.getText().toString()
 				, physical_check.getText().toString()
 				, assistant_check.getText().toString()
@@ -103,7 +104,7 @@ public class PatientCheckSendActivity extends BaseLoadingActivity<String> {
 	public void onLoadFinish(String result) {
 		// Any other returnTarget value leaves this screen open.
 		if(returnTarget==0)IntentUtils.startActivity(this, HomeActivity.class);
-		else if(returnTarget==1)IntentUtils.startActivity(this, MyPatientMainActivity.class);
+		else if(returnTarget==1)startActivity(new Intent(this, MyPatientMainActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
 	}
 	
 	private TextWatcher textWatcher =new TextWatcherAdapter() {

@@ -221,7 +221,7 @@ public class RegisterInfoActivity extends BaseLoadingActivity<String> implements
         }
 
         RegisterInfoModel registerInfoModel = new RegisterInfoModel();
-        registerInfoModel.patientId = patientModel.extraId;
+        registerInfoModel.patientId = patientModel.patientId;
         registerInfoModel.facultyId = facultyId;
         // Text whose trimmed length is 10 or more is sent as its first 10 characters. For example,
         // a 16-character item keeps characters 0 to 9, and shorter text is sent whole.

@@ -98,7 +98,7 @@ public class RemindVisitActivity extends BaseLoadingActivity<String> {
                 case 2:
                     // Sends the text untrimmed, read when the message is handled, together with
                     // patient_id.
-                    new RemindVisitSendTask(RemindVisitActivity.this, RemindVisitActivity.this).setParams(patient_id, word.getText().toString()).request();
+                    new RemindVisitSendTask(RemindVisitActivity.this, RemindVisitActivity.this).setParams(patient_id, word.getText().toString()).requestFirstPage();
                     break;
                 default:
                     break;

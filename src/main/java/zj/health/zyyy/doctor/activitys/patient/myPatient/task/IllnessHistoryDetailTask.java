@@ -48,9 +48,7 @@ public class IllnessHistoryDetailTask extends RequestCallBackAdapter implements 
     }
 
     public IllnessHistoryDetailTask setParams(String id) {
-        // 传入的参数未被使用，请求使用固定值
-        request.addParam("bah", "02029168");
-        request.addParam("auto_id", "3079200");
+        request.addParam("bah", id);
         return this;
     }
 

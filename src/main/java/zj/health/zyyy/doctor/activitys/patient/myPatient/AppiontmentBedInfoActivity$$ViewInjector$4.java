@@ -1,0 +1,20 @@
+package zj.health.zyyy.doctor.activitys.patient.myPatient;
+
+import android.view.View;
+
+/**
+ * Forwards every click on bed_text_3 to selectBedThree on the held activity.
+ */
+final class AppiontmentBedInfoActivity$$ViewInjector$4 implements android.view.View.OnClickListener {
+    final AppiontmentBedInfoActivity target;
+    
+    AppiontmentBedInfoActivity$$ViewInjector$4(AppiontmentBedInfoActivity activity) {
+        target = activity;
+    }
+    
+    @Override
+    public void onClick(View p1)
+    {
+        target.selectBedThree();
+    }
+}
