@@ -72,7 +72,7 @@ public class MyPatientListFragment extends PagedItemFragment<MyPatientModel> {
             // Intent extras. They are overwritten on every tap before startActivity, so the last
             // tap wins.
             PatientCheckSendActivity.returnTarget = 0;
-            PatientCheckSendActivity.sendDate = model.sendDate;
+            PatientCheckSendActivity.sendDate = model.idCard;
             PatientCheckSendActivity.patientId = model.patientId;
             startActivity( new Intent( getActivity(), PatientCheckClassListActivity.class ) );
         }

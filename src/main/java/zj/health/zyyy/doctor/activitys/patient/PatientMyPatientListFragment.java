@@ -96,7 +96,7 @@ public class PatientMyPatientListFragment extends
             // MyPatientMainActivity starts.
             AppContext.currentPatient = mmodel;
             PatientCheckSendActivity.returnTarget = 1;//我的患者
-            PatientCheckSendActivity.sendDate = mmodel.sendDate;
+            PatientCheckSendActivity.sendDate = mmodel.idCard;
             PatientCheckSendActivity.patientId = mmodel.patientId;
 
             Intent intent = new Intent(getActivity(), MyPatientMainActivity.class);
@@ -109,7 +109,7 @@ public class PatientMyPatientListFragment extends
 
     @Override
     public boolean onListItemLongClick(ListView parent, View view, int position, long id) {
-        selectedPatientId = ((MyPatientModel) adapter.getItem(position)).id;
+        selectedPatientId = ((MyPatientModel) adapter.getItem(position)).patientId;
         deleteDialog.show();
         return false;
     }

@@ -85,12 +85,12 @@ public class ManagePatientDetailsTabActivity extends BaseFragmentActivity{
         ageView = (TextView) BK.findActivityView(this, R.id.tv_age);
         ageView.setText(model.age);
         resultView = (TextView) BK.findActivityView(this, R.id.tv_result);
-        resultView.setText("主要诊断：" + model.diagnosis);
+        resultView.setText("主要诊断：" + model.mainDiagnosis);
         // This id comes from another package's R class, not the app's own.
         timeView = (TextView) BK.findActivityView(this, com.lanbevo.waplink.R.id.tv_time);
         timeView.setText("入院时间：" + model.admissionTime);
         doctorView = (TextView) BK.findActivityView(this, R.id.tv_doctor);
-        doctorView.setText("首席医生："+model.chiefDoctor);
+        doctorView.setText("首席医生："+model.doctorName);
         descView = (TextView) BK.findActivityView(this, R.id.tv_desc);
         descView.setText(model.description);
 

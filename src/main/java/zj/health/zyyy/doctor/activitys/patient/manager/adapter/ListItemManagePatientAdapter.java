@@ -85,7 +85,7 @@ public class ListItemManagePatientAdapter extends FactoryAdapter<ListItemManageP
             result.setText("主要诊断：" + model.mainDiagnosis);
             time.setText("入院时间：" + model.admissionTime);
             doctor.setText("首席医生：" + model.doctorName);
-            desc.setText(model.desc);
+            desc.setText(model.description);
         }
     }
 

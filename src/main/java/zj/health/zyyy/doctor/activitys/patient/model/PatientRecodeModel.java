@@ -1,0 +1,15 @@
+package zj.health.zyyy.doctor.activitys.patient.model;
+
+import org.json.JSONObject;
+
+/**
+ * One course record of a case.
+ */
+public class PatientRecodeModel {
+
+    public String content;
+
+    public PatientRecodeModel(JSONObject json) {
+        content = json.optString("content");
+    }
+}
