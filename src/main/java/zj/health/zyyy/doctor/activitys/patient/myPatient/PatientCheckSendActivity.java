@@ -34,7 +34,7 @@ public class PatientCheckSendActivity extends BaseLoadingActivity<String> {
 	 * this screen, and submit reads them as they stand at click time.
 	 */
 	public static long patientId;
-	public static String  idCard;
+	public static String  sendDate;
 	/**
 	 * Only 0 and 1 lead anywhere after a successful submit; see onLoadFinish.
 	 */
@@ -91,7 +91,7 @@ public class PatientCheckSendActivity extends BaseLoadingActivity<String> {
 	public void submit() {
 		new PatientCheckSubmitTask(this, this)
 		.withFormData(  patientId
-				,idCard
+				,sendDate
 				, disease_history.getText().toString()
 				, physical_check.getText().toString()
 				, assistant_check.getText().toString()

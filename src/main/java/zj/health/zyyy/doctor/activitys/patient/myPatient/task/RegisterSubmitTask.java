@@ -31,15 +31,15 @@ public class RegisterSubmitTask extends RequestCallBackAdapter implements ListPa
      * sent exactly as written.
      */
     public RegisterSubmitTask withRegisterInfo(RegisterInfoModel info) {
-        request.addParam("zyyy_id", info.zyyyId);
+        request.addParam("zyyy_id", info.patientId);
         request.addParam("faculty_id", info.facultyId);
-        request.addParam("gh_time", info.ghTime);
-        request.addParam("schedul_type", info.schedulType);
+        request.addParam("gh_time", info.date);
+        request.addParam("schedul_type", info.scheduleType);
         request.addParam("gh_type", info.ghType);
         request.addParam("name", info.name);
         request.addParam("sex", info.sex);
         request.addParam("phone", info.phone);
-        request.addParam("treate_card", info.treateCard);
+        request.addParam("treate_card", info.treatCard);
         return this;
     }
 
