@@ -1,0 +1,91 @@
+package zj.health.zyyy.doctor.activitys.patient.myPatient;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.Button;
+import android.widget.EditText;
+
+import com.pelvofen.httpclient.RequestFail;
+import com.pelvofen.httpclient.abs.AbsHttpContext;
+import com.pelvofen.httpclient.client.HttpClient;
+
+import org.json.JSONArray;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import zj.enze.pt.doctor.R;
+import zj.health.zyyy.doctor.server.HospitalServer;
+
+/**
+ * The revisit reminder of one of the doctor's patients, typed and sent from its screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = RemindVisitActivityTest.TestApp.class)
+public class RemindVisitActivityTest {
+
+    /** Stands in for AppContext until it compiles: the HTTP client and the session. */
+    public static class TestApp extends AbsHttpContext {
+        String sessionId;
+        private HttpClient client;
+
+        @Override
+        public HttpClient getHttpClient() {
+            if (client == null) {
+                client = new HttpClient(this);
+            }
+            return client;
+        }
+
+        @Override
+        public String getSessionId() {
+            return sessionId;
+        }
+
+        @Override
+        public RequestFail getRequestFail() {
+            return (isNeed, activity, code, msg) -> { };
+        }
+    }
+
+    private HospitalServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = HospitalServer.start(0);
+        System.setProperty(HttpClient.SERVER_URL_PROPERTY, server.getBaseUrl());
+        ((TestApp) RuntimeEnvironment.getApplication()).sessionId = server.openSession("1");
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+        System.clearProperty(HttpClient.SERVER_URL_PROPERTY);
+    }
+
+    @Test
+    public void sentReminderIsStoredAsAnOperationOfThePatient() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RemindVisitActivity.class).putExtra("patient_id", 1L);
+        RemindVisitActivity activity = Robolectric.buildActivity(RemindVisitActivity.class, intent).setup().get();
+
+        ((EditText) activity.findViewById(com.lanbevo.waplink.R.id.word)).setText("下周一上午复诊");
+        ((Button) activity.findViewById(R.id.submit)).performClick();
+        for (int i = 0; i < 500 && !activity.isFinishing(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        assertTrue(activity.isFinishing());
+        JSONArray reminders = server.getData().select("operations", "patient_id", "1", "type", "6");
+        assertEquals("下周一上午复诊", reminders.getJSONObject(reminders.length() - 1).getString("content"));
+    }
+}
