@@ -21,8 +21,8 @@ import zj.health.zyyy.doctor.util.ViewUtils;
 
 /**
  * Two tabs share one container: the activity_1 button shows the check history for patient_id and
- * the activity_3 button shows the illness history of bah. Each button's indicator view is visible only while
- * that button is selected.
+ * the activity_3 button shows the illness history of bah. Each button's indicator view is visible
+ * only while that button is selected.
  */
 public class CheckHistoryMainActivity extends BaseFragmentActivity
 {

@@ -21,8 +21,8 @@ import zj.health.zyyy.doctor.util.ViewUtils;
 
 /**
  * Two-tab medical history screen. The activity_1 tab shows MedicalHistoryFragment for patient_id
- * and the activity_3 tab shows MedicalIllnessHistoryFragment for bah. The pager adapter is driven by hand into mContainer,
- * with no ViewPager.
+ * and the activity_3 tab shows MedicalIllnessHistoryFragment for bah. The pager adapter is driven
+ * by hand into mContainer, with no ViewPager.
  */
 public class MedicalHistoryMainActivity	extends BaseFragmentActivity
 {
