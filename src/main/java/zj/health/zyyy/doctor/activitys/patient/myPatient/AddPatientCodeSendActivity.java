@@ -69,7 +69,7 @@ public class AddPatientCodeSendActivity extends BaseLoadViewActivity<String> {
 	private void loadInvitationCode() {
 
 		AddPatientCodeGetTask task = new AddPatientCodeGetTask(this, this);
-		// onPause starts the request; the code arrives in onLoadFinish.
+		// requestFirstPage starts the request; the code arrives in onLoadFinish.
 		task.requestFirstPage();
 		phone.addTextChangedListener(phoneWatcher);
 	}

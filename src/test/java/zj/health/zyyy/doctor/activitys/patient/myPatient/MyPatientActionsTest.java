@@ -1,6 +1,7 @@
 package zj.health.zyyy.doctor.activitys.patient.myPatient;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,12 +9,15 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.pelvofen.httpclient.RequestFail;
 import com.pelvofen.httpclient.abs.AbsHttpContext;
 import com.pelvofen.httpclient.client.HttpClient;
 
 import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -23,15 +27,18 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.util.concurrent.Callable;
+
 import zj.enze.pt.doctor.R;
 import zj.health.zyyy.doctor.server.HospitalServer;
 
 /**
- * The revisit reminder of one of the doctor's patients, typed and sent from its screen.
+ * Actions on one of the doctor's patients, from their screens, against the hospital server
+ * stand-in: a revisit reminder, and an invitation code for a new patient.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = RemindVisitActivityTest.TestApp.class)
-public class RemindVisitActivityTest {
+@Config(application = MyPatientActionsTest.TestApp.class)
+public class MyPatientActionsTest {
 
     /** Stands in for AppContext until it compiles: the HTTP client and the session. */
     public static class TestApp extends AbsHttpContext {
@@ -79,13 +86,36 @@ public class RemindVisitActivityTest {
 
         ((EditText) activity.findViewById(com.lanbevo.waplink.R.id.word)).setText("下周一上午复诊");
         ((Button) activity.findViewById(R.id.submit)).performClick();
-        for (int i = 0; i < 500 && !activity.isFinishing(); i++) {
+        waitFor(activity::isFinishing);
+
+        JSONArray reminders = server.getData().select("operations", "patient_id", "1", "type", "6");
+        assertEquals("下周一上午复诊", reminders.getJSONObject(reminders.length() - 1).getString("content"));
+    }
+
+    @Test
+    public void invitationCodeIsShownAsTextAndQrAndSentToThePhone() throws Exception {
+        AddPatientMainActivity main = Robolectric.buildActivity(AddPatientMainActivity.class).setup().get();
+        main.findViewById(R.id.send).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        AddPatientCodeSendActivity activity = Robolectric.buildActivity(AddPatientCodeSendActivity.class, next).setup().get();
+        TextView code = (TextView) activity.findViewById(R.id.invitation_code);
+        waitFor(() -> code.getText().length() > 0);
+        assertNotNull(((ImageView) activity.findViewById(R.id.iv_qr_image)).getDrawable());
+
+        ((EditText) activity.findViewById(R.id.phone)).setText("13900000188");
+        activity.findViewById(R.id.submit).performClick();
+        waitFor(activity::isFinishing);
+
+        JSONObject stored = server.getData().select("invitation_codes", "code", code.getText().toString()).getJSONObject(0);
+        assertEquals("13900000188", stored.getJSONArray("phones").getString(0));
+    }
+
+    /** Runs the main looper until the condition holds (the reply comes on a worker thread). */
+    private static void waitFor(Callable<Boolean> condition) throws Exception {
+        for (int i = 0; i < 500 && !condition.call(); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
-
-        assertTrue(activity.isFinishing());
-        JSONArray reminders = server.getData().select("operations", "patient_id", "1", "type", "6");
-        assertEquals("下周一上午复诊", reminders.getJSONObject(reminders.length() - 1).getString("content"));
+        assertTrue("timed out", condition.call());
     }
 }
