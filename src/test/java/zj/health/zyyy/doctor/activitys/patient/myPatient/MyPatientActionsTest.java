@@ -34,7 +34,8 @@ import zj.health.zyyy.doctor.server.HospitalServer;
 
 /**
  * Actions on one of the doctor's patients, from their screens, against the hospital server
- * stand-in: a revisit reminder, and an invitation code for a new patient.
+ * stand-in: a revisit reminder, an invitation code for a new patient, and a check request of the
+ * patient's operations.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyPatientActionsTest.TestApp.class)
@@ -108,6 +109,18 @@ public class MyPatientActionsTest {
 
         JSONObject stored = server.getData().select("invitation_codes", "code", code.getText().toString()).getJSONObject(0);
         assertEquals("13900000188", stored.getJSONArray("phones").getString(0));
+    }
+
+    @Test
+    public void checkRequestOperationShowsItsItemsAndFee() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OperationRecordDetailActivity.class)
+                .putExtra("type", "8").putExtra("content_id", 3L).putExtra("check_name", "心脏彩超");
+        OperationRecordDetailActivity activity = Robolectric.buildActivity(OperationRecordDetailActivity.class, intent).setup().get();
+        TextView name = (TextView) activity.findViewById(R.id.check_name);
+        waitFor(() -> name.getText().length() > 0);
+
+        assertEquals("心脏彩超", name.getText().toString());
+        assertTrue(((TextView) activity.findViewById(R.id.fee)).getText().toString().contains("260.00"));
     }
 
     /** Runs the main looper until the condition holds (the reply comes on a worker thread). */
