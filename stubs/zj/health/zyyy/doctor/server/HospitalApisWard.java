@@ -40,7 +40,7 @@ final class HospitalApisWard {
             "doctorName", "description", "inHospitalCode"};
     static final String[] PATIENT_DETAILS = {"patientName", "gender", "birth", "idCard", "phone", "address", "dept", "bed",
             "doctor", "manager", "consult", "inDate", "hospitalCode", "hospitalNo", "clinicNo", "flag"};
-    static final String[] ADVICE = {"jlxh", "kssj", "tzsj", "jshj", "yzmc", "yzzh", "ypmc", "ycjl", "jldw", "sypc", "yplx",
+    static final String[] ADVICE = {"jlxh", "yzlx", "kssj", "tzsj", "jshj", "yzmc", "yzzh", "ypmc", "ycjl", "jldw", "ypyf", "sypc", "yplx",
             "ysgh", "czgh", "fhhs", "tzys", "ystj", "yjzx", "sqmgh"};
 
     private HospitalApisWard() {
@@ -60,7 +60,7 @@ final class HospitalApisWard {
         server.register("api.doctor.advice.info.detail", call -> row("list", view(call.data().select("ward_advices",
                 "sub_source", call.param("sub_source"), "zyh", call.param("zyh"), "yzzh", call.param("yzzh")), ADVICE)));
         server.register("api.get.check.list", call -> pagedList(call, "list", view(reports(call, "check_reports", "patientsbahm",
-                call.param("patientsbahm")), "jclx", "bgdh", "jcxm", "jcsj", "jcbw", "type")));
+                call.param("patientsbahm")), "jclx", "bgdh", "jcxm", "jcsj", "jcbw", "ch", "type")));
         server.register("api.get.check.detail.list", call -> row("list", found(find(call, "check_reports", "sub_source",
                 call.param("sub_source"), "bgdh", call.param("jcdh"), "jclx", call.param("jclx")), "该报告不存在").optJSONArray("details")));
         server.register("api.get.inspection.sheet.list", call -> pagedList(call, "list", view(reports(call, "inspection_sheets",

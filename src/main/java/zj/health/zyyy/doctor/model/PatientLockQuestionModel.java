@@ -6,11 +6,11 @@ import org.json.JSONObject;
  * A security question of the patient-records lock.
  */
 public class PatientLockQuestionModel {
-    public long id;
+    public int id;
     public String question;
 
     public PatientLockQuestionModel(JSONObject json) {
-        id = json.optLong("id");
+        id = json.optInt("id");
         question = json.optString("question");
     }
 }

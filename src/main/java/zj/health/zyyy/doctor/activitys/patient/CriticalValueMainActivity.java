@@ -95,7 +95,7 @@ public class CriticalValueMainActivity extends BaseLoadingActivity<List<Critical
                         criticalvaluelistmodel.bedNo,
                         criticalvaluelistmodel.reporter,
                         AppConfig.getInstance(this).getDecryptedValue("login_name"))
-                .request();
+                .requestFirstPage();
     }
 
     @Override

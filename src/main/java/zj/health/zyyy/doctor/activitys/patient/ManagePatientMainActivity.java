@@ -18,6 +18,7 @@ import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemLeavePatientBedListAdapter;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemMyPatientListAdapter;
 import zj.health.zyyy.doctor.activitys.patient.myPatient.AddPatientMainActivity;
+import zj.health.zyyy.doctor.activitys.patient.task.MyPatientOpenTask;
 import zj.health.zyyy.doctor.activitys.setting.SettingMyPatientActivity;
 import zj.health.zyyy.doctor.base.BaseLoadingFragmentActivity;
 import zj.health.zyyy.doctor.util.Toaster;
@@ -63,6 +64,9 @@ public class ManagePatientMainActivity extends BaseLoadingFragmentActivity
 
     // 2: leave patient list is filtered, 3: my patient list is filtered
     int listType = 2;
+
+    /** PatientMyPatientOpenActivity: RESULT_OK applies for the chronic-disease management. */
+    static final int REQUEST_OPEN = 1001;
 
     @Override
     protected void onCreate( Bundle savedInstanceState ) {
@@ -144,7 +148,7 @@ public class ManagePatientMainActivity extends BaseLoadingFragmentActivity
     }
 
     /**
-     * listType 2 sends later searches to the leave-patient adapter.
+     * listType 2 sends later searches to the leave-patient adapter, which the discharged list binds.
      */
     @OnClick( R.id.out_patient )
     public void onOutPatientTabClick() {
@@ -159,7 +163,8 @@ public class ManagePatientMainActivity extends BaseLoadingFragmentActivity
         ViewUtils.setGone( search, false );
         input.setHint( R.string.patient_tip_14 );
         AppConfig config = AppConfig.getInstance( this );
-        config.getDecryptedValue( "login_name" );
+        getSupportFragmentManager().beginTransaction().replace( R.id.list_container,
+                PatientOutBedListFragment.newInstance( config.getDecryptedValue( "login_name" ) ) ).commit();
     }
 
     /**
@@ -197,8 +202,9 @@ public class ManagePatientMainActivity extends BaseLoadingFragmentActivity
 
     /**
      * Request 1000 with RESULT_OK repeats the last branch of onMyPatientTabClick: listType 3,
-     * submit shown, search visible, list fragment replaced. Any other result leaves the screen
-     * unchanged.
+     * submit shown, search visible, list fragment replaced. Request REQUEST_OPEN with RESULT_OK
+     * sends the application for the chronic-disease management. Any other result leaves the
+     * screen unchanged.
      */
     @Override
     protected void onActivityResult( final int requestCode, final int resultCode, final Intent data ) {
@@ -215,6 +221,8 @@ public class ManagePatientMainActivity extends BaseLoadingFragmentActivity
             search.setVisibility( View.VISIBLE );
             input.setHint( R.string.patient_my_patient_tip_1 );
             getSupportFragmentManager().beginTransaction().replace( R.id.list_container, new PatientMyPatientListFragment() ).commit();
+        } else if ( requestCode == REQUEST_OPEN && resultCode == RESULT_OK ) {
+            new MyPatientOpenTask( this, this ).requestFirstPage();
         }
     }
 

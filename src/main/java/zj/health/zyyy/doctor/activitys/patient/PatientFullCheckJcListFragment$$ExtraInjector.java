@@ -4,8 +4,7 @@ import com.f2prateek.dart.Dart;
 
 public class PatientFullCheckJcListFragment$$ExtraInjector {
   /**
-   * Both bah and name are required, with bah checked first. A missing or null value throws
-   * IllegalStateException.
+   * bah is required: a missing or null value throws IllegalStateException. name is optional.
    */
   public static void inject(final Dart.Finder finder, final PatientFullCheckJcListFragment target, Object source) {
     Object object;
@@ -16,10 +15,6 @@ public class PatientFullCheckJcListFragment$$ExtraInjector {
       throw new IllegalStateException("Required extra with key 'bah' for field 'bah' was not found. If this extra is optional add '@Optional' annotation.");
     }
     object = finder.getExtra(source, "name");
-    if (object != null) {
-      target.name = (String)object;
-    } else {
-      throw new IllegalStateException("Required extra with key 'name' for field 'name' was not found. If this extra is optional add '@Optional' annotation.");
-    }
+    target.name = (String)object;
   }
 }

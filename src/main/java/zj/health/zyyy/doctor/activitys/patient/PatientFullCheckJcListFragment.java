@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.ListView;
 
 import com.f2prateek.dart.InjectExtra;
+import com.f2prateek.dart.Optional;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,6 +15,7 @@ import zj.health.zyyy.doctor.HospitalConfig;
 import zj.health.zyyy.doctor.BI;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemPatientFullCheckJcListAdapter;
 import zj.health.zyyy.doctor.activitys.patient.model.ListItemPatientFullcheckJc;
+import zj.health.zyyy.doctor.activitys.patient.task.PatientJcdTask;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.ui.ItemListFragment;
 import zj.health.zyyy.doctor.ui.ListPagerRequestListener;
@@ -28,6 +30,11 @@ public class PatientFullCheckJcListFragment extends ItemListFragment {
     @InjectExtra("bah")
     String bah;
 
+    /**
+     * Absent for a case number alone (newInstance(bah)): the list then comes from the case's
+     * inspection results (PatientJcdTask).
+     */
+    @Optional
     @InjectExtra("name")
     String name;
 
@@ -41,6 +48,14 @@ public class PatientFullCheckJcListFragment extends ItemListFragment {
         final Bundle arguments = new Bundle();
         arguments.putString("bah", bah);
         arguments.putString("name", name);
+        instance.setArguments(arguments);
+        return instance;
+    }
+
+    public static PatientFullCheckJcListFragment newInstance(final String bah) {
+        final PatientFullCheckJcListFragment instance = new PatientFullCheckJcListFragment();
+        final Bundle arguments = new Bundle();
+        arguments.putString("bah", bah);
         instance.setArguments(arguments);
         return instance;
     }
@@ -66,6 +81,9 @@ public class PatientFullCheckJcListFragment extends ItemListFragment {
 
     @Override
     protected ListPagerRequestListener createRequestListener() {
+        if (name == null) {
+            return new PatientJcdTask(getActivity(), this).setCaseNumber(bah);
+        }
         // bah is sent as clinic_no. The "list" array of the response is parsed into
         // ListItemPatientFullcheckJc items.
         return new RequestPagerBuilder(getActivity(), this)

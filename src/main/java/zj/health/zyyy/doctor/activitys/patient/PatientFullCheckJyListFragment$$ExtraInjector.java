@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.patient;
 import com.f2prateek.dart.Dart;
 
 /**
- * Both bah and name are required. A missing one throws IllegalStateException, and a non-String
+ * bah is required: a missing one throws IllegalStateException. name is optional. A non-String
  * value throws ClassCastException on the cast.
  */
 public class PatientFullCheckJyListFragment$$ExtraInjector {
@@ -15,9 +15,6 @@ public class PatientFullCheckJyListFragment$$ExtraInjector {
         }
         target.bah = (java.lang.String) object;
         object = finder.getExtra(source, "name");
-        if (null == object) {
-            throw new IllegalStateException("Required extra with key 'name' for field 'name' was not found. If this extra is optional add '@Optional' annotation.");
-        }
         target.name = (java.lang.String) object;
     }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.ListView;
 
 import com.f2prateek.dart.InjectExtra;
+import com.f2prateek.dart.Optional;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,6 +15,7 @@ import zj.health.zyyy.doctor.BI;
 import zj.health.zyyy.doctor.HospitalConfig;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemPatientFullCheckJyListAdapter;
 import zj.health.zyyy.doctor.activitys.patient.model.ListItemPatientFullcheckJy;
+import zj.health.zyyy.doctor.activitys.patient.task.PatientJydTask;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.ui.ItemListFragment;
 import zj.health.zyyy.doctor.ui.ListPagerRequestListener;
@@ -27,6 +29,11 @@ public class PatientFullCheckJyListFragment extends ItemListFragment {
     private List<ListItemPatientFullcheckJy> items;
     @InjectExtra("bah")
     String bah;
+    /**
+     * Absent for a case number alone (newInstance(bah)): the list then comes from the case's lab
+     * results (PatientJydTask).
+     */
+    @Optional
     @InjectExtra("name")
     String name;
     @Override
@@ -39,6 +46,14 @@ public class PatientFullCheckJyListFragment extends ItemListFragment {
         // These keys must equal the @InjectExtra names, or the injector throws on the missing one.
         args.putString("bah", bah);
         args.putString("name", name);
+        f.setArguments(args);
+        return f;
+    }
+
+    public static PatientFullCheckJyListFragment newInstance(String bah) {
+        PatientFullCheckJyListFragment f = new PatientFullCheckJyListFragment();
+        Bundle args = new Bundle();
+        args.putString("bah", bah);
         f.setArguments(args);
         return f;
     }
@@ -62,6 +77,9 @@ public class PatientFullCheckJyListFragment extends ItemListFragment {
     }
     @Override
     protected ListPagerRequestListener createRequestListener() {
+        if (name == null) {
+            return new PatientJydTask(getActivity(), this).setCaseNumber(bah);
+        }
         // bah is sent as bingrenId, and rows are parsed from the "list" field of the response.
         return new RequestPagerBuilder(getActivity(), this)
                 .setApiName("api.hzpt.examination.records.list")

@@ -71,7 +71,7 @@ public class PatientMyPatientOpenFragment extends BaseFragment {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(getActivity(), PatientMyPatientOpenActivity.class);
-                startActivity(intent);
+                getActivity().startActivityForResult(intent, ManagePatientMainActivity.REQUEST_OPEN);
             }
         });
     }

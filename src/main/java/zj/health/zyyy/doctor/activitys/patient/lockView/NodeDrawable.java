@@ -138,7 +138,7 @@ public class NodeDrawable extends Drawable {
      * 获取状态。
      * @return 状态
      */
-    public int getState() {
+    public int getNodeState() {
         return state;
     }
 

@@ -65,10 +65,10 @@ public class ListItemMutilReportJydXjAdapter extends MultiTypeFactoryAdapter<Lis
 
         @Override
         public void bindItem(ListItemReportJydDetailModel item, int position, MultiTypeFactoryAdapter<?> adapter) {
-            nameView.setText(item.unit);
-            numView.setText(item.status);
+            nameView.setText(item.groupName);
+            numView.setText(item.groupResult);
 
-            if (item.visible) {
+            if (item.showTopLine) {
                 ViewUtils.setGone(topLine, false);
             } else {
                 ViewUtils.setGone(topLine, true);
@@ -92,11 +92,11 @@ public class ListItemMutilReportJydXjAdapter extends MultiTypeFactoryAdapter<Lis
 
         @Override
         public void bindItem(ListItemReportJydDetailModel item, int position, MultiTypeFactoryAdapter<?> adapter) {
-            nameView.setText(item.refRange);
-            resultView.setText(item.itemName);
-            judgeView.setText(item.result);
+            nameView.setText(item.itemName);
+            resultView.setText(item.result);
+            judgeView.setText(item.refRange);
 
-            if (item.expanded) {
+            if (item.showBottomLine) {
                 ViewUtils.setGone(bottomLine, false);
             } else {
                 ViewUtils.setGone(bottomLine, true);

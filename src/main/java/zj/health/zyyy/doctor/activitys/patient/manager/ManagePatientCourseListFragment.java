@@ -108,7 +108,7 @@ public class ManagePatientCourseListFragment extends ItemListFragment<List<ListI
                 new Intent(getActivity(), ManagePatientCourseDetailActivity.class)
                 .putExtra("hospital_id", hospitalId)
                 .putExtra("in_hospital_code", inHospitalCode)
-                .putExtra("file", item.file)
+                .putExtra("file", item.fileName)
         );
     }
 

@@ -133,7 +133,7 @@ public class ManagePatientInfoFragment extends BaseLoadingFragment<PatientDetail
 		List<ListItemIcoCategoryModel> models = new ArrayList<ListItemIcoCategoryModel>();
 		models.add(new ListItemIcoCategoryModel(getString(R.string.patient_main_detail_1)));
 		models.add(new ListItemIcoCategoryModel("三测单"));
-		adapter.addItems(models);
+		adapter.setItems(models);
 		
 		// Replaces the placeholder so that clicks carry this model.
 		listView.setOnItemClickListener(new ManagePatientInfoFragment$3(this, model));

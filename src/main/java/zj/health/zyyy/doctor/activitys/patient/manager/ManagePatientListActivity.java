@@ -41,11 +41,11 @@ import zj.health.zyyy.doctor.ui.RequestPagerBuilder;
 public class ManagePatientListActivity extends BaseLoadingActivity<ArrayList<ListItemManagePatientModel>> implements
         AdapterView.OnItemClickListener {
 
-    @InjectExtra(a = "hospital_id")
+    @InjectExtra("hospital_id")
     String hospital_id;
-    @InjectExtra(a = "area_code")
+    @InjectExtra("area_code")
     String area_code;
-    @InjectExtra(a = "dept_code")
+    @InjectExtra("dept_code")
     String dept_code;
 
     @InjectView(android.R.id.list)

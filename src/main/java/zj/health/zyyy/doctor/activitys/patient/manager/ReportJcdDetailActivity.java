@@ -140,15 +140,15 @@ public class ReportJcdDetailActivity extends BaseLoadingActivity<ReportJcdDetail
      */
     private void fillListItem(ListItemReportJcdModel model) {
         if (model != null) {
-            reportName.setText(this.model.checkName);
+            reportName.setText(this.model.itemName);
             patientNameText.setText(TextUtils.formatColorText(R.string.report_jyd_detail_title_00, mPatientName, "#000000", false));
             reportNoText.setText(TextUtils.formatColorText(R.string.report_jcd_detail_0, this.model.reportNo, "#000000", false));
             bedNoText.setText(TextUtils.formatColorText(R.string.report_jcd_detail_1, this.model.bedNo, "#000000", false));
-            checkItemText.setText(TextUtils.formatColorText(R.string.report_jcd_detail_2, this.model.checkName, "#000000", false));
+            checkItemText.setText(TextUtils.formatColorText(R.string.report_jcd_detail_2, this.model.itemName, "#000000", false));
             ageText.setText(TextUtils.formatColorText(R.string.report_jyd_detail_title_0, "", "#000000", false));
             sexText.setText(TextUtils.formatColorText(R.string.report_jyd_detail_title_2, "", "#000000", false));
             checkPartText.setText(TextUtils.formatColorText(R.string.report_jyd_detail_title_12, this.model.checkPart, "#000000", false));
-            checkItemText.setText(TextUtils.formatColorText(R.string.report_jcd_detail_2, this.model.checkName, "#000000", false));
+            checkItemText.setText(TextUtils.formatColorText(R.string.report_jcd_detail_2, this.model.itemName, "#000000", false));
         }
 
     }
@@ -160,7 +160,7 @@ public class ReportJcdDetailActivity extends BaseLoadingActivity<ReportJcdDetail
         if (model != null) {
             reportResultText.setText(model.result);
             reportConclusionText.setText(model.conclusion);
-            testPeopleText.setText(model.testPeople);
+            testPeopleText.setText(model.reviewer);
             reportDateText.setText(model.reportDate);
         }
     }

@@ -92,13 +92,13 @@ public class ReportJydDetailActivity extends BaseLoadingActivity<ArrayList<ListI
 
         fillHeader(model);
 
-        // Details are requested with the item's patientNo as "jyjg" and its sampleType as "yblx".
+        // Details are requested with the item's patientNo as "jyjg" and its specimenType as "yblx".
         // The sample type also decides in onLoadFinish which layout shows.
         RequestPagerBuilder builder = new RequestPagerBuilder(this)
                 .setApiName("api.get.inspection.sheet.detail")
                 .addParam("sub_source", mHospitalId)
                 .addParam("jyjg", model.patientNo)
-                .addParam("yblx", model.sampleType)
+                .addParam("yblx", model.specimenType)
                 .setListParser("list", ListItemReportJydDetailModel.class);
         builder.requestFirstPage();
     }
@@ -111,8 +111,8 @@ public class ReportJydDetailActivity extends BaseLoadingActivity<ArrayList<ListI
         if (model != null) {
             nameText.setText(TextUtils.formatColorText(R.string.report_jyd_detail_title_00, mPatientName, "#000000", false));
             patientNoText.setText(TextUtils.formatColorText(R.string.report_jyd_detail_title_0, model.patientNo, "#000000", false));
-            deptTypeText.setText(TextUtils.formatColorText(R.string.report_jyd_detail_title_1, model.deptName, "#000000", false));
-            applyTimeText.setText(TextUtils.formatColorText(R.string.report_jyd_detail_title_2, model.applyTime, "#000000", false));
+            deptTypeText.setText(TextUtils.formatColorText(R.string.report_jyd_detail_title_1, model.testType, "#000000", false));
+            applyTimeText.setText(TextUtils.formatColorText(R.string.report_jyd_detail_title_2, model.testTime, "#000000", false));
         }
     }
 
@@ -124,11 +124,11 @@ public class ReportJydDetailActivity extends BaseLoadingActivity<ArrayList<ListI
 
             boolean isG900 = false;
             ArrayList<ListItemReportJydDetailModel> list = null;
-            // Stored in each row's type field: 0 marks a group header, 1 one of its items.
+            // Stored in each row's viewType field: 0 marks a group header, 1 one of its items.
             int GROUP_TYPE = 0;
             int CHILD_TYPE = 1;
             // G900 samples: flatten each group row and its child items into one list
-            if ("G900".equals(model.sampleType)) {
+            if ("G900".equals(model.specimenType)) {
                 list = new ArrayList<ListItemReportJydDetailModel>();
                 isG900 = true;
                 for (int i = 0; i < results.size(); i++) {
@@ -137,11 +137,11 @@ public class ReportJydDetailActivity extends BaseLoadingActivity<ArrayList<ListI
                     if (i == 0) {
                         group.showTopLine = false;
                     }
-                    group.groupName = m.groupName;
-                    group.groupResult = m.groupResult;
-                    group.type = GROUP_TYPE;
+                    group.groupName = m.itemName;
+                    group.groupResult = m.result;
+                    group.viewType = GROUP_TYPE;
                     list.add(group);
-                    ArrayList<ListItemReportJydDetailModel.ListItemJydXjItem> listChild = m.xjItems;
+                    ArrayList<ListItemReportJydDetailModel.ListItemJydXjItem> listChild = m.items;
                     if (listChild != null) {
                         int length = listChild.size();
                         for (int j = 0; j < length; j++) {
@@ -149,13 +149,13 @@ public class ReportJydDetailActivity extends BaseLoadingActivity<ArrayList<ListI
                             if (j == length - 1) {
                                 child.showBottomLine = false;
                             }
-                            child.groupName = m.groupName;
-                            child.groupResult = m.groupResult;
+                            child.groupName = m.itemName;
+                            child.groupResult = m.result;
                             child.itemName = listChild.get(j).itemName;
                             child.unit = listChild.get(j).unit;
                             child.result = listChild.get(j).result;
-                            child.reference = listChild.get(j).reference;
-                            child.type = CHILD_TYPE;
+                            child.refRange = listChild.get(j).refRange;
+                            child.viewType = CHILD_TYPE;
                             list.add(child);
                         }
                     }

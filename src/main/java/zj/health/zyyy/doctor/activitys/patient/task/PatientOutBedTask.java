@@ -12,6 +12,7 @@ import org.json.JSONObject;
 
 import zj.health.zyyy.doctor.HospitalConfig;
 import zj.health.zyyy.doctor.RequestCallBackAdapter;
+import zj.health.zyyy.doctor.activitys.patient.PatientOutBedListFragment;
 import zj.health.zyyy.doctor.activitys.patient.model.PatientBedModel;
 import zj.health.zyyy.doctor.ui.ListPagerRequestListener;
 import zj.health.zyyy.doctor.util.ParseUtil;
@@ -59,15 +60,13 @@ public class PatientOutBedTask extends RequestCallBackAdapter implements
 	}
 
 	public void showOutBeds(ArrayList<PatientBedModel> list) {
-		// 结果不做处理
+		((PatientOutBedListFragment) getOwner()).onLoadFinish(list);
 	}
 
 	@Override
 	public void onResult(Object obj) {
 		@SuppressWarnings("unchecked")
 		ArrayList<PatientBedModel> list = (ArrayList<PatientBedModel>) obj;
-		// The list is parsed in full and then handed to showOutBeds, which discards it. No owner
-		// is notified.
 		showOutBeds(list);
 	}
 

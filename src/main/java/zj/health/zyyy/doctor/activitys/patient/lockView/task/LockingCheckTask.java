@@ -1,6 +1,7 @@
 package zj.health.zyyy.doctor.activitys.patient.lockView.task;
 
 import android.app.Activity;
+import android.os.Message;
 
 import com.pelvofen.httpclient.adapter.AppHttpPageRequest;
 import com.pelvofen.httpclient.adapter.AppRequestParams;
@@ -72,6 +73,17 @@ public class LockingCheckTask extends RequestCallBackAdapter implements ListPage
     @Override
     public boolean hasNextPage() {
         return false;
+    }
+
+    /**
+     * The server answers code 1 to a wrong pattern; the owner counts it.
+     */
+    @Override
+    public void onRequestEnd(Message msg) {
+        super.onRequestEnd(msg);
+        if (msg.what == 1) {
+            ((PatientLockingActivity) getOwner()).onPasswordError();
+        }
     }
 
     public void deliverCheckResult(String sign_psw) {

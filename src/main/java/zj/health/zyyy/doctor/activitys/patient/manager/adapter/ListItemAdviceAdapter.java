@@ -54,13 +54,13 @@ public class ListItemAdviceAdapter extends FactoryAdapter<ListItemAdviceModel> {
 			else
 				time.setText(model.startTime + "~" + ("1".equals(model.type) ? "\n" : "") + model.endTime);
 
-			name.setText(model.name);
+			name.setText(model.orderName);
 
 			if ("1".equals(model.type)) {
 				// Rate and method are shown only when both are non-empty. Other types always hide
 				// them.
-				if (!TextUtils.isEmpty(model.rate) && !TextUtils.isEmpty(model.method)) {
-					rate.setText(model.rate);
+				if (!TextUtils.isEmpty(model.usageFrequency) && !TextUtils.isEmpty(model.method)) {
+					rate.setText(model.usageFrequency);
 
 					method.setText(model.method);
 
@@ -74,9 +74,9 @@ public class ListItemAdviceAdapter extends FactoryAdapter<ListItemAdviceModel> {
 			}
 
 
-			// model.dose must not be null, since equals is called on it. A value of "0" hides the
+			// model.dosage must not be null, since equals is called on it. A value of "0" hides the
 			// dose view.
-			if (model.dose.equals("0")) {
+			if (model.dosage.equals("0")) {
 				ViewUtils.setGone(dose, true);
 			} else {
 
@@ -84,9 +84,9 @@ public class ListItemAdviceAdapter extends FactoryAdapter<ListItemAdviceModel> {
 
 				String result = "";
 				// dose and unit may hold parallel JSON arrays
-				if (model.dose.startsWith("[")) {
+				if (model.dosage.startsWith("[")) {
 					try {
-						JSONArray dosePerDayArray = new JSONArray(model.dose),
+						JSONArray dosePerDayArray = new JSONArray(model.dosage),
 								unitPerDayArray = new JSONArray(model.doseUnit);
 						// Entries equal to "0" are skipped, and each kept entry ends with a space.
 						// For dose ["1","0","2"] and unit ["mg","mg","ml"] the result is "1mg 2ml
@@ -97,10 +97,10 @@ public class ListItemAdviceAdapter extends FactoryAdapter<ListItemAdviceModel> {
 						}
 					} catch (JSONException e) {
 						// If either array fails to parse, the raw strings are joined instead.
-						result = model.dose + model.doseUnit;
+						result = model.dosage + model.doseUnit;
 					}
 				} else {
-					result = model.dose + model.doseUnit;
+					result = model.dosage + model.doseUnit;
 				}
 
 				dose.setText(result);

@@ -81,11 +81,11 @@ public class ListItemAssayItemAdapter extends FactoryAdapter<ListItemReportJydDe
 					nameView.setText(model.unit);
 					rangeView.setText(AppContext.getInstance().getString(R.string.report_reference, model.flag));
 					resultView.setText(model.itemName);
-					unitView.setText(AppContext.getInstance().getString(R.string.report_units, model.altUnit));
+					unitView.setText(AppContext.getInstance().getString(R.string.report_units, model.unit));
 				} else {
 					ViewUtils.setGone(stateView, false);
 					nameView.setText(model.itemName);
-					rangeView.setText(AppContext.getInstance().getString(R.string.report_reference, model.range));
+					rangeView.setText(AppContext.getInstance().getString(R.string.report_reference, model.refRange));
 					resultView.setText(model.result);
 					unitView.setText(AppContext.getInstance().getString(R.string.report_units, model.unit));
 					// upArrow or positiveFlag shows the high icon, and downArrow or negativeFlag

@@ -14,7 +14,7 @@ import zj.health.zyyy.doctor.activitys.patient.manager.model.ListItemCourseModel
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 
 /**
- * Binds course rows with position, name and time.
+ * Binds course rows with their number in the list, name and time.
  */
 public class ListItemCourseAdapter extends FactoryAdapter<ListItemCourseModel> {
 
@@ -40,9 +40,9 @@ public class ListItemCourseAdapter extends FactoryAdapter<ListItemCourseModel> {
 		@Override
 		public void bindItem(ListItemCourseModel model, int position, FactoryAdapter<ListItemCourseModel> adapter) {
 
-			pos.setText(model.position);
-			time.setText(model.time);
-			name.setText(model.name);
+			pos.setText(String.valueOf(position + 1));
+			time.setText(model.createTime);
+			name.setText(model.content);
 
 		}
 	}

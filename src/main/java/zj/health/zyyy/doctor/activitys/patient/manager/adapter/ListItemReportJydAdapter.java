@@ -67,7 +67,7 @@ public class ListItemReportJydAdapter extends FactoryAdapter<ListItemReportJydMo
             titleType.setText("clinic".equals(itemData.reportType) ? "门诊" : "住院");
             titleType.setTextColor("clinic".equals(itemData.reportType) ? resources.getColor(R.color.JCD_green) : resources.getColor(R.color.JCD_yellow));
             titleType.setBackgroundResource("clinic".equals(itemData.reportType) ? R.drawable.bg_jcd_green : R.drawable.bg_jcd_yellow);
-            title.setText(itemData.testTime);
+            title.setText(itemData.specimenName);
             type.setText(itemData.testType);
             time.setText(itemData.testTime);
         }

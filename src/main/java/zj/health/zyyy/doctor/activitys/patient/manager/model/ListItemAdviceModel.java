@@ -12,7 +12,8 @@ public class ListItemAdviceModel {
 	public ListItemAdviceModel(JSONObject json){
 		recordId = json.optString("jlxh");
 		startTime = json.optString("kssj"); 
-		notifyTime = json.optString("tzsj");
+		endTime = json.optString("tzsj");
+		type = json.optString("yzlx");
 		// a name ending in "]" is a JSON array whose entries are joined line by line
 		if (json.optString("yzmc").endsWith("]")) {
 			try {
@@ -33,18 +34,21 @@ public class ListItemAdviceModel {
 		orderNo = json.optString("yzzh");
 		drugName = json.optString("ypmc");
 		dosage = json.optString("ycjl"); //每次量
-		unit = json.optString("jldw");
+		doseUnit = json.optString("jldw");
+		method = json.optString("ypyf");
 		usageFrequency = json.optString("sypc");
 		drugType = json.optString("yplx"); // 药品
 	}
 	public String recordId;
 	public String startTime;
-	public String notifyTime;
+	public String endTime;
+	public String type;
 	public String orderName;
 	public String orderNo;
 	public String drugName;
 	public String dosage;
-	public String unit;
+	public String doseUnit;
+	public String method;
 	public String usageFrequency;
 
 	public String drugType;

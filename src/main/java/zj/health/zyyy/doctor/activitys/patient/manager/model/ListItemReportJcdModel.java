@@ -17,20 +17,22 @@ public class ListItemReportJcdModel implements Serializable {
 	 */
 	public ListItemReportJcdModel(JSONObject json){
 		if(json != null){
-			type = json.optString("jclx"); //jc 检查类型
+			checkType = json.optString("jclx"); //jc 检查类型
 			reportNo = json.optString("bgdh");//bg  报告单号 
 			itemName = json.optString("jcxm");  //jc 检查项目
 			checkTime = json.optString("jcsj");  // 检查时间
-			part = json.optString("jcbw");  // 检查部位
+			checkPart = json.optString("jcbw");  // 检查部位
 			reportType = json.optString("type"); //类型
+			bedNo = json.optString("ch");  // 床号
 		}
 	}
 	
-	public String type;
+	public String checkType;
 	public String reportNo;
 	public String itemName;
 	public String checkTime;
-	public String part;
+	public String checkPart;
 	
 	public String reportType;
+	public String bedNo;
 }

@@ -21,7 +21,7 @@ public class ListItemReportJydDetailModel implements MultiTypeViewTypeListener {
 			result = json.optString("jyjg"); //jy 检验结果
 			unit = json.optString("jydw"); //jydw 检验单位
 			refRange = json.optString("cksz"); //cks 参考数值
-			status = json.optString("jyzt"); //jy 检验状态
+			flag = json.optString("jyzt"); //jy 检验状态
 			remark = json.optString("xjjl"); //xj 细菌记录
 			// items stays null when "nos" is absent, so check for null before iterating.
 			if(json.has("nos")){
@@ -35,16 +35,21 @@ public class ListItemReportJydDetailModel implements MultiTypeViewTypeListener {
 	public String result;
 	public String unit;
 	public String refRange;
-	public String status;
+	public String flag;
 	public String remark;
 	
 	public ArrayList<ListItemJydXjItem> items;
 	
 	/**
-	 * New rows start out visible and expanded.
+	 * The group (culture) a flattened row belongs to, with its result.
 	 */
-	public boolean visible = true;
-	public boolean expanded = true;
+	public String groupName;
+	public String groupResult;
+	/**
+	 * New rows show both their top and bottom lines.
+	 */
+	public boolean showTopLine = true;
+	public boolean showBottomLine = true;
 	public int viewType;
 
 	@Override
@@ -61,11 +66,13 @@ public class ListItemReportJydDetailModel implements MultiTypeViewTypeListener {
 			refRange = json.optString("cksz");
 			itemName = json.optString("jyxm");
 			result = json.optString("jyjg");
+			unit = json.optString("jydw");
 		}
 		public String remark;
 		public String refRange;
 		public String itemName;
 		public String result;
+		public String unit;
 	}
 	
 }

@@ -17,6 +17,7 @@ public class ListItemReportJydModel implements Serializable {
 	 */
 	public ListItemReportJydModel(JSONObject json){
 		if(json != null){
+			patientNo = json.optString("jydh"); // 检验单号
 			specimenType = json.optString("yblx"); // 样本类型
 			testType = json.optString("jylx"); //检验类型
 			testTime = json.optString("jysj");  //检验时间
@@ -26,6 +27,7 @@ public class ListItemReportJydModel implements Serializable {
 		}
 	}
 	
+	public String patientNo;
 	public String specimenType;
 
 	public String testType;

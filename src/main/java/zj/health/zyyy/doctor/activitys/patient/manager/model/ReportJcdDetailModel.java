@@ -21,7 +21,7 @@ public class ReportJcdDetailModel {
 			checkDate = json.optString("jcrq");  //检查日期 
 			itemName = json.optString("jcxm");  //检查项目 
 			result = json.optString("jcjg");  //检查结果 
-			findings = json.optString("jcjl");  //检查记录 
+			conclusion = json.optString("jcjl");  //检查结论 
 			reportStatus = json.optString("bgzt"); //报告状态 
 			reportDate = json.optString("bgrq");//报告日期
 			reviewer= json.optString("shys");//审核医生 
@@ -34,7 +34,7 @@ public class ReportJcdDetailModel {
 	public String checkDate;
 	public String itemName;
 	public String result;
-	public String findings;
+	public String conclusion;
 	public String reportStatus;
 	public String reportDate;
 	public String reviewer;
