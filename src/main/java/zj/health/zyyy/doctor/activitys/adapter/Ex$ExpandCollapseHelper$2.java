@@ -18,7 +18,7 @@ final class Ex$ExpandCollapseHelper$2 implements ValueAnimator.AnimatorUpdateLis
    */
   @Override
   public void onAnimationUpdate(ValueAnimator valueAnimator) {
-    int value = (Integer) valueAnimator.u();
+    int value = (Integer) valueAnimator.getAnimatedValue();
     ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
     layoutParams.height = value;
     view.setLayoutParams(layoutParams);

@@ -301,8 +301,8 @@ public abstract class Ex<T> extends FactoryAdapter<T> {
          */
         public static void collapse(View view) {
             ValueAnimator animator = createHeightAnimator(view, view.getHeight(), 0);
-            animator.a(new Ex$ExpandCollapseHelper$1(view));
-            animator.a();
+            animator.addListener(new Ex$ExpandCollapseHelper$1(view));
+            animator.start();
         }
 
         /**
@@ -316,7 +316,7 @@ public abstract class Ex<T> extends FactoryAdapter<T> {
             final int heightSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
             view.measure(widthSpec, heightSpec);
             ValueAnimator animator = createHeightAnimator(view, 0, view.getMeasuredHeight());
-            animator.a();
+            animator.start();
         }
 
         private static void measureView(View v) {
@@ -337,7 +337,7 @@ public abstract class Ex<T> extends FactoryAdapter<T> {
 
         public static ValueAnimator createHeightAnimator(final View view, int start, int end) {
             ValueAnimator animator = ValueAnimator.ofInt(start, end);
-            animator.a(new Ex$ExpandCollapseHelper$2(view));
+            animator.addUpdateListener(new Ex$ExpandCollapseHelper$2(view));
             return animator;
         }
     }

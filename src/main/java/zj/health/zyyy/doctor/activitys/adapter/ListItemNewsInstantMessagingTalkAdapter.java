@@ -25,7 +25,7 @@ import zj.health.zyyy.doctor.util.ViewUtils;
 
 /**
  * Adapter for a chat thread with six row kinds: ask and answer rows, each as text, image or voice.
- * View types 0 to 2 are ask rows and 3 to 5 are answer rows. getViewTypeCount, getLayoutRes and
+ * View types 0 to 2 are ask rows and 3 to 5 are answer rows. getViewTypeCount, getLayoutIdForType and
  * createViewHolder must all keep this numbering. The adapter also handles taps on image rows by
  * opening ImagesActivity.
  */
@@ -64,8 +64,8 @@ public class ListItemNewsInstantMessagingTalkAdapter extends MediaFactoryAdapter
         }
 
         @Override
-        public void bind(InstantMessagingModel model, int pos, MediaFactoryAdapter<?> adapter) {
-            super.bind(model, pos, adapter);
+        public void bindItem(InstantMessagingModel model, int pos, MediaFactoryAdapter<?> adapter) {
+            super.bindItem(model, pos, adapter);
             voiceTime.setText(model.voiceTime);
             name.setText(model.senderName);
             ViewUtils.setGone(name, false);
@@ -97,7 +97,7 @@ public class ListItemNewsInstantMessagingTalkAdapter extends MediaFactoryAdapter
         }
 
         @Override
-        protected int getAnimRes() {
+        protected int getAnimationResId() {
             return R.anim.voice_animation_ask;
         }
 
@@ -137,8 +137,8 @@ public class ListItemNewsInstantMessagingTalkAdapter extends MediaFactoryAdapter
         }
 
         @Override
-        public void bind(InstantMessagingModel model, int pos, MediaFactoryAdapter<?> adapter) {
-            super.bind(model, pos, adapter);
+        public void bindItem(InstantMessagingModel model, int pos, MediaFactoryAdapter<?> adapter) {
+            super.bindItem(model, pos, adapter);
             voiceTime.setText(model.voiceTime);
             time.setText(model.date);
 
@@ -166,7 +166,7 @@ public class ListItemNewsInstantMessagingTalkAdapter extends MediaFactoryAdapter
         }
 
         @Override
-        protected int getAnimRes() {
+        protected int getAnimationResId() {
             return R.anim.voice_animation;
         }
 
@@ -388,7 +388,7 @@ public class ListItemNewsInstantMessagingTalkAdapter extends MediaFactoryAdapter
         int count = getCount();
         for (int index = 0; index < count; index++) {
             model = getItemAt(index);
-            // Types 1 and 4 are the ask and answer image layouts in getLayoutRes, and for those
+            // Types 1 and 4 are the ask and answer image layouts in getLayoutIdForType, and for those
             // rows content is the url.
             if (model.viewType == 1) {
                 images.add(model.content);
@@ -415,7 +415,7 @@ public class ListItemNewsInstantMessagingTalkAdapter extends MediaFactoryAdapter
     }
 
     @Override
-    protected File getCacheDir() {
+    protected File getMediaDir() {
         return AppContext.getInstance().recordDir;
     }
 
@@ -430,7 +430,7 @@ public class ListItemNewsInstantMessagingTalkAdapter extends MediaFactoryAdapter
     }
 
     @Override
-    protected int getLayoutRes(int viewType) {
+    protected int getLayoutIdForType(int viewType) {
         // Any view type outside 0 to 5 falls through and returns 0.
         int layout = 0;
         switch (viewType) {

@@ -80,7 +80,7 @@ public class ListItemOnlineTalkAdapter extends MediaFactoryAdapter<OnlineQuestio
     }
 
     @Override
-    protected File getRecordDir() {
+    protected File getMediaDir() {
         return AppContext.getInstance().recordDir;
     }
 
@@ -90,7 +90,12 @@ public class ListItemOnlineTalkAdapter extends MediaFactoryAdapter<OnlineQuestio
     }
 
     @Override
-    protected int getAnimationResId() {
+    protected int getAskAnimRes() {
+        return R.anim.voice_animation_ask;
+    }
+
+    @Override
+    protected int getAnswerAnimRes() {
         return R.anim.voice_animation;
     }
 
@@ -379,12 +384,12 @@ public class ListItemOnlineTalkAdapter extends MediaFactoryAdapter<OnlineQuestio
         }
 
         @Override
-        protected View getProgressView() {
+        protected View getProgressBar() {
             return bar;
         }
 
         @Override
-        protected int getAnimationTargetId() {
+        protected int getDirection() {
             return 0;
         }
 
@@ -394,7 +399,7 @@ public class ListItemOnlineTalkAdapter extends MediaFactoryAdapter<OnlineQuestio
         }
 
         @Override
-        protected View getFrameView() {
+        protected View getRootView() {
             return root;
         }
     }

@@ -45,7 +45,7 @@ class MediaFactoryAdapter$MediaViewHolder$1
                 holder.attachView(key, view);
                 // The row view is tagged with key under R.string.app_name before playback starts.
                 view.setTag(R.string.app_name, key);
-                ownerAdapter.getAudioPlayer().play(file.getAbsolutePath(), holder, key);
+                ownerAdapter.getAudioPlayer().playAudio(file.getAbsolutePath(), holder, key);
             } else
             if(!holder.isDownloading())
             {

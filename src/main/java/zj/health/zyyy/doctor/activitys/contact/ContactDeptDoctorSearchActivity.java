@@ -39,7 +39,7 @@ public class ContactDeptDoctorSearchActivity extends BaseFragmentActivity implem
      * flag 1 opens the worker-add screen with the faculty list preloaded. Any other value only
      * sets the telephone title and leaves the list empty until the first search.
      */
-    @InjectExtra(a = "flag")
+    @InjectExtra("flag")
     @Optional
     int flag;
     /**

@@ -49,7 +49,6 @@ public class ContactDutyListActivity extends BaseLoadViewFragmentActivity<ArrayL
         BK.bindActivity(this);
         // The adapter wraps this list, so it has to exist before the first load result arrives.
         results = new ArrayList<ListItemContactSearch>();
-        startSearch();
         // A cached response that has not expired is parsed and shown directly. Missing or
         // malformed JSON, or an expired cache, falls back to a network request.
         if (!SerilizableCache.isExpired("api.get.duty.room.tel.new")) {
@@ -58,7 +57,7 @@ public class ContactDutyListActivity extends BaseLoadViewFragmentActivity<ArrayL
                 startSearch();
             else {
                 try {
-                    onLoadFinish(ContactDutySearchTask.parse(new JSONObject(json)));
+                    onLoadFinish(ContactDutySearchTask.parseList(new JSONObject(json)));
                 }catch (JSONException e) {
                     startSearch();
                 }

@@ -54,7 +54,7 @@ public class ContactHospitalInListActivity extends BaseLoadViewFragmentActivity<
                 requestHospitalList();
             else {
                 try {
-                    onLoadFinish(ContactHospitalInTask.parse(new JSONObject(content)));
+                    onLoadFinish(ContactHospitalInTask.parseList(new JSONObject(content)));
                 } catch (JSONException e) {
                     requestHospitalList();
                 }

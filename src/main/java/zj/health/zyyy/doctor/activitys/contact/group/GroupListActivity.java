@@ -90,7 +90,7 @@ public class GroupListActivity extends BaseLoadViewActivity<ArrayList<ListItemGr
   @Override protected void onResume() {
     super.onResume();
     if (adapter != null) {
-      adapter.getWrappedAdapter().onResume();
+      adapter.getWrappedAdapter().applyPending();
     }
   }
 
@@ -117,7 +117,7 @@ public class GroupListActivity extends BaseLoadViewActivity<ArrayList<ListItemGr
   @Override protected void onDestroy() {
     super.onDestroy();
     if (adapter != null) {
-      adapter.getWrappedAdapter().onDestroy();
+      adapter.getWrappedAdapter().clearPending();
     }
   }
 

@@ -555,8 +555,8 @@ public class GroupMessageActivity extends BaseLoadingActivity<ArrayList<InstantM
         BusProvider.getBus().unregister(this);
         // Stops voice playback on leaving the screen. The null checks are needed because the
         // adapter exists only after the first non-empty load.
-        if (listAdapter != null && listAdapter.getWrappedAdapter() != null && listAdapter.getWrappedAdapter().getPlayer() != null) {
-            listAdapter.getWrappedAdapter().getPlayer().stop();
+        if (listAdapter != null && listAdapter.getWrappedAdapter() != null && listAdapter.getWrappedAdapter().getAudioPlayer() != null) {
+            listAdapter.getWrappedAdapter().getAudioPlayer().stopPlaying();
         }
     }
 
