@@ -40,8 +40,8 @@ public class ListItemContactAdapter extends MultiTypeFactoryAdapter<ContactDB> i
      */
     private final Object dataLock = new Object();
     /**
-     * Snapshot of the unfiltered items, taken on the first filter call. Every later filter starts
-     * from it.
+     * Snapshot of the unfiltered items, taken on the first filter call after the items last
+     * changed unfiltered. Every later filter starts from it.
      */
     private ArrayList<ContactDB> originalList;
     private static CharSequence filterText;
@@ -143,6 +143,7 @@ public class ListItemContactAdapter extends MultiTypeFactoryAdapter<ContactDB> i
         // The letter index describes the full list, so it is kept as is while filtered results are
         // shown.
         if (!filtering) {
+            originalList = null;
             rebuildLetterIndex();
         }
     }

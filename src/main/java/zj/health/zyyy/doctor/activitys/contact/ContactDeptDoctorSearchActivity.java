@@ -154,11 +154,11 @@ public class ContactDeptDoctorSearchActivity extends BaseFragmentActivity implem
     @Override
     public void onLoadFinish(Integer data) {
         // users and adapter must be set through setUsers and setAdapter before a result arrives;
-        // both are used without a null check. Every entry with the matching id is marked "1", not
-        // just the first.
+        // both are used without a null check. Every entry with the matching relationId is marked
+        // "1", not just the first.
         SyncService.startContactSync(this);
         for (int i = 0; i < users.size(); i++) {
-            if (users.get(i).id == contentId) {
+            if (users.get(i).relationId == contentId) {
                 users.get(i).state = "1";
             }
         }

@@ -123,8 +123,8 @@ public class ContactDetailActivity extends BaseLoadingActivity<ContactDetailMode
 
     @OnClick(R.id.contact_detail_mobile_sms)
     public void scall(){
-        if("1".equals(detail.isLeader))
-            Utils.sendSms(this, detail == null ? contactmodel.userTel : detail.phone,
+        if(detail == null || "1".equals(detail.isLeader))
+            Utils.sendSms(this, detail == null ? contactmodel.userPhone : detail.phone,
                     null);
         else
             Toaster.show(this, R.string.leader_empty);
@@ -143,7 +143,7 @@ public class ContactDetailActivity extends BaseLoadingActivity<ContactDetailMode
 
     @OnClick(R.id.contact_detail_register)
     public void reigster() {
-        Utils.sendSms(this, detail == null ? detail.cornet : detail.phone,
+        Utils.sendSms(this, detail == null ? contactmodel.userPhone : detail.phone,
                 getString(R.string.contact_user_register));
     }
 
@@ -175,8 +175,8 @@ public class ContactDetailActivity extends BaseLoadingActivity<ContactDetailMode
     @OnClick(R.id.contact_detail_send)
     public void send(){
         Intent i = new Intent(this, NewsInstantMessagingTalkActivity.class);
-        i.putExtra("target", detail.acceptId);
-        i.putExtra("name", detail.name);
+        i.putExtra("target", detail == null ? contactmodel.serverId : detail.acceptId);
+        i.putExtra("name", detail == null ? contactmodel.name : detail.name);
         startActivity(i);
     }
 

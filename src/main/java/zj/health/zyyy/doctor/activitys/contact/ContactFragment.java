@@ -56,7 +56,7 @@ public class ContactFragment extends BaseFragment implements TextWatcher, Adapte
 
     /**
      * Static, so it is shared by every instance. initDefaultContacts sets it to the number of
-     * fixed entry rows (5). Rows at this index and above in contacts come from the database.
+     * fixed entry rows (6). Rows at this index and above in contacts come from the database.
      */
     private static int defaultCount; // default contact list item size
     private ListItemContactAdapter adapter; // list adapter
@@ -140,7 +140,7 @@ public class ContactFragment extends BaseFragment implements TextWatcher, Adapte
     }
 
     /**
-     * The count leaves out the fixed entries. For example, 5 entries plus 120 contacts shows 120.
+     * The count leaves out the fixed entries. For example, 6 entries plus 120 contacts shows 120.
      */
     private void updateSearchHint() {
         search.setHint(getActivity().getString(zj.enze.pt.doctor.R.string.contact_search_hint,
@@ -166,9 +166,9 @@ public class ContactFragment extends BaseFragment implements TextWatcher, Adapte
     }
 
     /**
-     * Builds the five fixed entries in the order onItemClick's cases 0 to 4 expect: notice,
-     * discussion group, staff phone, department phone, duty phone. They use "$" or "*" as
-     * firstLetter instead of a name initial.
+     * Builds the six fixed entries in the order onItemClick's cases 0 to 5 expect: notice,
+     * discussion group, staff phone, department phone, duty phone, hospital phone. They use "$" or "*" as
+     * nameLetter instead of a name initial, and their section title as deptName.
      */
     private void initDefaultContacts() {
         contacts = new ArrayList<ContactDB>();
@@ -177,8 +177,8 @@ public class ContactFragment extends BaseFragment implements TextWatcher, Adapte
         ContactDB cDb = new ContactDB();
         cDb.itemType = zj.enze.pt.doctor.R.drawable.ico_contact_notice;
         cDb.name = getActivity().getString(zj.enze.pt.doctor.R.string.contact_list_notice);
-        cDb.firstLetter = "$";
-        cDb.tels = getActivity().getString(
+        cDb.nameLetter = "$";
+        cDb.deptName = getActivity().getString(
                 zj.enze.pt.doctor.R.string.contact_list_d_title);
         contacts.add(cDb);
 
@@ -186,9 +186,9 @@ public class ContactFragment extends BaseFragment implements TextWatcher, Adapte
         ContactDB cd = new ContactDB();
         cd.itemType = zj.enze.pt.doctor.R.drawable.ico_contact_discuss;
         cd.name = getActivity().getString(zj.enze.pt.doctor.R.string.contact_list_discuss);
-        cd.tels = getActivity().getString(
+        cd.deptName = getActivity().getString(
                 zj.enze.pt.doctor.R.string.contact_list_d_title);
-        cd.firstLetter = "$";
+        cd.nameLetter = "$";
 
         contacts.add(cd);
 
@@ -196,8 +196,8 @@ public class ContactFragment extends BaseFragment implements TextWatcher, Adapte
         ContactDB group = new ContactDB();
         group.itemType = zj.enze.pt.doctor.R.drawable.ico_contact_worker_tel;
         group.name = getActivity().getString(zj.enze.pt.doctor.R.string.contact_list_worker_tel);
-        group.firstLetter = "*";
-        group.tels = getActivity().getString(
+        group.nameLetter = "*";
+        group.deptName = getActivity().getString(
                 zj.enze.pt.doctor.R.string.contact_list_tel_title);
         contacts.add(group);
 
@@ -205,9 +205,9 @@ public class ContactFragment extends BaseFragment implements TextWatcher, Adapte
         group = new ContactDB();
         group.itemType = zj.enze.pt.doctor.R.drawable.ico_contact_dept_tel;
         group.name = getActivity().getString(zj.enze.pt.doctor.R.string.contact_list_dept_tel);
-        group.tels = getActivity().getString(
+        group.deptName = getActivity().getString(
                 zj.enze.pt.doctor.R.string.contact_list_tel_title);
-        group.firstLetter = "*";
+        group.nameLetter = "*";
 
         contacts.add(group);
 
@@ -215,13 +215,23 @@ public class ContactFragment extends BaseFragment implements TextWatcher, Adapte
         group = new ContactDB();
         group.itemType = zj.enze.pt.doctor.R.drawable.ico_contact_duty_tel;
         group.name = getActivity().getString(zj.enze.pt.doctor.R.string.contact_list_duty_tel);
-        group.tels = getActivity().getString(
+        group.deptName = getActivity().getString(
                 zj.enze.pt.doctor.R.string.contact_list_tel_title);
-        group.firstLetter = "*";
+        group.nameLetter = "*";
 
         contacts.add(group);
 
-        // Always 5 here. The search hint and removeExtraContacts depend on this value.
+        // 院内电话
+        group = new ContactDB();
+        group.itemType = zj.enze.pt.doctor.R.drawable.ico_contact_hospital_tel;
+        group.name = getActivity().getString(zj.enze.pt.doctor.R.string.contact_list_hospital_tel);
+        group.deptName = getActivity().getString(
+                zj.enze.pt.doctor.R.string.contact_list_tel_title);
+        group.nameLetter = "*";
+
+        contacts.add(group);
+
+        // Always 6 here. The search hint and removeExtraContacts depend on this value.
         defaultCount = contacts.size();
     }
 
@@ -265,6 +275,7 @@ public class ContactFragment extends BaseFragment implements TextWatcher, Adapte
         if (isLoad) {
             requestContacts();
         } else if(AppContext.debugEnabled){
+            AppContext.debugEnabled = false;
             change(null);
         }
     }
@@ -372,7 +383,7 @@ public class ContactFragment extends BaseFragment implements TextWatcher, Adapte
 
         /**
          * Removes index defaultCount (size - defaultCount) times, since j is read once. For
-         * example, size 125 gives 120 removals and leaves the 5 fixed entries.
+         * example, size 126 gives 120 removals and leaves the 6 fixed entries.
          */
         private void removeExtraContacts() {
             int i = defaultCount;
@@ -412,7 +423,7 @@ public class ContactFragment extends BaseFragment implements TextWatcher, Adapte
             intent.putExtra("contact", (ContactDB) listview.getItemAtPosition(position));
             startActivity(intent);
         } else {
-            // Positions 0 to 4 follow the order in initDefaultContacts, so reordering that list
+            // Positions 0 to 5 follow the order in initDefaultContacts, so reordering that list
             // changes which screen opens.
             switch (position) {
             case 0:
@@ -429,6 +440,9 @@ public class ContactFragment extends BaseFragment implements TextWatcher, Adapte
                 break;
             case 4:
                 startActivity(new Intent(getActivity(), ContactDutyListActivity.class));
+                break;
+            case 5:
+                startActivity(new Intent(getActivity(), ContactHospitalInListActivity.class));
                 break;
             default:
                 Intent intent = new Intent(getActivity(), ContactDetailActivity.class);

@@ -82,7 +82,7 @@ public class GroupListAddActivity extends BaseLoadViewActivity<ArrayList<ListIte
 
   @OnClick(R.id.submit) public void onSubmitClick() {
     String sth = nane.getText().toString();
-    if (TextUtils.isEmpty(sth) && sth.length() < 15) {
+    if (TextUtils.isEmpty(sth) || sth.length() >= 15) {
       Toaster.show(this, R.string.contact_notice_edit_valid);
     } else {
       new GroupAddLisTask(this, this).setMembersAndName(adapter.getCheckedIds(),

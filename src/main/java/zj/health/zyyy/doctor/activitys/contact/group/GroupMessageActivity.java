@@ -189,9 +189,9 @@ public class GroupMessageActivity extends BaseLoadingActivity<ArrayList<InstantM
     /**
      * Gate for ACTION_DOWN. It is cleared when a recording starts and set again once the clip is
      * sent, cancelled, or the too-short notice ends, so a new press cannot start over a clip still
-     * being handled.
+     * being handled. It starts set, so the first press records.
      */
-    boolean readyToRecord;
+    boolean readyToRecord = true;
 
     /**
      * Reposts itself every RECORD_TICK_DELAY ms and does not check recording. Only resetRecord
@@ -262,7 +262,7 @@ public class GroupMessageActivity extends BaseLoadingActivity<ArrayList<InstantM
         super.onCreate(state);
         restoreState(state);
         setContentView(R.layout.layout_contact_group_message);
-        new HeaderView(this).setRightSmallVisible(false).setTitle(name).setRightSmallIcon(R.drawable.btn_header_more_selector);
+        new HeaderView(this).setRightSmallVisible(true).setTitle(name).setRightSmallIcon(R.drawable.btn_header_more_selector);
         BK.bindActivity(this);
         initData();
         initViews();
@@ -742,7 +742,7 @@ public class GroupMessageActivity extends BaseLoadingActivity<ArrayList<InstantM
         // Writes to SAVE_DIR when storage is mounted and to a relative path otherwise. Returns
         // null when the file cannot be opened or written.
         String path = Environment.getExternalStorageState().equals(android.os.Environment.MEDIA_MOUNTED) ? SAVE_DIR : "";
-        String jpegName = "" + ".jpg";
+        String jpegName = new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()) + ".jpg";
         File storageFile = new File(path);
         if (!storageFile.exists()) {
             storageFile.mkdirs();

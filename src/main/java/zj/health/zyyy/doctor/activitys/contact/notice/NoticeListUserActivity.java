@@ -90,7 +90,7 @@ public class NoticeListUserActivity extends BaseLoadViewActivity<ArrayList<ListI
 
         // The title uses name, so this has to run after the line above, which may overwrite name.
         header = new HeaderView(this)
-                .setRightSmallVisible(false)
+                .setRightSmallVisible(true)
                 .setTitle(name)
                 .setRightSmallIcon(R.drawable.btn_header_more_selector);
 
