@@ -73,10 +73,10 @@ public class ListItemCriticalValueAdapter extends FactoryAdapter<Criticalvalueli
 
             name.setText(criticalvaluelistmodel.name);
 
-            if("1".equals(sex)){
+            if("1".equals(criticalvaluelistmodel.sex)){
                 sex.setText("男");
             }
-            if("2".equals(sex)){
+            if("2".equals(criticalvaluelistmodel.sex)){
                 sex.setText("女");
             }
 

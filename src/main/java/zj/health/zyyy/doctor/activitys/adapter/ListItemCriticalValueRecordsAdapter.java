@@ -71,10 +71,10 @@ public class ListItemCriticalValueRecordsAdapter extends FactoryAdapter<Critical
             ViewUtils.setInvisible(state,false);
             name.setText(criticalvalueRecordlistmodel.name);
 
-            if("1".equals(sex)){
+            if("1".equals(criticalvalueRecordlistmodel.sex)){
                 sex.setText("男");
             }
-            if("2".equals(sex)){
+            if("2".equals(criticalvalueRecordlistmodel.sex)){
                 sex.setText("女");
             }
 

@@ -74,7 +74,7 @@ public class ListItemLeavePatientBedListAdapter extends
 				sex_women.setVisibility(View.VISIBLE);
 			}
 
-			String inpatientNo = "2131231608" + data.diagName;
+			String inpatientNo = AppContext.getInstance().getString(R.string.leave_patient_diag_label) + data.diagName;
 
 			SpannableString string = new SpannableString(inpatientNo);
 			string.setSpan(
@@ -82,7 +82,7 @@ public class ListItemLeavePatientBedListAdapter extends
 							R.style.text_span_gray), 5, inpatientNo.length(),
 					Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-			String admissDate = "2131231607" + data.admissDate;
+			String admissDate = AppContext.getInstance().getString(R.string.leave_patient_admiss_label) + data.admissDate;
 
 			SpannableString spannable = new SpannableString(admissDate);
 			spannable.setSpan(

@@ -29,7 +29,7 @@ import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
 /**
  * Adapter for the online consultation conversation. Each row's viewType (0 to 9) picks a layout in
  * getLayoutIdForType and a holder in createViewHolder. The adapter is also the click listener for
- * image rows and opens ImagesActivity over the collected question images.
+ * image rows and opens ImagesActivity over the collected question and answer images.
  */
 public class ListItemOnlineTalkAdapter extends MediaFactoryAdapter<OnlineQuestionDetailModel> implements
         View.OnClickListener {
@@ -39,7 +39,7 @@ public class ListItemOnlineTalkAdapter extends MediaFactoryAdapter<OnlineQuestio
 	  */
 	 static Context context;
     /**
-     * URLs of the type 1 rows, in list order. onClick passes the clicked URL's index in this list
+     * URLs of the type 1 and 9 rows, in list order. onClick passes the clicked URL's index in this list
      * to ImagesActivity.
      */
     private final ArrayList<String> imageUrls = new ArrayList<String>();
@@ -50,15 +50,15 @@ public class ListItemOnlineTalkAdapter extends MediaFactoryAdapter<OnlineQuestio
         // Must run after super, because getCount and getItemAt read the items handed to it.
         collectImageUrls();
     }
-    //收集所有提问图片的url
+    //收集所有提问和回复图片的url
     private void collectImageUrls() {
         // Cleared before refilling so that repeated calls do not append the same URLs twice.
         if(!imageUrls.isEmpty()) imageUrls.clear();
         final int count = getCount();
         for(int i = 0; i < count; i++) {
             final OnlineQuestionDetailModel model = getItemAt(i);
-            //类型 1 为提问图片
-            if(model.viewType == 1) {
+            //类型 1 为提问图片，9 为回复图片
+            if(model.viewType == 1 || model.viewType == 9) {
                 imageUrls.add(model.filePath);
             }
         }
@@ -405,8 +405,8 @@ public class ListItemOnlineTalkAdapter extends MediaFactoryAdapter<OnlineQuestio
     }
 
     /**
-     * Answer image row for type 9. It shares onClick with question images, but its URL is never
-     * collected into imageUrls.
+     * Answer image row for type 9. It shares onClick with question images, and its URL is
+     * collected into imageUrls with theirs.
      */
     static class AnswerImageViewHolder implements MultiTypeFactoryAdapter.MultiTypeViewHolderFactory<OnlineQuestionDetailModel> {
         @InjectView(R.id.online_answer_image)
