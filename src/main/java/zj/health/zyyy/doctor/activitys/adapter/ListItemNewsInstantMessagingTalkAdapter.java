@@ -25,9 +25,9 @@ import zj.health.zyyy.doctor.util.ViewUtils;
 
 /**
  * Adapter for a chat thread with six row kinds: ask and answer rows, each as text, image or voice.
- * View types 0 to 2 are ask rows and 3 to 5 are answer rows. getViewTypeCount, getLayoutIdForType and
- * createViewHolder must all keep this numbering. The adapter also handles taps on image rows by
- * opening ImagesActivity.
+ * View types 0 to 2 are ask rows and 3 to 5 are answer rows. getViewTypeCount,
+ * getLayoutIdForType and createViewHolder must all keep this numbering. The adapter also handles
+ * taps on image rows by opening ImagesActivity.
  */
 public class ListItemNewsInstantMessagingTalkAdapter extends MediaFactoryAdapter<zj.health.zyyy.doctor.activitys.news.model.InstantMessagingModel> implements View.OnClickListener {
 
@@ -388,8 +388,8 @@ public class ListItemNewsInstantMessagingTalkAdapter extends MediaFactoryAdapter
         int count = getCount();
         for (int index = 0; index < count; index++) {
             model = getItemAt(index);
-            // Types 1 and 4 are the ask and answer image layouts in getLayoutIdForType, and for those
-            // rows content is the url.
+            // Types 1 and 4 are the ask and answer image layouts in getLayoutIdForType, and for
+            // those rows content is the url.
             if (model.viewType == 1) {
                 images.add(model.content);
             }

@@ -39,8 +39,8 @@ public class ListItemOnlineTalkAdapter extends MediaFactoryAdapter<OnlineQuestio
 	  */
 	 static Context context;
     /**
-     * URLs of the type 1 and 9 rows, in list order. onClick passes the clicked URL's index in this list
-     * to ImagesActivity.
+     * URLs of the type 1 and 9 rows, in list order. onClick passes the clicked URL's index in this
+     * list to ImagesActivity.
      */
     private final ArrayList<String> imageUrls = new ArrayList<String>();
 

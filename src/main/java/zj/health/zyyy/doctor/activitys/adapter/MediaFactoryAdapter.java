@@ -24,7 +24,8 @@ import zj.health.zyyy.doctor.util.ViewUtils;
  * downloaded once into getMediaDir() as an .amr file and played through the shared MediaUtil
  * player; the row's voice view runs its animation while the clip plays.
  */
-public abstract class MediaFactoryAdapter<E extends MediaTypeViewListenter> extends MultiTypeFactoryAdapter<E> {
+public abstract class MediaFactoryAdapter<E extends MediaTypeViewListenter>
+        extends MultiTypeFactoryAdapter<E> {
 
     /**
      * Voice views and progress bars by clip url, attached when a row is tapped. A recycled row
@@ -155,9 +156,11 @@ public abstract class MediaFactoryAdapter<E extends MediaTypeViewListenter> exte
                 ((ProgressBar) progress).setIndeterminateDrawable(
                         progress.getResources().getDrawable(progressRes));
             }
-            ViewUtils.setGone(progress, !(downloading && key.equals(progress.getTag(R.string.app_name))));
+            ViewUtils.setGone(progress,
+                    !(downloading && key.equals(progress.getTag(R.string.app_name))));
 
-            getRootView().setOnClickListener(new MediaFactoryAdapter$MediaViewHolder$1(this, adapter, key, voice));
+            getRootView().setOnClickListener(
+                    new MediaFactoryAdapter$MediaViewHolder$1(this, adapter, key, voice));
         }
 
         public boolean isDownloading() {

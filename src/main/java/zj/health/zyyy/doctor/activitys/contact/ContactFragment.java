@@ -167,8 +167,8 @@ public class ContactFragment extends BaseFragment implements TextWatcher, Adapte
 
     /**
      * Builds the six fixed entries in the order onItemClick's cases 0 to 5 expect: notice,
-     * discussion group, staff phone, department phone, duty phone, hospital phone. They use "$" or "*" as
-     * nameLetter instead of a name initial, and their section title as deptName.
+     * discussion group, staff phone, department phone, duty phone, hospital phone. They use "$" or
+     * "*" as nameLetter instead of a name initial, and their section title as deptName.
      */
     private void initDefaultContacts() {
         contacts = new ArrayList<ContactDB>();
