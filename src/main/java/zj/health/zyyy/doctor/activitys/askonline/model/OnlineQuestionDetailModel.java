@@ -199,6 +199,12 @@ public class OnlineQuestionDetailModel implements MediaTypeViewListenter {
 		return model;
 	}
 
+
+	/** The reply's row type: viewType, where 5 is a reply of a type this screen does not know. */
+	public int getReplyType() {
+		return viewType;
+	}
+
 	@Override
 	public String getFilePath() {
 		return filePath;

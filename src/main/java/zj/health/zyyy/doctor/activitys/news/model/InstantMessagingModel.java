@@ -89,8 +89,17 @@ public class InstantMessagingModel implements MediaTypeViewListenter {
     }
 	
 	@Override
-	public String getContent() {
+	public String getFilePath() {
 		return content;
+	}
+
+	/** The message type as a number (1 text, 2 picture, 3 voice); 0 when it is not a number. */
+	public int getContentType() {
+		try {
+			return Integer.parseInt(msgType);
+		} catch (NumberFormatException e) {
+			return 0;
+		}
 	}
 
 	/**

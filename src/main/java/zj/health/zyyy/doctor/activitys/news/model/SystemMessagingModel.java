@@ -86,7 +86,7 @@ public class SystemMessagingModel implements MediaTypeViewListenter {
     }
 
     @Override
-    public String getContent() {
+    public String getFilePath() {
         return content;
     }
 
