@@ -165,7 +165,7 @@ public class PatientInfoMainActivity extends BaseFragmentActivity {
     }
 
     /**
-     * Info tab: hides patient_listview and rebuilds its rows from bedModel. Whatever fragment is
+     * Info tab: shows patient_listview and rebuilds its rows from bedModel. Whatever fragment is
      * in list_container is left in place.
      */
     @OnClick(R.id.activity_1)
@@ -185,8 +185,8 @@ public class PatientInfoMainActivity extends BaseFragmentActivity {
     }
 
     /**
-     * Each handler from here on selects only its own button and hides only its own indicator. It
-     * shows patient_listview and calls switchFragment with its tab number minus one.
+     * Each handler from here on selects only its own button and shows only its own indicator. It
+     * hides patient_listview and calls switchFragment with its tab number minus one.
      */
     @OnClick(R.id.activity_2)
     public void onBedTabClick(){

@@ -12,6 +12,7 @@ final class PatientRecodeDetailActivity$$Icicle {
   public static void saveInstanceState(final PatientRecodeDetailActivity target, Bundle state) {
     state.putString(BASE_KEY + "bah", target.bah);
     state.putString(BASE_KEY + "titile", target.titile);
+    state.putString(BASE_KEY + "autoId", target.autoId);
   }
 
   public static void restoreInstanceState(PatientRecodeDetailActivity target, Bundle state) {
@@ -19,5 +20,6 @@ final class PatientRecodeDetailActivity$$Icicle {
     if (state == null) return;
     target.bah = state.getString(BASE_KEY + "bah");
     target.titile = state.getString(BASE_KEY + "titile");
+    target.autoId = state.getString(BASE_KEY + "autoId");
   }
 }

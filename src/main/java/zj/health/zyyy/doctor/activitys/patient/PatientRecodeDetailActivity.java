@@ -7,12 +7,14 @@ import android.widget.TextView;
 import butterknife.InjectView;
 
 import com.f2prateek.dart.InjectExtra;
+import com.f2prateek.dart.Optional;
 import com.lanbevo.waplink.R;
 
 import zj.health.zyyy.doctor.BI;
 import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.HospitalConfig;
+import zj.health.zyyy.doctor.activitys.patient.task.PatientRecodeDetailTask;
 import zj.health.zyyy.doctor.base.BaseLoadingActivity;
 import zj.health.zyyy.doctor.ui.RequestBuilder;
 import zj.health.zyyy.doctor.util.ViewUtils;
@@ -27,6 +29,14 @@ public class PatientRecodeDetailActivity extends BaseLoadingActivity<String> {
 
     @InjectExtra("titile")
     String titile;
+
+    /**
+     * Set for a record of a case's list (bah is then the case number): the record comes from the
+     * case's records (PatientRecodeDetailTask). Absent, bah is a course record's id.
+     */
+    @Optional
+    @InjectExtra("auto_id")
+    String autoId;
 
     @InjectView(R.id.content)
     TextView content;
@@ -48,6 +58,10 @@ public class PatientRecodeDetailActivity extends BaseLoadingActivity<String> {
     private void loadDetail() {
         new HeaderView(this)
                 .setTitle(titile);
+        if (autoId != null) {
+            new PatientRecodeDetailTask(this, this).setQueryParams(bah, autoId).requestFirstPage();
+            return;
+        }
         // The course record is looked up by the "bah" extra, sent as bingchengnrId, together with
         // the hospital id text.
         new RequestBuilder(this).setApiName("api.hzpt.disease.course.detail")

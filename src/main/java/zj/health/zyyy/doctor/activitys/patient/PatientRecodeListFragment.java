@@ -77,8 +77,10 @@ public class PatientRecodeListFragment extends PagedItemFragment<PatientRecodeMo
     {
       PatientRecodeModel model = (PatientRecodeModel) parent.getItemAtPosition(position);
       Intent intent = new Intent(getActivity(), PatientRecodeDetailActivity.class);
-      // Only bah is forwarded; his_zyxh is not passed to the detail screen.
+      // The record is found by the case number and its auto_id; his_zyxh is not passed on.
       intent.putExtra("bah",bah);
+      intent.putExtra("titile", model.content);
+      intent.putExtra("auto_id", model.autoId);
       startActivity(intent);
     }
   }

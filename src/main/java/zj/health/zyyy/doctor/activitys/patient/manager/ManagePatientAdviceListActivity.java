@@ -45,8 +45,14 @@ public class ManagePatientAdviceListActivity extends BaseFragmentActivity {
             title = getIntent().getStringExtra("title");
             type = getIntent().getStringExtra("type");
         } else {
-            Bundles.saveInstanceState(this, savedInstanceState);
+            Bundles.restoreInstanceState(this, savedInstanceState);
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        Bundles.saveInstanceState(this, outState);
     }
 
     private void initViews() {

@@ -57,8 +57,14 @@ public class ManagePatientDetailsTabActivity extends BaseFragmentActivity{
             deptCode = getIntent().getStringExtra("dept_code");
             model = getIntent().getParcelableExtra("model");
         } else {
-            Bundles.saveInstanceState(this, savedInstanceState);
+            Bundles.restoreInstanceState(this, savedInstanceState);
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        Bundles.saveInstanceState(this, outState);
     }
 
     TextView nameView;

@@ -123,7 +123,7 @@ public class ManagePatientInfoFragment extends BaseLoadingFragment<PatientDetail
 	
 	/**
 	 * Builds a fresh adapter on every call. Entry order matters: $3 sends position 0 to the detail
-	 * screen and every other position to the web page.
+	 * screen, 1 to the web page and 2 to the follow-up setting.
 	 */
 	private void showPatientDetails(PatientDetailsModel model)
 	{
@@ -133,6 +133,7 @@ public class ManagePatientInfoFragment extends BaseLoadingFragment<PatientDetail
 		List<ListItemIcoCategoryModel> models = new ArrayList<ListItemIcoCategoryModel>();
 		models.add(new ListItemIcoCategoryModel(getString(R.string.patient_main_detail_1)));
 		models.add(new ListItemIcoCategoryModel("三测单"));
+		models.add(new ListItemIcoCategoryModel(getString(R.string.patient_main_info_active_6)));
 		adapter.setItems(models);
 		
 		// Replaces the placeholder so that clicks carry this model.

@@ -8,8 +8,10 @@ import org.json.JSONObject;
 public class PatientRecodeModel {
 
     public String content;
+    public String autoId;
 
     public PatientRecodeModel(JSONObject json) {
         content = json.optString("content");
+        autoId = json.optString("auto_id");
     }
 }

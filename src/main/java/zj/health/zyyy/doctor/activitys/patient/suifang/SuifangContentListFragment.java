@@ -76,8 +76,8 @@ public class SuifangContentListFragment extends PagedItemFragment<ListItemSuifan
                     o.putExtras(bundle);
                 }
             });
-            // This list closes once the settings screen is launched. Back from there returns to
-            // the second-level category list.
+            // The settings screen is single in its task: it comes back with the content (its
+            // onNewIntent), and the category lists opened above it close.
             getActivity().finish();
         }
     }

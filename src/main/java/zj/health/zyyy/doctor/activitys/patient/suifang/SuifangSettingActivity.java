@@ -18,6 +18,7 @@ import com.f2prateek.dart.InjectExtra;
 import zj.enze.pt.doctor.R;
 import zj.health.zyyy.doctor.BI;
 import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.activitys.patient.model.ListItemSuifangContent;
 import zj.health.zyyy.doctor.activitys.patient.model.PatientSuifangModel;
 import zj.health.zyyy.doctor.activitys.patient.suifang.task.SuifangSettingTask;
 import zj.health.zyyy.doctor.base.BaseLoadingActivity;
@@ -125,8 +126,8 @@ public class SuifangSettingActivity extends BaseLoadingActivity<PatientSuifangMo
 	protected void onNewIntent(Intent intent) {
 		super.onNewIntent(intent);
 		// setText fires textWatcher, so the submit state follows the text that was brought back.
-		if (intent.hasExtra("content")) {
-			content.setText(intent.getStringExtra("content"));
+		if (intent.hasExtra("model")) {
+			content.setText(((ListItemSuifangContent) intent.getSerializableExtra("model")).text);
 		}
 	}
 	

@@ -62,6 +62,7 @@ public class PatientRecodeDetailTask extends RequestCallBackAdapter implements L
 
     public void showDetail(PatientRecodeModel obj) {
         PatientRecodeDetailActivity activity = (PatientRecodeDetailActivity) getOwner();
+        activity.onLoadFinish(obj.content);
 
     }
 
