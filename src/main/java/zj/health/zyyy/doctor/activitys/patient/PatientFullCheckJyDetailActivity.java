@@ -70,9 +70,9 @@ public class PatientFullCheckJyDetailActivity extends BaseLoadingActivity<ArrayL
         report_patient_time_start.setText(kdrq);
         report_patient_time_get.setText(cjrq);
         report_patient_time_check.setText(jyrq);
-     // The request is keyed on bah and name only; jyybh and the three dates are only displayed
-     // here.
-     new PatientJydDetailTask(this, this).setReportParams(bah,name).requestFirstPage();
+     // The request is keyed on the sheet's number (jyybh) and name; the three dates are only
+     // displayed here.
+     new PatientJydDetailTask(this, this).setReportParams(jyybh,name).requestFirstPage();
     }
 
     private void restoreState(Bundle state) {
