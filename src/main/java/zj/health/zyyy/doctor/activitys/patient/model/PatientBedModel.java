@@ -5,11 +5,13 @@ import android.os.Parcelable;
 
 import org.json.JSONObject;
 
+import zj.health.zyyy.doctor.adapter.MultiTypeViewTypeListener;
+
 /**
  * One in-hospital patient of a ward, as the bed lists show it and the patient info screen lists
  * it. Handed to the info screen as a Parcelable extra.
  */
-public class PatientBedModel implements Parcelable {
+public class PatientBedModel implements Parcelable, MultiTypeViewTypeListener {
 
     public String patientId;
     public String medicalRecordIds;
@@ -176,5 +178,11 @@ public class PatientBedModel implements Parcelable {
         out.writeString(detail25);
         out.writeString(detail28);
         out.writeString(detail29);
+    }
+
+    /** A bed row is always the patient-detail row of patientDetailListview (type 0). */
+    @Override
+    public int getViewType() {
+        return 0;
     }
 }
