@@ -27,8 +27,7 @@ public class ListItemImageConsultingDBModel extends ImageConsultingDB {
     }
 
     /**
-     * Copies the shared news fields from a generic news row; is_me is not among the fields copied
-     * here.
+     * Copies the shared news fields from a generic news row, including isMe.
      */
     public ListItemImageConsultingDBModel(ListItemNewsModel itemNewsModel) {
         messageId = itemNewsModel.id;
@@ -41,5 +40,6 @@ public class ListItemImageConsultingDBModel extends ImageConsultingDB {
         msgType = itemNewsModel.msgType;
         status = itemNewsModel.status;
         time = itemNewsModel.time;
+        isMe = itemNewsModel.isMe;
     }
 }
