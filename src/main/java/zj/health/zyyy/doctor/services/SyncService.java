@@ -64,6 +64,7 @@ public class SyncService extends Service {
         Intent newIntent = new Intent(context, SyncService.class);
         newIntent.setAction(ACTION_SYNC_NEWS);
         newIntent.putExtra("target_id", target);
+        newIntent.putExtra("type", type);
         context.startService(newIntent);
     }
 
