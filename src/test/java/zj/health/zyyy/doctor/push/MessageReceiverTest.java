@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import zj.health.zyyy.doctor.AppTestSupport;
+import zj.health.zyyy.doctor.FreshLocalState;
 import zj.health.zyyy.doctor.activitys.HomeActivity;
 import zj.health.zyyy.doctor.activitys.news.NewsInstantMessagingTalkActivity;
 import zj.health.zyyy.doctor.server.HospitalServer;
@@ -32,6 +33,7 @@ public class MessageReceiverTest {
 
     @Before
     public void start() throws Exception {
+        FreshLocalState.reset();
         server = AppTestSupport.startServer();
     }
 

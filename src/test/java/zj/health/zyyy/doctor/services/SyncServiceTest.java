@@ -26,6 +26,7 @@ import org.robolectric.android.controller.ActivityController;
 import zj.enze.pt.doctor.R;
 import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.AppTestSupport;
+import zj.health.zyyy.doctor.FreshLocalState;
 import zj.health.zyyy.doctor.activitys.HomeActivity;
 import zj.health.zyyy.doctor.activitys.news.NewsNoticeListActivity;
 import zj.health.zyyy.doctor.db.SystemMessagingDB;
@@ -37,6 +38,7 @@ public class SyncServiceTest {
 
     @Before
     public void start() throws Exception {
+        FreshLocalState.reset();
         server = AppTestSupport.startServer();
     }
 

@@ -19,6 +19,7 @@ import java.util.Arrays;
 
 import zj.enze.pt.doctor.R;
 import zj.health.zyyy.doctor.AppTestSupport;
+import zj.health.zyyy.doctor.FreshLocalState;
 import zj.health.zyyy.doctor.activitys.HomeActivity;
 import zj.health.zyyy.doctor.activitys.news.model.ListItemTotleNewsModel;
 import zj.health.zyyy.doctor.server.HospitalServer;
@@ -29,6 +30,7 @@ public class NewsFragmentTest {
 
     @Before
     public void start() throws Exception {
+        FreshLocalState.reset();
         server = AppTestSupport.startServer();
     }
 

@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import zj.enze.pt.doctor.R;
 import zj.health.zyyy.doctor.AppTestSupport;
+import zj.health.zyyy.doctor.FreshLocalState;
 import zj.health.zyyy.doctor.activitys.HomeActivity;
 import zj.health.zyyy.doctor.server.HospitalServer;
 
@@ -29,6 +30,7 @@ public class NewsQuestionTalkActivityTest {
 
     @Before
     public void start() throws Exception {
+        FreshLocalState.reset();
         server = AppTestSupport.startServer();
     }
 

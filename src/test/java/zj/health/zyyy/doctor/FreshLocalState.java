@@ -1,0 +1,28 @@
+package zj.health.zyyy.doctor;
+
+import android.app.Application;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+
+import zj.health.zyyy.doctor.db.helper.NewsOpenDataBaseHelper;
+
+/**
+ * Robolectric runs the test classes in one process, so the app's process-wide singletons (the
+ * settings file and the news tables) would still hold what an earlier test's sign-in stored. A
+ * test of the news tables starts from a fresh install with this.
+ */
+public final class FreshLocalState {
+    private FreshLocalState() {
+    }
+
+    public static void reset() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppConfig.getInstance(app).clearInstance();
+        HospitalConfig.init(app);
+        Field news = NewsOpenDataBaseHelper.class.getDeclaredField("INSTANCE");
+        news.setAccessible(true);
+        news.set(null, null);
+    }
+}
