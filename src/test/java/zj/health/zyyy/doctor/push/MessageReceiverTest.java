@@ -24,6 +24,7 @@ import zj.health.zyyy.doctor.AppTestSupport;
 import zj.health.zyyy.doctor.FreshLocalState;
 import zj.health.zyyy.doctor.activitys.HomeActivity;
 import zj.health.zyyy.doctor.activitys.news.NewsInstantMessagingTalkActivity;
+import zj.health.zyyy.doctor.activitys.news.NewsSystemListActivity;
 import zj.health.zyyy.doctor.server.HospitalServer;
 import zj.health.zyyy.doctor.services.SyncService;
 
@@ -81,5 +82,20 @@ public class MessageReceiverTest {
         pushChatMessage(app);
         assertEquals(0, shadowOf(nm).getAllNotifications().size());
         assertEquals(2L, shadowOf(app).getNextStartedService().getLongExtra("target_id", -1));
+    }
+
+    @Test
+    public void aNoticePushStillNotifiesWhileTheSystemMessagesAreOpen() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        Robolectric.buildActivity(HomeActivity.class, AppTestSupport.signIn("1001", "123456")).setup();
+        Robolectric.buildActivity(NewsSystemListActivity.class,
+                new Intent(app, NewsSystemListActivity.class)).setup();
+        app.sendBroadcast(new Intent(XGPushBaseReceiver.ACTION_PUSH_MESSAGE).setPackage(app.getPackageName())
+                .putExtra(XGPushBaseReceiver.EXTRA_CONTENT, "消防检查")
+                .putExtra(XGPushBaseReceiver.EXTRA_CUSTOM_CONTENT, "{\"target_id\":10,\"alert\":\"消防检查\",\"msg_type\":\"06\"}"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, shadowOf(nm).getAllNotifications().size());
+        assertEquals("新公告", shadowOf(shadowOf(nm).getAllNotifications().get(0)).getContentTitle().toString());
     }
 }

@@ -197,9 +197,13 @@ public class NewsSystemListActivity extends BaseLoadingActivity<String> implemen
 				.getInstance(this).getUserName());
 	}
 
+	/**
+	 * The home screen's type for system messages. 4 is the notice list's, with which a notice push
+	 * was taken as read while this list was open.
+	 */
 	@Override
 	public int getMessageType() {
-		return 4;
+		return 10;
 	}
 
 	@Override
