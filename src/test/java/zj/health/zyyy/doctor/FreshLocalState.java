@@ -6,12 +6,13 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 
+import zj.health.zyyy.doctor.db.helper.ContacOpenDataBasetHelper;
 import zj.health.zyyy.doctor.db.helper.NewsOpenDataBaseHelper;
 
 /**
  * Robolectric runs the test classes in one process, so the app's process-wide singletons (the
- * settings file and the news tables) would still hold what an earlier test's sign-in stored. A
- * test of the news tables starts from a fresh install with this.
+ * settings file, the news and contact tables) would still hold what an earlier test's sign-in
+ * stored. A test of the local tables starts from a fresh install with this.
  */
 public final class FreshLocalState {
     private FreshLocalState() {
@@ -21,8 +22,10 @@ public final class FreshLocalState {
         Application app = RuntimeEnvironment.getApplication();
         AppConfig.getInstance(app).clearInstance();
         HospitalConfig.init(app);
-        Field news = NewsOpenDataBaseHelper.class.getDeclaredField("INSTANCE");
-        news.setAccessible(true);
-        news.set(null, null);
+        for (Class<?> tables : new Class<?>[]{NewsOpenDataBaseHelper.class, ContacOpenDataBasetHelper.class}) {
+            Field helper = tables.getDeclaredField("INSTANCE");
+            helper.setAccessible(true);
+            helper.set(null, null);
+        }
     }
 }

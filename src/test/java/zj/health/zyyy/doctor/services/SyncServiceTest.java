@@ -25,6 +25,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import zj.enze.pt.doctor.R;
 import zj.health.zyyy.doctor.AppConfig;
+import zj.health.zyyy.doctor.db.ContactDB;
 import zj.health.zyyy.doctor.AppTestSupport;
 import zj.health.zyyy.doctor.FreshLocalState;
 import zj.health.zyyy.doctor.activitys.HomeActivity;
@@ -88,5 +89,15 @@ public class SyncServiceTest {
         final ListView list = (ListView) notices.findViewById(android.R.id.list);
         AppTestSupport.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 2);
         assertEquals(2, SystemMessagingDB.findEnabledByLogin(app, AppConfig.getInstance(app).getUserName()).size());
+    }
+
+    @Test
+    public void aContactSyncStoresTheDoctorsContacts() throws Exception {
+        final Application app = RuntimeEnvironment.getApplication();
+        AppTestSupport.signIn("1001", "123456");
+        SyncService.startContactSync(app);
+        Robolectric.buildService(SyncService.class, shadowOf(app).getNextStartedService()).create()
+                .startCommand(0, 1);
+        AppTestSupport.waitFor(() -> ContactDB.getContacts(app, "1001").size() == 3);
     }
 }
