@@ -1,6 +1,7 @@
 package zj.health.zyyy.doctor.activitys.news;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.ListAdapter;
@@ -14,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 
@@ -40,7 +42,7 @@ public class NewsFragmentTest {
     }
 
     @Test
-    public void theNewsTabCountsTheUnreadRowsTheSyncWroteAndListsTheChats() throws Exception {
+    public void theNewsTabCountsTheUnreadRowsTheSyncWroteAndALongPressDeletesAChat() throws Exception {
         Intent home = AppTestSupport.signIn("1001", "123456");
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class, home).setup().get();
         final ListView list = ((PullToRefreshListView) activity.findViewById(R.id.pulltorefresh_list))
@@ -55,5 +57,11 @@ public class NewsFragmentTest {
         // questions, discussion groups, group messages, notices, system messages, the read chat
         assertEquals("[1, 1, 0, 1, 2, 0]", Arrays.toString(unread));
         assertEquals("李华", ((ListItemTotleNewsModel) rows.getItem(6)).text);
+
+        // a long press on the chat deletes it here and on the server
+        list.getOnItemLongClickListener().onItemLongClick(list, null, 6, 6);
+        shadowOf(ShadowDialog.getLatestDialog()).clickOn(android.R.id.button1);
+        AppTestSupport.waitFor(() -> list.getAdapter().getCount() == 7);
+        assertEquals(0, server.getData().select("news", "user_id", "1", "type", "1").length());
     }
 }
