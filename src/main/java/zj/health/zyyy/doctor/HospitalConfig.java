@@ -5,8 +5,8 @@ import android.content.Context;
 import zj.health.zyyy.doctor.model.ListItemIcoCategoryModel;
 
 /**
- * The hospital the user works with, chosen from R.xml.hospitals and kept in AppConfig. Requests
- * send its id as "source".
+ * The hospital the user works with, chosen from R.xml.hospitals or at login and kept encrypted in
+ * AppConfig under the keys LoginActivity writes. Requests send its id as "source".
  */
 public final class HospitalConfig {
 
@@ -22,9 +22,9 @@ public final class HospitalConfig {
      */
     public static void init(Context context) {
         config = AppConfig.getInstance(context);
-        String savedId = config.getValue(AppConfig.KEY_HOSPITAL_ID);
+        String savedId = config.getDecryptedValue(AppConfig.KEY_HOSPITAL_ID);
         id = savedId == null ? 0 : Integer.parseInt(savedId);
-        name = config.getValue(AppConfig.KEY_HOSPITAL_NAME);
+        name = config.getDecryptedValue(AppConfig.KEY_HOSPITAL_NAME);
     }
 
     /**
@@ -33,8 +33,8 @@ public final class HospitalConfig {
     public static void setHospital(ListItemIcoCategoryModel hospital) {
         id = hospital.id;
         name = hospital.name;
-        config.saveProperty(AppConfig.KEY_HOSPITAL_ID, String.valueOf(id));
-        config.saveProperty(AppConfig.KEY_HOSPITAL_NAME, name);
+        config.putEncryptedValue(AppConfig.KEY_HOSPITAL_ID, String.valueOf(id));
+        config.putEncryptedValue(AppConfig.KEY_HOSPITAL_NAME, name);
     }
 
     /** The hospital id, 0 when none is chosen. */

@@ -1,0 +1,109 @@
+package zj.health.zyyy.doctor.activitys.patient;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import zj.enze.pt.doctor.R;
+import zj.health.zyyy.doctor.AppTestSupport;
+import zj.health.zyyy.doctor.server.HospitalServer;
+
+/**
+ * Patient management, as the gesture lock opens it: wards, beds, a patient's information and its
+ * tabs, the discharged patients and the doctor's own patients.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ManagePatientMainTest {
+    private HospitalServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = AppTestSupport.startServer();
+        AppTestSupport.signIn("1001", "123456");
+    }
+
+    @After
+    public void stop() {
+        AppTestSupport.stopServer(server);
+    }
+
+    static ManagePatientMainActivity openManagement() {
+        return Robolectric.buildActivity(ManagePatientMainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ManagePatientMainActivity.class)).setup().get();
+    }
+
+    /** Waits for the screen's list to hold rows (not counting a loading footer) and returns it. */
+    static ListView list(Activity activity, int id, int rows) throws Exception {
+        AppTestSupport.waitFor(() -> {
+            ListView list = activity.findViewById(id);
+            return list != null && list.getAdapter() != null && list.getAdapter().getCount() >= rows
+                    && list.getAdapter().getItem(rows - 1) != null;
+        });
+        return activity.findViewById(id);
+    }
+
+    /** Taps a row and returns the screen it opens, built from the intent the app sent. */
+    static <T extends Activity> T tap(Activity from, ListView list, int position, Class<T> next) {
+        ListAdapter adapter = list.getAdapter();
+        list.performItemClick(adapter.getView(position, null, list), position, adapter.getItemId(position));
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(next.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(next, intent).setup().get();
+    }
+
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void wardThenBedOpensThePatientInformation() throws Exception {
+        ManagePatientMainActivity main = openManagement();
+        ListView wards = list(main, android.R.id.list, 2);
+        PatientBedMainActivity beds = tap(main, wards, 0, PatientBedMainActivity.class);
+        PatientInfoMainActivity info = tap(beds, list(beds, android.R.id.list, 1), 0, PatientInfoMainActivity.class);
+        assertEquals("王建国", text(info, com.lanbevo.waplink.R.id.name));
+        assertEquals("3床", text(info, R.id.bed_no));
+        assertTrue(((ListView) info.findViewById(R.id.patient_listview)).getAdapter().getCount() > 20);
+    }
+
+    @Test
+    public void eachPatientTabOpensItsDetail() throws Exception {
+        ManagePatientMainActivity main = openManagement();
+        PatientBedMainActivity beds = tap(main, list(main, android.R.id.list, 1), 0, PatientBedMainActivity.class);
+        PatientInfoMainActivity info = tap(beds, list(beds, android.R.id.list, 1), 0, PatientInfoMainActivity.class);
+
+        info.findViewById(R.id.activity_2).performClick();
+        PatientRecodeDetailActivity course = tap(info, list(info, android.R.id.list, 1), 0, PatientRecodeDetailActivity.class);
+        AppTestSupport.waitFor(() -> text(course, R.id.content).contains("冠心病"));
+
+        info.findViewById(R.id.activity_3).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        PatientDoctorTellDetailActivity advice = tap(info, list(info, android.R.id.list, 1), 0, PatientDoctorTellDetailActivity.class);
+        AppTestSupport.waitFor(() -> text(advice, R.id.patient_detail_info31).equals("阿司匹林肠溶片"));
+
+        info.findViewById(R.id.activity_4).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        PatientFullCheckJcDetailActivity check = tap(info, list(info, android.R.id.list, 1), 0, PatientFullCheckJcDetailActivity.class);
+        assertEquals("冠状动脉CTA", text(check, com.lanbevo.waplink.R.id.name));
+
+        info.findViewById(R.id.activity_5).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        PatientFullCheckJyDetailActivity lab = tap(info, list(info, android.R.id.list, 1), 0, PatientFullCheckJyDetailActivity.class);
+        list(lab, R.id.list_view, 3);
+    }
+}
