@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.widget.EditText;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -18,9 +21,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import zj.enze.pt.doctor.R;
+import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.AppTestSupport;
+import zj.health.zyyy.doctor.activitys.patient.myPatient.AddPatientMainActivity;
+import zj.health.zyyy.doctor.activitys.patient.myPatient.MyPatientMainActivity;
+import zj.health.zyyy.doctor.activitys.setting.SettingMyPatientActivity;
 import zj.health.zyyy.doctor.server.HospitalServer;
 
 /**
@@ -66,6 +74,10 @@ public class ManagePatientMainTest {
         return Robolectric.buildActivity(next, intent).setup().get();
     }
 
+    static void tapOnly(ListView list, int position) {
+        list.performItemClick(list.getAdapter().getView(position, null, list), position, list.getAdapter().getItemId(position));
+    }
+
     static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
@@ -105,5 +117,60 @@ public class ManagePatientMainTest {
         shadowOf(Looper.getMainLooper()).idle();
         PatientFullCheckJyDetailActivity lab = tap(info, list(info, android.R.id.list, 1), 0, PatientFullCheckJyDetailActivity.class);
         list(lab, R.id.list_view, 3);
+    }
+
+    @Test
+    public void dischargedTabListsTheDoctorsDischargedPatients() throws Exception {
+        ManagePatientMainActivity main = openManagement();
+        main.findViewById(R.id.out_patient).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView list = list(main, android.R.id.list, 1);
+        assertEquals("赵桂兰", ((TextView) list.getAdapter().getView(0, null, list).findViewById(com.lanbevo.waplink.R.id.name)).getText().toString());
+    }
+
+    @Test
+    public void myPatientsAfterTheSettingAreSearchedDeletedOpenedAndAdded() throws Exception {
+        ManagePatientMainActivity main = openManagement();
+        main.findViewById(R.id.my_patient).performClick();
+        Intent setting = shadowOf(main).getNextStartedActivity();
+        SettingMyPatientActivity settings = Robolectric.buildActivity(SettingMyPatientActivity.class, setting).setup().get();
+        tapOnly(list(settings, android.R.id.list, 1), 0);
+        settings.findViewById(R.id.submit).performClick();
+        AppTestSupport.waitFor(settings::isFinishing);
+        shadowOf(main).receiveResult(setting, shadowOf(settings).getResultCode(), null);
+
+        ListView list = list(main, android.R.id.list, 3);
+        ((EditText) main.findViewById(R.id.search_edit)).setText("陈秀英");
+        AppTestSupport.waitFor(() -> list.getAdapter().getItem(1) == null);
+        ((EditText) main.findViewById(R.id.search_edit)).setText("");
+        AppTestSupport.waitFor(() -> list.getAdapter().getItem(2) != null);
+        list.getOnItemLongClickListener().onItemLongClick(list, null, 0, 0);
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppTestSupport.waitFor(() -> server.getData().select("my_patients", "doctor_id", "1").length() == 2);
+        AppTestSupport.waitFor(() -> list.getAdapter().getItem(2) == null);
+
+        tapOnly(list, 0);
+        Intent patient = shadowOf(main).getNextStartedActivity();
+        assertEquals(MyPatientMainActivity.class.getName(), patient.getComponent().getClassName());
+        assertEquals(3, patient.getStringArrayExtra("urls").length);
+        main.findViewById(R.id.submit).performClick();
+        assertEquals(AddPatientMainActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void chronicManagementNotOpenedIsAppliedFor() throws Exception {
+        AppConfig.getInstance(RuntimeEnvironment.getApplication()).putEncryptedValue("chronic_online", "0");
+        ManagePatientMainActivity main = openManagement();
+        main.findViewById(R.id.my_patient).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(R.id.open_submit).performClick();
+        Intent open = shadowOf(main).getNextStartedActivity();
+        PatientMyPatientOpenActivity apply = Robolectric.buildActivity(PatientMyPatientOpenActivity.class, open).setup().get();
+        apply.findViewById(R.id.open_submit).performClick();
+        shadowOf(main).receiveResult(open, shadowOf(apply).getResultCode(), null);
+        AppTestSupport.waitFor(() -> "2".equals(server.getData().select("users", "login_name", "1001").getJSONObject(0).optString("chronic_online")));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(main.getString(R.string.patient_my_patient_opening), text(main, com.lanbevo.waplink.R.id.info));
     }
 }
