@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import zj.enze.pt.doctor.R;
 import zj.health.zyyy.doctor.AppTestSupport;
@@ -115,5 +116,27 @@ public class PatientLockingTest {
         PatientLockingActivity reset = Robolectric.buildActivity(PatientLockingActivity.class,
                 shadowOf(forget).getNextStartedActivity()).setup().get();
         assertEquals(reset.getString(R.string.locking_tip_4), ((TextView) reset.findViewById(R.id.ps_setting)).getText().toString());
+    }
+
+    @Test
+    public void shortPatternsADifferentConfirmationAndAWrongAnswerAreRefused() throws Exception {
+        AppTestSupport.signIn("1001", "123456");
+        PatientLockingActivity lock = openLock();
+        View pattern = lock.findViewById(R.id.pattern_view);
+        TextView tip = lock.findViewById(R.id.ps_setting);
+        draw(pattern, "123");
+        assertEquals(lock.getString(R.string.locking_forget_password_msg), tip.getText().toString());
+        draw(pattern, "1236");
+        draw(pattern, "1478");
+        assertEquals(lock.getString(R.string.locking_set_password_again_error), tip.getText().toString());
+        assertEquals(null, shadowOf(lock).getNextStartedActivity());
+
+        AppTestSupport.signIn("1002", "654321");
+        PatientLockingForgetActivity forget = Robolectric.buildActivity(PatientLockingForgetActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PatientLockingForgetActivity.class)).setup().get();
+        ((EditText) forget.findViewById(R.id.answer)).setText("杭州");
+        forget.findViewById(R.id.submit).performClick();
+        AppTestSupport.waitFor(() -> "密保答案错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(false, forget.isFinishing());
     }
 }

@@ -27,6 +27,8 @@ import org.robolectric.RobolectricTestRunner;
 import zj.enze.pt.doctor.R;
 import zj.health.zyyy.doctor.AppTestSupport;
 import zj.health.zyyy.doctor.activitys.WebClientActivity;
+import zj.health.zyyy.doctor.activitys.patient.manager.model.ListItemReportJcdModel;
+import zj.health.zyyy.doctor.activitys.patient.manager.model.ListItemReportJydModel;
 import zj.health.zyyy.doctor.server.HospitalServer;
 
 /** A ward patient's details and their tabs (info, course, advice), from the ward's patient list. */
@@ -132,5 +134,33 @@ public class WardPatientDetailsTest {
                 next(reports, ReportJydDetailActivity.class)).setup().get();
         ViewGroup items = lab.findViewById(R.id.report_report_jy_list_item);
         AppTestSupport.waitFor(() -> items.getChildCount() == 2);
+    }
+
+    @Test
+    public void geCheckReportOffersItsImagesAndAG900SheetShowsItsGroupedCulture() throws Exception {
+        ManagePatientDetailsTabActivity details = openDetails();
+        fragmentList(details, ManagePatientInfoFragment.class, R.id.list_view, 0);
+        details.findViewById(R.id.btn_info).performClick();
+        ReportSearchActivity reports = Robolectric.buildActivity(ReportSearchActivity.class,
+                next(details, ReportSearchActivity.class)).setup().get();
+
+        ListView checks = fragmentList(reports, ReportJcdListFragment.class, android.R.id.list, 1);
+        int ge = "GE".equals(((ListItemReportJcdModel) checks.getAdapter().getItem(0)).checkType) ? 0 : 1;
+        tap(checks, ge);
+        ReportJcdDetailActivity check = Robolectric.buildActivity(ReportJcdDetailActivity.class,
+                next(reports, ReportJcdDetailActivity.class)).setup().get();
+        check.findViewById(R.id.btn_report_2).performClick();
+        Intent images = next(check, WebClientActivity.class);
+        assertEquals("R0002", images.getStringExtra("exam_accession_id"));
+        assertEquals("1", images.getStringExtra("reportType"));
+
+        ListView sheets = fragmentList(reports, ReportJydListFragment.class, android.R.id.list, 1);
+        int g900 = "G900".equals(((ListItemReportJydModel) sheets.getAdapter().getItem(0)).specimenType) ? 0 : 1;
+        tap(sheets, g900);
+        ReportJydDetailActivity lab = Robolectric.buildActivity(ReportJydDetailActivity.class,
+                next(reports, ReportJydDetailActivity.class)).setup().get();
+        ViewGroup culture = lab.findViewById(R.id.xjListView);
+        AppTestSupport.waitFor(() -> culture.getChildCount() >= 2);
+        assertEquals(View.VISIBLE, lab.findViewById(R.id.jyd_type_xj).getVisibility());
     }
 }
