@@ -12,19 +12,27 @@ import zj.health.zyyy.doctor.activitys.categorySpirit.CatagorySpiritActivity;
 import zj.health.zyyy.doctor.activitys.check.CheckMainActivity;
 import zj.health.zyyy.doctor.activitys.nurse.NurseMainActivity;
 import zj.health.zyyy.doctor.activitys.nurse.RuleMainActivity;
-import zj.health.zyyy.doctor.activitys.patient.ManagePatientMainActivity;
+import zj.health.zyyy.doctor.AppConfig;
+import zj.health.zyyy.doctor.activitys.patient.PatientLockingActivity;
+import zj.health.zyyy.doctor.activitys.patient.manager.ManagePatientDeptListActivity;
 import zj.health.zyyy.doctor.activitys.register.RegisterMainActivity;
 import zj.health.zyyy.doctor.base.BaseFragment;
 
 /**
  * 工作: the home screen's third tab, a menu of the work screens (titles working_action_1..6 and
  * the rules). Patient management and report check are gated by HospitalChooseActivity.checkTypeAccess,
- * online consultation by HospitalChooseActivity.putHospitalExtras.
+ * online consultation by HospitalChooseActivity.putHospitalExtras. Patient management goes through
+ * the gesture lock (PatientLockingActivity, from 0); the ward areas row shows for the doctors of
+ * the hospitals ManagePatientDeptListActivity lists.
  */
 public class WorkingFragment extends BaseFragment implements View.OnClickListener {
 
     private static final int[] ROWS = {R.id.working_row_1, R.id.working_row_2, R.id.working_row_3,
-            R.id.working_row_4, R.id.working_row_5, R.id.working_row_6, R.id.working_row_rule};
+            R.id.working_row_4, R.id.working_row_5, R.id.working_row_6, R.id.working_row_rule,
+            R.id.working_row_ward};
+
+    /** The hospitals of ManagePatientDeptListActivity's picker. */
+    private static final String[] WARD_HOSPITALS = {"707", "3287", "3286", "3285"};
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -32,6 +40,9 @@ public class WorkingFragment extends BaseFragment implements View.OnClickListene
         for (int id : ROWS) {
             view.findViewById(id).setOnClickListener(this);
         }
+        String hospitalId = AppConfig.getInstance(getActivity()).getDecryptedValue(AppConfig.KEY_HOSPITAL_ID);
+        view.findViewById(R.id.working_row_ward).setVisibility(
+                java.util.Arrays.asList(WARD_HOSPITALS).contains(hospitalId) ? View.VISIBLE : View.GONE);
         return view;
     }
 
@@ -40,7 +51,7 @@ public class WorkingFragment extends BaseFragment implements View.OnClickListene
         switch (v.getId()) {
             case R.id.working_row_1:
                 if (HospitalChooseActivity.checkTypeAccess(0)) {
-                    startActivity(new Intent(getActivity(), ManagePatientMainActivity.class));
+                    startActivity(new Intent(getActivity(), PatientLockingActivity.class).putExtra("from", 0));
                 }
                 break;
             case R.id.working_row_2:
@@ -66,6 +77,9 @@ public class WorkingFragment extends BaseFragment implements View.OnClickListene
                 break;
             case R.id.working_row_rule:
                 startActivity(new Intent(getActivity(), RuleMainActivity.class));
+                break;
+            case R.id.working_row_ward:
+                startActivity(new Intent(getActivity(), ManagePatientDeptListActivity.class));
                 break;
         }
     }

@@ -1,0 +1,67 @@
+package zj.health.zyyy.doctor.activitys;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import zj.enze.pt.doctor.R;
+import zj.health.zyyy.doctor.AppTestSupport;
+import zj.health.zyyy.doctor.activitys.patient.PatientLockingActivity;
+import zj.health.zyyy.doctor.activitys.patient.manager.ManagePatientDeptListActivity;
+import zj.health.zyyy.doctor.activitys.register.RegisterMainActivity;
+import zj.health.zyyy.doctor.activitys.user.LoginActivity;
+import zj.health.zyyy.doctor.server.HospitalServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeActivityTest {
+    private HospitalServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = AppTestSupport.startServer();
+    }
+
+    @After
+    public void stop() {
+        AppTestSupport.stopServer(server);
+    }
+
+    /** The hospital picked on the login screen is what the gated rows check. */
+    private void chooseHospital(int position) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.user_hospital).performClick();
+        Intent intent = shadowOf(login).getNextStartedActivity();
+        HospitalChooseActivity choose = Robolectric.buildActivity(HospitalChooseActivity.class, intent).setup().get();
+        ListView list = choose.findViewById(R.id.list_view);
+        shadowOf(list).performItemClick(position);
+        assertTrue(choose.isFinishing());
+    }
+
+    @Test
+    public void workMenuRowsOpenTheirScreens() throws Exception {
+        chooseHospital(0);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, AppTestSupport.signIn("1001", "123456")).setup().get();
+        home.findViewById(R.id.activity_3).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+
+        home.findViewById(R.id.working_row_1).performClick();
+        Intent lock = shadowOf(home).getNextStartedActivity();
+        assertEquals(PatientLockingActivity.class.getName(), lock.getComponent().getClassName());
+        assertEquals(0, lock.getIntExtra("from", -1));
+        home.findViewById(R.id.working_row_2).performClick();
+        assertEquals(RegisterMainActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        home.findViewById(R.id.working_row_ward).performClick();
+        assertEquals(ManagePatientDeptListActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+}
