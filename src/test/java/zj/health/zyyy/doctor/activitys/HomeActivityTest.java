@@ -1,12 +1,12 @@
 package zj.health.zyyy.doctor.activitys;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -14,9 +14,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import zj.enze.pt.doctor.R;
 import zj.health.zyyy.doctor.AppTestSupport;
+import zj.health.zyyy.doctor.activitys.patient.CriticalValueMainActivity;
 import zj.health.zyyy.doctor.activitys.patient.PatientLockingActivity;
 import zj.health.zyyy.doctor.activitys.patient.manager.ManagePatientDeptListActivity;
 import zj.health.zyyy.doctor.activitys.register.RegisterMainActivity;
@@ -63,5 +65,20 @@ public class HomeActivityTest {
         assertEquals(RegisterMainActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         home.findViewById(R.id.working_row_ward).performClick();
         assertEquals(ManagePatientDeptListActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void homeRoutesAPushedTypeAndKeepsItsTabAcrossRecreation() throws Exception {
+        Intent intent = AppTestSupport.signIn("1001", "123456").putExtra("type", HomeActivity.TYPE_CRITICAL_VALUE);
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class, intent).setup();
+        assertEquals(CriticalValueMainActivity.class.getName(), shadowOf(controller.get()).getNextStartedActivity().getComponent().getClassName());
+
+        controller.get().findViewById(R.id.activity_3).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        controller.recreate();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertFalse(controller.get().findViewById(R.id.activity_3).isEnabled());
+        assertTrue(controller.get().findViewById(R.id.activity_1).isEnabled());
+        assertTrue(controller.get().findViewById(R.id.working_row_1).isShown());
     }
 }

@@ -2,9 +2,14 @@ package zj.health.zyyy.doctor.activitys.user;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import org.json.JSONObject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -13,11 +18,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import zj.enze.pt.doctor.R;
 import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.AppTestSupport;
+import zj.health.zyyy.doctor.activitys.HospitalChooseActivity;
 import zj.health.zyyy.doctor.server.HospitalServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -54,5 +61,31 @@ public class LoginActivityTest {
         login.findViewById(R.id.submit).performClick();
         AppTestSupport.waitFor(() -> ShadowToast.getTextOfLatestToast().equals("工号或密码错误"));
         assertNull(shadowOf(login).getNextStartedActivity());
+    }
+
+    @Test
+    public void aCannotLogInReportIsKeptWithTheChosenHospital() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.user_first_login).performClick();
+        ActivityController<UserRegisterActivity> screen = Robolectric.buildActivity(UserRegisterActivity.class, shadowOf(login).getNextStartedActivity()).setup();
+        UserRegisterActivity report = screen.get();
+        report.findViewById(R.id.user_hospital).performClick();
+        HospitalChooseActivity choose = Robolectric.buildActivity(HospitalChooseActivity.class, shadowOf(report).getNextStartedActivity()).setup().get();
+        shadowOf((ListView) choose.findViewById(R.id.list_view)).performItemClick(1);
+        assertTrue(choose.isFinishing());
+        screen.pause().resume();
+        assertEquals("市中医院", ((TextView) report.findViewById(R.id.user_hospital)).getText().toString());
+
+        int[] fields = {R.id.user_register_check_number, R.id.user_register_name, R.id.user_register_dept,
+                R.id.user_register_phone, R.id.user_register_phone_short, R.id.user_register_back};
+        String[] values = {"1004", "王芳", "外科", "13800000004", "66104", "没有账号"};
+        for (int i = 0; i < fields.length; i++) {
+            ((EditText) report.findViewById(fields[i])).setText(values[i]);
+        }
+        report.findViewById(R.id.submit).performClick();
+        AppTestSupport.waitFor(report::isFinishing);
+        JSONObject kept = server.getData().table("unable_logins").getJSONObject(0);
+        assertEquals("1004", kept.getString("login_num"));
+        assertEquals("632", kept.getString("source"));
     }
 }
