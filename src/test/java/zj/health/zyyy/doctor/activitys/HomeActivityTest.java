@@ -2,6 +2,7 @@ package zj.health.zyyy.doctor.activitys;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import zj.enze.pt.doctor.R;
 import zj.health.zyyy.doctor.AppTestSupport;
@@ -80,5 +84,23 @@ public class HomeActivityTest {
         assertFalse(controller.get().findViewById(R.id.activity_3).isEnabled());
         assertTrue(controller.get().findViewById(R.id.activity_1).isEnabled());
         assertTrue(controller.get().findViewById(R.id.working_row_1).isShown());
+    }
+
+    @Test
+    public void homeChecksForUpdatesSilentlyAndPromptsForANewerVersion() throws Exception {
+        Intent intent = AppTestSupport.signIn("1001", "123456");
+        ShadowToast.reset();
+        ShadowDialog.reset();
+        Robolectric.buildActivity(HomeActivity.class, intent).setup().get();
+        Thread.sleep(300);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertNull(ShadowToast.getLatestToast());
+        // Only the update check's loading dialog was made, and it stays hidden.
+        assertFalse(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+
+        server.getData().table("app_version").getJSONObject(0).put("version_code", 7).put("version_name", "1.2.0");
+        Robolectric.buildActivity(HomeActivity.class, intent).setup();
+        AppTestSupport.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        assertEquals("1.2.0", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
     }
 }
