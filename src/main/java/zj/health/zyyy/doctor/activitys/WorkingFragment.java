@@ -6,13 +6,15 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import java.util.Arrays;
+
 import zj.enze.pt.doctor.R;
+import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.activitys.askonline.AskOnlineDoctorInfoMainActivity;
 import zj.health.zyyy.doctor.activitys.categorySpirit.CatagorySpiritActivity;
 import zj.health.zyyy.doctor.activitys.check.CheckMainActivity;
 import zj.health.zyyy.doctor.activitys.nurse.NurseMainActivity;
 import zj.health.zyyy.doctor.activitys.nurse.RuleMainActivity;
-import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.activitys.patient.PatientLockingActivity;
 import zj.health.zyyy.doctor.activitys.patient.manager.ManagePatientDeptListActivity;
 import zj.health.zyyy.doctor.activitys.register.RegisterMainActivity;
@@ -42,7 +44,7 @@ public class WorkingFragment extends BaseFragment implements View.OnClickListene
         }
         String hospitalId = AppConfig.getInstance(getActivity()).getDecryptedValue(AppConfig.KEY_HOSPITAL_ID);
         view.findViewById(R.id.working_row_ward).setVisibility(
-                java.util.Arrays.asList(WARD_HOSPITALS).contains(hospitalId) ? View.VISIBLE : View.GONE);
+                Arrays.asList(WARD_HOSPITALS).contains(hospitalId) ? View.VISIBLE : View.GONE);
         return view;
     }
 
