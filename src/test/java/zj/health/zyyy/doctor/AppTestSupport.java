@@ -27,8 +27,12 @@ public final class AppTestSupport {
     private AppTestSupport() {
     }
 
-    /** Starts the server stand-in from its data file and points the app's client at it. */
+    /**
+     * Starts the server stand-in from its data file and points the app's client at it, on a fresh
+     * install of the app (no settings or local tables of an earlier test).
+     */
     public static HospitalServer startServer() throws Exception {
+        FreshLocalState.reset();
         HospitalServer server = HospitalServer.start(0);
         System.setProperty(HttpClient.SERVER_URL_PROPERTY, server.getBaseUrl());
         return server;
