@@ -6,11 +6,14 @@
  * user_id, type ("1" chat, "2" group message, "3" discussion group, "4" question, "5" notice,
  * "6" system), target, accept_names, content, date, time, enable ("1" unread), msg_type, status,
  * is_me, photo, sys_type, pic_url}. Sends write them; the sync returns those after its time.
+ * Shares of a pushed page, made through the page container, are kept in "shares": {id, user_id,
+ * is_gh_share ("1" to the union, "0" personally), time}.
  */
 package zj.health.zyyy.doctor.server;
 
 import static zj.health.zyyy.doctor.server.HospitalApis.find;
 import static zj.health.zyyy.doctor.server.HospitalApis.found;
+import static zj.health.zyyy.doctor.server.HospitalApis.insert;
 import static zj.health.zyyy.doctor.server.HospitalApis.me;
 import static zj.health.zyyy.doctor.server.HospitalApis.now;
 import static zj.health.zyyy.doctor.server.HospitalApis.row;
@@ -34,6 +37,13 @@ final class HospitalApisNews {
         server.register("api.zsht.yhwd.doctor.online.consule.reply", HospitalApisNews::questionReply);
         server.register("api.zsht.yhwd.doctor.online.consule.close", HospitalApisNews::questionClose);
         server.register("api.get.advisors.question.list", HospitalApisNews::advisorsQuestions);
+        server.register("api.share.finish", HospitalApisNews::shareFinish);
+    }
+
+    /** Records that the user shared a page, and where to. */
+    static JSONObject shareFinish(ApiCall call) throws JSONException {
+        insert(call, "shares", row("user_id", call.userId, "is_gh_share", call.param("is_gh_share"), "time", now()));
+        return new JSONObject();
     }
 
     /**

@@ -26,18 +26,19 @@ public class WebViewUtils {
     }
 
     /**
-     * A waplink: url is a call to the app (WebJSUtils); tel:, sms: and mailto: go to the phone's
-     * own apps; any other url loads in the view.
+     * A waplink: url is a call to the app (WebJSUtils); http(s) and javascript: load in the view;
+     * any other scheme (tel:, sms:, mailto:, the app's own deep links such as a video room) goes
+     * out to the app that handles it.
      */
     public void handleUrlLoading(WebJSUtils webJSUtils, WebView view, String url) {
         Uri uri = Uri.parse(url);
         String scheme = uri.getScheme();
         if (WebJSUtils.SCHEME.equals(scheme)) {
             webJSUtils.call(uri);
-        } else if ("tel".equals(scheme) || "sms".equals(scheme) || "mailto".equals(scheme)) {
-            view.getContext().startActivity(new Intent(Intent.ACTION_VIEW, uri));
-        } else {
+        } else if ("http".equals(scheme) || "https".equals(scheme) || "javascript".equals(scheme)) {
             view.loadUrl(url);
+        } else {
+            view.getContext().startActivity(new Intent(Intent.ACTION_VIEW, uri));
         }
     }
 

@@ -11,6 +11,7 @@ import android.widget.EditText;
 import com.pelvofen.httpclient.client.HttpClient;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.concurrent.Callable;
 
@@ -34,9 +35,14 @@ public final class AppTestSupport {
         return server;
     }
 
+    /**
+     * Stops the server, and drops the settings object, which outlives the test: the next test's
+     * application starts from its own (empty) settings file, as a fresh install does.
+     */
     public static void stopServer(HospitalServer server) {
         server.stop();
         System.clearProperty(HttpClient.SERVER_URL_PROPERTY);
+        AppConfig.getInstance(RuntimeEnvironment.getApplication()).clearInstance();
     }
 
     /** Runs the main looper until the condition holds. */

@@ -58,7 +58,6 @@ public class ManifestActivitiesTest {
     @After
     public void stop() {
         AppTestSupport.stopServer(server);
-        AppConfig.getInstance(RuntimeEnvironment.getApplication()).clearInstance();
     }
 
     /** The extras the starters of a screen send (screens started without extras are absent). */

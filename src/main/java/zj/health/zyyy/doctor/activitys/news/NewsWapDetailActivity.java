@@ -1,5 +1,6 @@
 package zj.health.zyyy.doctor.activitys.news;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -9,6 +10,8 @@ import butterknife.InjectView;
 import butterknife.Optional;
 
 import com.f2prateek.dart.InjectExtra;
+import com.lanbevo.waplink.activity.WapLinkMainActivity;
+import com.lanbevo.waplink.model.WaplinkEnterModel;
 
 import zj.enze.pt.doctor.R;
 import zj.health.zyyy.doctor.BI;
@@ -60,6 +63,20 @@ public class NewsWapDetailActivity extends BaseActivity {
 		webview.loadUrl(url);
 		// When the page finishes loading, the spinner is hidden and the web view is shown.
 		webview.setWebViewClient(new WebViewClient() {
+			// A share page (fx.html, ghfx.html for the union) opens in the page container, which
+			// shares this page under its title.
+			@Override
+			public boolean shouldOverrideUrlLoading(WebView view, String link) {
+				if (!link.endsWith("fx.html")) {
+					return false;
+				}
+				WaplinkEnterModel model = new WaplinkEnterModel();
+				model.url = link;
+				model.shareData = title + "_" + url;
+				startActivity(new Intent(NewsWapDetailActivity.this, WapLinkMainActivity.class).putExtra("model", model));
+				return true;
+			}
+
 			@Override
 			public void onPageFinished(WebView view, String url) {
 				ViewUtils.setGone(pb_loading, true);
