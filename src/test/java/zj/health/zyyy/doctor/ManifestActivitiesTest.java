@@ -135,6 +135,27 @@ public class ManifestActivitiesTest {
             case "SuifangContentListActivity": case "SuifangNextClassListActivity": return i.putExtra("id", 1L).putExtra("name", "n");
             case "SuifangSettingActivity": return i.putExtra("bah", "ZY1001").putExtra("leave_time", "").putExtra("phone", "1");
             case "RegisterResultActivity": return i.putExtra("name", "n").putExtra("card", "c").putExtra("date", "d").putExtra("time", "t");
+            case "CatagorySpiritActivity": return i.putExtra("flag", 0);
+            case "DrugDetailActivity": case "HelpDetailActivity": case "RegisterFacultyMainActivity":
+                return i.putExtra("id", 1L).putExtra("name", "n");
+            case "DrugNextClassListActivity": return i.putExtra("id", 1L).putExtra("relationId", 1L).putExtra("name", "n");
+            case "DrugSearchListActivity": return i.putExtra("keyword", "k");
+            case "ECTHistoryDetailActivity": case "WebClientActivity": return i.putExtra("url", "http://127.0.0.1/").putExtra("title", "t");
+            case "Hospital7DrugDetail": return i.putExtra("id", 1).putExtra("name", "n");
+            case "ImagesActivity": return i.putExtra("urls", new String[] {"http://127.0.0.1/files/1/a.png"}).putExtra("position", 0);
+            case "ManagePatientAdviceDetailActivity":
+                return i.putExtra("hospital_id", "707").putExtra("in_hospital_code", "ZY1001").putExtra("advice_no", "1");
+            case "ManagePatientAdviceListActivity":
+                return i.putExtra("hospital_id", "707").putExtra("in_hospital_code", "ZY1001").putExtra("title", "t").putExtra("type", "1");
+            case "ManagePatientCourseDetailActivity":
+                return i.putExtra("hospital_id", "707").putExtra("in_hospital_code", "ZY1001").putExtra("file", "f");
+            case "NurseSystemMainActivity": return i.putExtra("download", "0").putExtra("title", "t").putExtra("url", "http://127.0.0.1/");
+            case "GroupListActivity": return i.putExtra("position", 0).putExtra("isUpdate", true);
+            case "PatientDoctorTellDetailActivity": return i.putExtra("medicalAdviceId", "1");
+            case "ToolDetail": return i.putExtra("type", 0);
+            case "ToolDina": case "ToolFeishunying": case "ToolMeibo": return i.putExtra("tpye", 1);
+            case "RegisterFacultyClassListActivity": case "RegisterNextFacultyClassListActivity":
+                return i.putExtra("flag", 0).putExtra("id", 1L).putExtra("name", "n");
             default: return i;
         }
     }
