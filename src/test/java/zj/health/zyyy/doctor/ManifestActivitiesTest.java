@@ -43,7 +43,6 @@ import zj.health.zyyy.doctor.server.HospitalServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ManifestActivitiesTest {
-    private static final JSONObject PATIENT = patient();
     private HospitalServer server;
     private long messageId;
     private long noticeId;
@@ -172,7 +171,8 @@ public class ManifestActivitiesTest {
         messageId = MessagesSentDB.listByLoginName(app, user).get(0).messageId;
         noticeId = NoticeDB.listByLoginName(app, user).get(0).messageId;
         // The patient lists make the chosen patient current before they open a patient's screens.
-        new MyPatientModel(PATIENT).saveToConfig(app, "1", "1");
+        new MyPatientModel(new JSONObject("{\"id\":1,\"name\":\"王建国\",\"bah\":\"02029168\",\"sex\":\"1\"}"))
+                .saveToConfig(app, "1", "1");
         ActivityInfo[] activities = app.getPackageManager()
                 .getPackageInfo(app.getPackageName(), PackageManager.GET_ACTIVITIES).activities;
         List<String> failures = new ArrayList<>();
@@ -204,14 +204,6 @@ public class ManifestActivitiesTest {
             }
         }
         assertTrue(failures.size() + " of " + activities.length + "\n" + String.join("\n", failures), failures.isEmpty());
-    }
-
-    private static JSONObject patient() {
-        try {
-            return new JSONObject("{\"id\":1,\"name\":\"王建国\",\"bah\":\"02029168\",\"sex\":\"1\",\"treate_card\":\"TC0001\"}");
-        } catch (org.json.JSONException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     private static Throwable rootCause(Throwable e) {
