@@ -15,9 +15,9 @@ class DrugRescueList$1 implements AdapterView.OnItemClickListener {
 
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-		// Looks up the drug in drugList by the tapped position, then passes its id and name to the
-		// detail screen.
-		DrugClassModel model = activity.drugList.get(position);
+		// Takes the drug shown at the tapped position (the list may be filtered), then passes its id
+		// and name to the detail screen.
+		DrugClassModel model = (DrugClassModel) parent.getItemAtPosition(position);
 		Intent intent = new Intent(activity, DrugDetailActivity.class);
 		intent.putExtra("id", model.id);
 		intent.putExtra("name", model.name);
