@@ -5,11 +5,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.ListView;
 
 import org.robolectric.Robolectric;
 
 import zj.enze.pt.doctor.R;
 import zj.health.zyyy.doctor.AppTestSupport;
+import zj.health.zyyy.doctor.activitys.user.LoginActivity;
 
 /**
  * Reaches a screen as a user does: signs in, opens a tab of the home screen, clicks one of its
@@ -17,6 +19,15 @@ import zj.health.zyyy.doctor.AppTestSupport;
  */
 public final class HomeTabs {
     private HomeTabs() {
+    }
+
+    /** Picks the hospital at this row of the picker the sign-in screen opens (2 is 644). */
+    public static void chooseHospital(int row) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.user_hospital).performClick();
+        HospitalChooseActivity choose = Robolectric.buildActivity(HospitalChooseActivity.class,
+                shadowOf(login).getNextStartedActivity()).setup().get();
+        shadowOf((ListView) choose.findViewById(R.id.list_view)).performItemClick(row);
     }
 
     /** The work menu (third tab). */

@@ -19,10 +19,8 @@ import org.robolectric.RobolectricTestRunner;
 import zj.enze.pt.doctor.R;
 import zj.health.zyyy.doctor.AppTestSupport;
 import zj.health.zyyy.doctor.activitys.HomeTabs;
-import zj.health.zyyy.doctor.activitys.HospitalChooseActivity;
 import zj.health.zyyy.doctor.activitys.drug.DrugCategoryList;
 import zj.health.zyyy.doctor.activitys.drug.Hospital7DrugDetail;
-import zj.health.zyyy.doctor.activitys.user.LoginActivity;
 import zj.health.zyyy.doctor.server.HospitalServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -54,11 +52,7 @@ public class CategorySpiritTest {
     @Test
     public void hospital644DrugTreeOpensADrugsSevenFields() throws Exception {
         // The user picks 市妇幼保健院 (644) on the sign-in screen before signing in.
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.findViewById(R.id.user_hospital).performClick();
-        HospitalChooseActivity choose = Robolectric.buildActivity(HospitalChooseActivity.class,
-                shadowOf(login).getNextStartedActivity()).setup().get();
-        shadowOf((ListView) choose.findViewById(R.id.list_view)).performItemClick(2);
+        HomeTabs.chooseHospital(2);
 
         DrugCategoryList categories = Robolectric.buildActivity(DrugCategoryList.class,
                 HomeTabs.fromUserTab(R.id.user_drug)).setup().get();
