@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -15,6 +16,8 @@ import com.google.zxing.Result;
 import com.pelvofen.zxing.BarCodeActivity;
 import com.pelvofen.zxing.BarCodeFragment;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -25,6 +28,8 @@ import org.robolectric.RobolectricTestRunner;
 import zj.enze.pt.doctor.R;
 import zj.health.zyyy.doctor.AppTestSupport;
 import zj.health.zyyy.doctor.activitys.HomeTabs;
+import zj.health.zyyy.doctor.activitys.askonline.AskOnlineDoctorInfoMainActivity;
+import zj.health.zyyy.doctor.activitys.askonline.AskOnlineDoctorQuestionAnswerActivity;
 import zj.health.zyyy.doctor.server.HospitalServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -78,5 +83,46 @@ public class ReportCheckTest {
         AppTestSupport.waitFor(() -> shadowOf(check).peekNextStartedActivity() != null);
         Activity examination = Robolectric.buildActivity(JcdDetailMainActivity.class, shadowOf(check).getNextStartedActivity()).setup().get();
         assertEquals("右肺下叶小结节，建议随访。", text(examination, R.id.conclusion));
+    }
+
+    @Test
+    public void reportsAPatientSentInAConsultationOpenFromTheThread() throws Exception {
+        // the patient of question 1 sends an assay sheet (02) and an examination sheet (03)
+        JSONArray replies = server.getData().table("question_replies");
+        replies.put(new JSONObject().put("id", 31).put("question_id", 1).put("is_ask", "2").put("type", "02")
+                .put("content", "血常规").put("file_address", "1").put("time", 1797253300000L).put("date", "2026-12-14 21:02"));
+        replies.put(new JSONObject().put("id", 32).put("question_id", 1).put("is_ask", "2").put("type", "03")
+                .put("content", "胸部CT").put("file_address", "1").put("time", 1797253400000L).put("date", "2026-12-14 21:03"));
+        HomeTabs.chooseHospital(0);
+        final Activity home = Robolectric.buildActivity(AskOnlineDoctorInfoMainActivity.class,
+                HomeTabs.fromWorkMenu(R.id.working_row_4)).setup().get();
+        final ListView questions = (ListView) home.findViewById(R.id.list_view);
+        AppTestSupport.waitFor(() -> questions.getAdapter().getCount() > 2);
+        shadowOf(questions).performItemClick(1);
+        final Activity thread = Robolectric.buildActivity(AskOnlineDoctorQuestionAnswerActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
+        final ListView talk = (ListView) thread.findViewById(R.id.list_view);
+        AppTestSupport.waitFor(() -> talk.getAdapter() != null && talk.getAdapter().getCount() >= 3);
+
+        Intent assay = null;
+        Intent examination = null;
+        for (int i = 0; i < talk.getAdapter().getCount(); i++) {
+            View row = talk.getAdapter().getView(i, null, talk);
+            View frame = row == null ? null : row.findViewById(R.id.online_ask_frame);
+            if (frame == null)
+                continue;
+            frame.performClick();
+            Intent opened = shadowOf(thread).getNextStartedActivity();
+            if (opened != null && opened.getComponent().getClassName().equals(QuestionJydDetailMainActivity.class.getName()))
+                assay = opened;
+            if (opened != null && opened.getComponent().getClassName().equals(QuestionJcdDetailMainActivity.class.getName()))
+                examination = opened;
+        }
+        final Activity assaySheet = Robolectric.buildActivity(QuestionJydDetailMainActivity.class, assay).setup().get();
+        AppTestSupport.waitFor(() -> text(assaySheet, R.id.test_name).length() > 0);
+        assertEquals("血常规", text(assaySheet, R.id.test_name));
+        final Activity examinationSheet = Robolectric.buildActivity(QuestionJcdDetailMainActivity.class, examination).setup().get();
+        AppTestSupport.waitFor(() -> text(examinationSheet, R.id.conclusion).length() > 0);
+        assertEquals("右肺下叶小结节，建议随访。", text(examinationSheet, R.id.conclusion));
     }
 }

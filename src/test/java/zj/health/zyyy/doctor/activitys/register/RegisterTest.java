@@ -101,7 +101,7 @@ public class RegisterTest {
         JSONArray stored = server.getData().table("registrations");
         assertEquals(1, stored.length());
         assertEquals("2", stored.getJSONObject(0).getString("schedul_date"));
-        result.findViewById(R.id.submit).performClick();
+        tap(result, R.id.submit);
         assertEquals(HomeActivity.class.getName(), shadowOf(result).getNextStartedActivity().getComponent().getClassName());
     }
 }
