@@ -11,6 +11,7 @@ import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
@@ -69,6 +70,28 @@ public class AskOnlineTest {
         final ListView talk = (ListView) answers.findViewById(R.id.list_view);
         AppTestSupport.waitFor(() -> talk.getAdapter() != null && talk.getAdapter().getCount() > 0);
         assertTrue(talk.getAdapter().getCount() >= 1);
+    }
+
+    @Test
+    public void questionsComeInPagesOfTwenty() throws Exception {
+        JSONArray questions = server.getData().table("questions");
+        for (int i = 0; i < 23; i++) {
+            questions.put(new JSONObject().put("id", 100 + i).put("doctor_id", "1").put("question", "问题 " + i)
+                    .put("status", "1").put("date", String.format("2026-11-%02d 10:00", i + 1)).put("phone", "13900000000"));
+        }
+        AskOnlineDoctorInfoMainActivity home = home();
+        final ListView list = (ListView) home.findViewById(R.id.list_view);
+        // the first page of the doctor's 25 questions
+        assertEquals(20, questionsShown(list));
+    }
+
+    private static int questionsShown(ListView list) {
+        int shown = 0;
+        for (int i = 0; i < list.getCount(); i++) {
+            if (list.getItemAtPosition(i) instanceof zj.health.zyyy.doctor.activitys.askonline.model.ListItemQuestion)
+                shown++;
+        }
+        return shown;
     }
 
     @Test

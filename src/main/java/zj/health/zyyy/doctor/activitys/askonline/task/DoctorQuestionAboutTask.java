@@ -36,6 +36,8 @@ public class DoctorQuestionAboutTask extends RequestCallBackAdapter implements L
 		super(context, owner);
 		request = new AppHttpPageRequest<DoctorAskOnlineModel>(context, this);
 		request.setApiName("api.zsht.yhwd.doctor.online.consule.history.list");
+		// Pages of 20, the size the screen waits for before it loads more.
+		request.setPageSize(20);
 	}
 	
 	/**
