@@ -44,6 +44,8 @@ public final class AppTestSupport {
      * application starts from its own (empty) settings file, as a fresh install does.
      */
     public static void stopServer(HospitalServer server) {
+        // What the test left posted runs now (a debounced click is enabled again, for one).
+        shadowOf(Looper.getMainLooper()).idle();
         server.stop();
         System.clearProperty(HttpClient.SERVER_URL_PROPERTY);
         AppConfig.getInstance(RuntimeEnvironment.getApplication()).clearInstance();
