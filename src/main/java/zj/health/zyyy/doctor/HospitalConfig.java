@@ -22,9 +22,10 @@ public final class HospitalConfig {
      */
     public static void init(Context context) {
         config = AppConfig.getInstance(context);
-        String savedId = config.getValue(AppConfig.KEY_HOSPITAL_ID);
+        // Kept encrypted, as the sign-in stores the same keys.
+        String savedId = config.getDecryptedValue(AppConfig.KEY_HOSPITAL_ID);
         id = savedId == null ? 0 : Integer.parseInt(savedId);
-        name = config.getValue(AppConfig.KEY_HOSPITAL_NAME);
+        name = config.getDecryptedValue(AppConfig.KEY_HOSPITAL_NAME);
     }
 
     /**
@@ -33,8 +34,8 @@ public final class HospitalConfig {
     public static void setHospital(ListItemIcoCategoryModel hospital) {
         id = hospital.id;
         name = hospital.name;
-        config.saveProperty(AppConfig.KEY_HOSPITAL_ID, String.valueOf(id));
-        config.saveProperty(AppConfig.KEY_HOSPITAL_NAME, name);
+        config.putEncryptedValue(AppConfig.KEY_HOSPITAL_ID, String.valueOf(id));
+        config.putEncryptedValue(AppConfig.KEY_HOSPITAL_NAME, name);
     }
 
     /** The hospital id, 0 when none is chosen. */

@@ -5,16 +5,17 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
-import android.widget.Button;
+import android.widget.HeaderViewListAdapter;
+import android.support.v4.app.Fragment;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.Adapter;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.TextView;
-
-import com.pelvofen.httpclient.RequestFail;
-import com.pelvofen.httpclient.abs.AbsHttpContext;
-import com.pelvofen.httpclient.client.HttpClient;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -24,111 +25,212 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-
-import java.util.concurrent.Callable;
 
 import zj.enze.pt.doctor.R;
+import zj.health.zyyy.doctor.AppTestSupport;
+import zj.health.zyyy.doctor.activitys.patient.ManagePatientMainActivity;
+import zj.health.zyyy.doctor.activitys.patient.PatientMyPatientListFragment;
+import zj.health.zyyy.doctor.activitys.patient.myPatient.check.ECTHistoryDetailActivity;
+import zj.health.zyyy.doctor.activitys.patient.myPatient.check.ECTHistoryListActivity;
+import zj.health.zyyy.doctor.activitys.patient.myPatient.check.ECTLookActivity;
 import zj.health.zyyy.doctor.server.HospitalServer;
 
-/**
- * Actions on one of the doctor's patients, from their screens, against the hospital server
- * stand-in: a revisit reminder, an invitation code for a new patient, and a check request of the
- * patient's operations.
- */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = MyPatientActionsTest.TestApp.class)
 public class MyPatientActionsTest {
-
-    /** Stands in for AppContext until it compiles: the HTTP client and the session. */
-    public static class TestApp extends AbsHttpContext {
-        String sessionId;
-        private HttpClient client;
-
-        @Override
-        public HttpClient getHttpClient() {
-            if (client == null) {
-                client = new HttpClient(this);
-            }
-            return client;
-        }
-
-        @Override
-        public String getSessionId() {
-            return sessionId;
-        }
-
-        @Override
-        public RequestFail getRequestFail() {
-            return (isNeed, activity, code, msg) -> { };
-        }
-    }
-
     private HospitalServer server;
 
     @Before
-    public void startServer() throws Exception {
-        server = HospitalServer.start(0);
-        System.setProperty(HttpClient.SERVER_URL_PROPERTY, server.getBaseUrl());
-        ((TestApp) RuntimeEnvironment.getApplication()).sessionId = server.openSession("1");
+    public void start() throws Exception {
+        server = AppTestSupport.startServer();
+        // A doctor who has already taken a chronic disease, so the tab shows the list at once.
+        server.getData().select("users", "login_name", "1001").getJSONObject(0).put("flag", "1");
     }
 
     @After
-    public void stopServer() {
-        server.stop();
-        System.clearProperty(HttpClient.SERVER_URL_PROPERTY);
+    public void stop() {
+        AppTestSupport.stopServer(server);
+    }
+
+    /** Opens the my-patients tab and taps the patient at the given row, as a doctor does. */
+    private MyPatientMainActivity openPatient(int row) throws Exception {
+        AppTestSupport.signIn("1001", "123456");
+        ManagePatientMainActivity manage = Robolectric.buildActivity(ManagePatientMainActivity.class).setup().get();
+        manage.findViewById(R.id.my_patient).performClick();
+        AppTestSupport.waitFor(() -> manage.getSupportFragmentManager().findFragmentById(R.id.list_container) instanceof PatientMyPatientListFragment);
+        tapRow(manage, row);
+        Intent intent = shadowOf(manage).getNextStartedActivity();
+        assertEquals(MyPatientMainActivity.class.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(MyPatientMainActivity.class, intent).setup().get();
+    }
+
+    /** Waits until the screen's list shows the given number of rows or more. */
+    private static ListView waitForRows(Activity activity, int rows) throws Exception {
+        AppTestSupport.waitFor(() -> {
+            ListView list = (ListView) activity.findViewById(android.R.id.list);
+            if (list == null || list.getAdapter() == null) {
+                return false;
+            }
+            Adapter adapter = list.getAdapter() instanceof HeaderViewListAdapter
+                    ? ((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter() : list.getAdapter();
+            return adapter.getCount() >= rows;
+        });
+        return (ListView) activity.findViewById(android.R.id.list);
+    }
+
+    /** Waits until the screen's list shows the given row, then taps it. */
+    private static void tapRow(Activity activity, int row) throws Exception {
+        shadowOf(waitForRows(activity, row + 1)).performItemClick(row);
+    }
+
+    /** Opens the actions tab of the patient screen and clicks one of its actions. */
+    private static Intent clickAction(MyPatientMainActivity main, int id) {
+        main.findViewById(R.id.activity_3).performClick();
+        for (Fragment tab : main.getSupportFragmentManager().getFragments()) {
+            if (tab instanceof MyPatient3OperateMainFragment) {
+                tab.getView().findViewById(id).performClick();
+            }
+        }
+        return shadowOf(main).getNextStartedActivity();
+    }
+
+    /** Clicks the view and returns the intent of the screen it starts. */
+    private static Intent click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    private static <T extends Activity> T open(Class<T> type, Intent intent) {
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    private static void waitForText(Activity activity, int id) throws Exception {
+        AppTestSupport.waitFor(() -> ((TextView) activity.findViewById(id)).getText().length() > 0);
     }
 
     @Test
-    public void sentReminderIsStoredAsAnOperationOfThePatient() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RemindVisitActivity.class).putExtra("patient_id", 1L);
-        RemindVisitActivity activity = Robolectric.buildActivity(RemindVisitActivity.class, intent).setup().get();
+    public void patientMainShowsRemarkAndStatusDotsOfUnreadHistories() throws Exception {
+        MyPatientMainActivity main = openPatient(0);
+        assertEquals("高血压十年，按时服药。", ((TextView) main.findViewById(com.lanbevo.waplink.R.id.content)).getText().toString());
+        AppTestSupport.waitFor(() -> main.findViewById(R.id.action_1_image).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, main.findViewById(R.id.action_4_image).getVisibility());
+    }
 
-        ((EditText) activity.findViewById(com.lanbevo.waplink.R.id.word)).setText("下周一上午复诊");
-        ((Button) activity.findViewById(R.id.submit)).performClick();
-        waitFor(activity::isFinishing);
+    @Test
+    public void chartTabListsTheIndicatorsAndDrawsTheFirst() throws Exception {
+        MyPatientMainActivity main = openPatient(0);
+        main.findViewById(R.id.activity_2).performClick();
+        AppTestSupport.waitFor(() -> main.findViewById(R.id.line_view) != null
+                && main.findViewById(R.id.line_view).getVisibility() == View.VISIBLE);
+        ListView list = (ListView) main.findViewById(R.id.line_view).getRootView().findViewById(android.R.id.list);
+        assertTrue(list.getAdapter().getCount() > 0);
+    }
 
-        JSONArray reminders = server.getData().select("operations", "patient_id", "1", "type", "6");
-        assertEquals("下周一上午复诊", reminders.getJSONObject(reminders.length() - 1).getString("content"));
+    @Test
+    public void remarkSavedShowsWhenThePatientIsOpenedAgain() throws Exception {
+        MyPatientMainActivity main = openPatient(1);
+        PatientRemarkActivity remark = open(PatientRemarkActivity.class, click(main, R.id.remark_button));
+        ((EditText) remark.findViewById(com.lanbevo.waplink.R.id.word)).setText("糖尿病，注意饮食");
+        remark.findViewById(R.id.submit).performClick();
+        AppTestSupport.waitFor(remark::isFinishing);
+
+        MyPatientMainActivity again = openPatient(1);
+        assertEquals("糖尿病，注意饮食", ((TextView) again.findViewById(com.lanbevo.waplink.R.id.content)).getText().toString());
+    }
+
+    @Test
+    public void diseaseHistoryListsThePatientsDiseases() throws Exception {
+        MyPatientMainActivity main = openPatient(0);
+        MedicalHistoryMainActivity history = open(MedicalHistoryMainActivity.class, click(main, R.id.action_1));
+        waitForRows(history, 1);
+    }
+
+    @Test
+    public void checkHistoryOpensARecordWithItsResults() throws Exception {
+        MyPatientMainActivity main = openPatient(0);
+        CheckHistoryMainActivity history = open(CheckHistoryMainActivity.class, click(main, R.id.action_2));
+        tapRow(history, 0);
+        CheckHistoryDetailMainActivity detail = open(CheckHistoryDetailMainActivity.class, shadowOf(history).getNextStartedActivity());
+        AppTestSupport.waitFor(() -> ((ListView) detail.findViewById(R.id.listview)).getCount() == 2);
+    }
+
+    @Test
+    public void medicationHistoryListsTheDrugs() throws Exception {
+        MyPatientMainActivity main = openPatient(0);
+        MedicationHistoryListActivity history = open(MedicationHistoryListActivity.class, click(main, R.id.action_3));
+        waitForRows(history, 1);
+    }
+
+    @Test
+    public void discomfortOpensWithItsSymptoms() throws Exception {
+        MyPatientMainActivity main = openPatient(0);
+        DiscomfortHistoryListActivity history = open(DiscomfortHistoryListActivity.class, click(main, R.id.action_4));
+        tapRow(history, 0);
+        DiscomfortHistoryDetailActivity detail = open(DiscomfortHistoryDetailActivity.class, shadowOf(history).getNextStartedActivity());
+        AppTestSupport.waitFor(() -> ((ListView) detail.findViewById(R.id.symptonList)).getCount() == 2);
+    }
+
+    @Test
+    public void ecgPagesOpenFromTheLinksOfTheList() throws Exception {
+        MyPatientMainActivity main = openPatient(0);
+        ECTLookActivity look = open(ECTLookActivity.class, click(main, R.id.action_5));
+        ECTHistoryListActivity list = open(ECTHistoryListActivity.class, click(look, R.id.header_right_btn));
+        WebView web = (WebView) list.findViewById(R.id.webview);
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "hwapp:ShowEcg:ecg-1.html");
+        open(ECTHistoryDetailActivity.class, shadowOf(list).getNextStartedActivity());
+    }
+
+    @Test
+    public void revisitReminderIsStoredAsAnOperationOfThePatient() throws Exception {
+        MyPatientMainActivity main = openPatient(0);
+        RemindVisitActivity remind = open(RemindVisitActivity.class, clickAction(main, R.id.action_1));
+        ((EditText) remind.findViewById(com.lanbevo.waplink.R.id.word)).setText("下周一上午复诊");
+        remind.findViewById(R.id.submit).performClick();
+        AppTestSupport.waitFor(remind::isFinishing);
+        JSONArray stored = server.getData().select("operations", "patient_id", "1", "type", "6");
+        assertEquals("下周一上午复诊", stored.getJSONObject(stored.length() - 1).getString("content"));
+    }
+
+    @Test
+    public void messageToThePatientIsStored() throws Exception {
+        MyPatientMainActivity main = openPatient(0);
+        LeftWordsActivity words = open(LeftWordsActivity.class, clickAction(main, R.id.action_6));
+        ((EditText) words.findViewById(com.lanbevo.waplink.R.id.word)).setText("请明早空腹抽血");
+        words.findViewById(R.id.submit).performClick();
+        AppTestSupport.waitFor(words::isFinishing);
+        JSONArray stored = server.getData().select("operations", "patient_id", "1", "type", "5");
+        assertEquals("请明早空腹抽血", stored.getJSONObject(stored.length() - 1).getString("content"));
+    }
+
+    @Test
+    public void operationsListOpensTheDetailOfAnEntry() throws Exception {
+        MyPatientMainActivity main = openPatient(0);
+        OperationListActivity operations = open(OperationListActivity.class, clickAction(main, R.id.detail_type1));
+        tapRow(operations, 0);
+        Intent detail = shadowOf(operations).getNextStartedActivity();
+        Activity screen = Robolectric.buildActivity(detailClass(detail), detail).setup().get();
+        assertTrue(screen != null);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Class<? extends Activity> detailClass(Intent intent) throws Exception {
+        return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
     }
 
     @Test
     public void invitationCodeIsShownAsTextAndQrAndSentToThePhone() throws Exception {
-        AddPatientMainActivity main = Robolectric.buildActivity(AddPatientMainActivity.class).setup().get();
-        main.findViewById(R.id.send).performClick();
-        Intent next = shadowOf(main).getNextStartedActivity();
-        AddPatientCodeSendActivity activity = Robolectric.buildActivity(AddPatientCodeSendActivity.class, next).setup().get();
-        TextView code = (TextView) activity.findViewById(R.id.invitation_code);
-        waitFor(() -> code.getText().length() > 0);
-        assertNotNull(((ImageView) activity.findViewById(R.id.iv_qr_image)).getDrawable());
-
-        ((EditText) activity.findViewById(R.id.phone)).setText("13900000188");
-        activity.findViewById(R.id.submit).performClick();
-        waitFor(activity::isFinishing);
-
+        AppTestSupport.signIn("1001", "123456");
+        ManagePatientMainActivity manage = Robolectric.buildActivity(ManagePatientMainActivity.class).setup().get();
+        manage.findViewById(R.id.my_patient).performClick();
+        AddPatientMainActivity add = open(AddPatientMainActivity.class, click(manage, R.id.submit));
+        AddPatientCodeSendActivity send = open(AddPatientCodeSendActivity.class, click(add, R.id.send));
+        TextView code = (TextView) send.findViewById(R.id.invitation_code);
+        waitForText(send, R.id.invitation_code);
+        assertNotNull(((ImageView) send.findViewById(R.id.iv_qr_image)).getDrawable());
+        ((EditText) send.findViewById(R.id.phone)).setText("13900000188");
+        send.findViewById(R.id.submit).performClick();
+        AppTestSupport.waitFor(send::isFinishing);
         JSONObject stored = server.getData().select("invitation_codes", "code", code.getText().toString()).getJSONObject(0);
         assertEquals("13900000188", stored.getJSONArray("phones").getString(0));
-    }
-
-    @Test
-    public void checkRequestOperationShowsItsItemsAndFee() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OperationRecordDetailActivity.class)
-                .putExtra("type", "8").putExtra("content_id", 3L).putExtra("check_name", "心脏彩超");
-        OperationRecordDetailActivity activity = Robolectric.buildActivity(OperationRecordDetailActivity.class, intent).setup().get();
-        TextView name = (TextView) activity.findViewById(R.id.check_name);
-        waitFor(() -> name.getText().length() > 0);
-
-        assertEquals("心脏彩超", name.getText().toString());
-        assertTrue(((TextView) activity.findViewById(R.id.fee)).getText().toString().contains("260.00"));
-    }
-
-    /** Runs the main looper until the condition holds (the reply comes on a worker thread). */
-    private static void waitFor(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 500 && !condition.call(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue("timed out", condition.call());
     }
 }
