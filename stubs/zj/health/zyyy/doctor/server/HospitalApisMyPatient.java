@@ -61,8 +61,9 @@ final class HospitalApisMyPatient {
                 call.param("patient_id")), "ind_name", "check_name", "type", "unit", "record_id", "list_value")));
         server.register("api.send.leave.word", call -> operation(call, call.param("id"), "5", "留言", call.param("content")));
         server.register("api.doctor.remind.visit", call -> operation(call, call.param("id"), "6", "复诊提醒", call.param("content")));
+        // The top topics; the app sends the patient's id as "id" here.
         server.register("api.mission.first.list", call -> pagedList(call, "list", view(call.data().select("missions",
-                "pid", String.valueOf(call.params.optLong("id")), "doctor_id", ""), MISSION)));
+                "pid", "0", "doctor_id", ""), MISSION)));
         server.register("api.mission.next.list", HospitalApisMyPatient::missionNext);
         server.register("api.mission.search", HospitalApisMyPatient::missionSearch);
         server.register("api.mission.send", HospitalApisMyPatient::missionSend);

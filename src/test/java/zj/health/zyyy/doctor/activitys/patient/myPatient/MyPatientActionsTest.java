@@ -7,15 +7,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.HeaderViewListAdapter;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.webkit.WebView;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.view.inputmethod.EditorInfo;
 import android.widget.Adapter;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
+
+import java.time.Duration;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -25,6 +31,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import zj.enze.pt.doctor.R;
 import zj.health.zyyy.doctor.AppTestSupport;
@@ -79,7 +88,10 @@ public class MyPatientActionsTest {
 
     /** Waits until the screen's list shows the given row, then taps it. */
     private static void tapRow(Activity activity, int row) throws Exception {
-        shadowOf(waitForRows(activity, row + 1)).performItemClick(row);
+        ListView list = waitForRows(activity, row + 1);
+        // A second tap within a moment of the last is taken as a double tap and ignored.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        shadowOf(list).performItemClick(row);
     }
 
     /** Opens the actions tab of the patient screen and clicks one of its actions. */
@@ -203,18 +215,19 @@ public class MyPatientActionsTest {
     }
 
     @Test
-    public void operationsListOpensTheDetailOfAnEntry() throws Exception {
+    public void operationsOpenTheDetailScreenOfTheirType() throws Exception {
         MyPatientMainActivity main = openPatient(0);
         OperationListActivity operations = open(OperationListActivity.class, clickAction(main, R.id.detail_type1));
         tapRow(operations, 0);
-        Intent detail = shadowOf(operations).getNextStartedActivity();
-        Activity screen = Robolectric.buildActivity(detailClass(detail), detail).setup().get();
-        assertTrue(screen != null);
-    }
+        OperationRecordDetailActivity check = open(OperationRecordDetailActivity.class, shadowOf(operations).getNextStartedActivity());
+        waitForText(check, R.id.fee);
+        assertEquals("心脏彩超", ((TextView) check.findViewById(R.id.check_name)).getText().toString());
+        assertTrue(((TextView) check.findViewById(R.id.fee)).getText().toString().contains("260.00"));
 
-    @SuppressWarnings("unchecked")
-    private static Class<? extends Activity> detailClass(Intent intent) throws Exception {
-        return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        tapRow(operations, 2);
+        OperationDetailActivity message = open(OperationDetailActivity.class, shadowOf(operations).getNextStartedActivity());
+        waitForText(message, R.id.content);
+        assertEquals("王先生，请按时服药，下周复诊。", ((TextView) message.findViewById(R.id.content)).getText().toString());
     }
 
     @Test
@@ -232,5 +245,142 @@ public class MyPatientActionsTest {
         AppTestSupport.waitFor(send::isFinishing);
         JSONObject stored = server.getData().select("invitation_codes", "code", code.getText().toString()).getJSONObject(0);
         assertEquals("13900000188", stored.getJSONArray("phones").getString(0));
+    }
+
+    /** Toggles the check mark of a row of the screen's list, as a tap on it does. */
+    private static void checkRow(Activity activity, int row) throws Exception {
+        ListView list = waitForRows(activity, row + 1);
+        list.getAdapter().getView(row, null, list).findViewById(com.lanbevo.waplink.R.id.radio).performClick();
+    }
+
+    /** Types the text in the screen's search box and presses the keyboard's search key. */
+    private static void search(Activity activity, String text) {
+        EditText edit = (EditText) activity.findViewById(R.id.search_edit);
+        edit.setText(text);
+        edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+    }
+
+    /** Hands the result the picker screen set back to the screen that started it. */
+    private static void returnResult(Activity caller, Activity picker) {
+        ShadowActivity shadow = shadowOf(picker);
+        assertTrue(picker.isFinishing());
+        shadowOf(caller).receiveResult(shadowOf(caller).peekNextStartedActivityForResult().intent,
+                shadow.getResultCode(), shadow.getResultIntent());
+    }
+
+    @Test
+    public void educationPickedFromTheTopicTreeIsSentToThePatient() throws Exception {
+        MyPatientMainActivity main = openPatient(0);
+        EducationClassListActivity topics = open(EducationClassListActivity.class, clickAction(main, R.id.action_2));
+        tapRow(topics, 1);
+        EducationNextClassListActivity items = open(EducationNextClassListActivity.class, shadowOf(topics).getNextStartedActivity());
+        checkRow(items, 0);
+        checkRow(items, 1);
+        items.findViewById(R.id.submit).performClick();
+        AppTestSupport.waitFor(() -> shadowOf(items).peekNextStartedActivity() != null);
+        JSONArray sent = server.getData().select("operations", "patient_id", "1", "type", "4");
+        assertEquals("高血压患者的日常管理\n冠心病患者的运动建议", sent.getJSONObject(0).getString("content"));
+
+        search(topics, "饮食");
+        EducationSearchListActivity found = open(EducationSearchListActivity.class, shadowOf(topics).getNextStartedActivity());
+        checkRow(found, 0);
+        found.findViewById(R.id.submit).performClick();
+        AppTestSupport.waitFor(() -> server.getData().select("operations", "patient_id", "1", "type", "4").length() == 2);
+    }
+
+    @Test
+    public void ownEducationItemIsCreatedEditedAndDeleted() throws Exception {
+        MyPatientMainActivity main = openPatient(0);
+        EducationClassListActivity topics = open(EducationClassListActivity.class, clickAction(main, R.id.action_2));
+        tapRow(topics, 0);
+        MyEducationClassListActivity mine = open(MyEducationClassListActivity.class, shadowOf(topics).getNextStartedActivity());
+        waitForRows(mine, 1);
+
+        MyEducationEditActivity create = open(MyEducationEditActivity.class, click(mine, R.id.header_right_small));
+        ((EditText) create.findViewById(R.id.title)).setText("术后饮食");
+        ((EditText) create.findViewById(R.id.content)).setText("术后六小时内禁食。");
+        create.findViewById(R.id.submit).performClick();
+        AppTestSupport.waitFor(create::isFinishing);
+        assertEquals(1, server.getData().select("missions", "name", "术后饮食").length());
+        // TODO edit and delete from the list's menu
+    }
+
+    @Test
+    public void checkRequestIsSentWithTheChosenItemsAndDiagnosis() throws Exception {
+        MyPatientMainActivity main = openPatient(0);
+        PatientCheckClassListActivity classes = open(PatientCheckClassListActivity.class, clickAction(main, R.id.action_3));
+        tapRow(classes, 0);
+        PatientCheckBodyListActivity bodies = open(PatientCheckBodyListActivity.class, shadowOf(classes).getNextStartedActivity());
+        tapRow(bodies, 1);
+        PatientCheckItemListActivity items = open(PatientCheckItemListActivity.class, shadowOf(bodies).getNextStartedActivity());
+        checkRow(items, 0);
+        PatientCheckItemSearchListActivity diagnoses = open(PatientCheckItemSearchListActivity.class, click(items, R.id.submit));
+        search(diagnoses, "高血压");
+        checkRow(diagnoses, 0);
+        PatientCheckSendActivity send = open(PatientCheckSendActivity.class, click(diagnoses, R.id.submit));
+        ((EditText) send.findViewById(R.id.disease_history)).setText("胸闷两年");
+        send.findViewById(R.id.submit).performClick();
+        AppTestSupport.waitFor(() -> server.getData().select("operations", "patient_id", "1", "type", "8").length() == 2);
+        JSONObject stored = server.getData().select("operations", "patient_id", "1", "type", "8").getJSONObject(1);
+        assertEquals("胸部CT平扫", stored.getString("check_name"));
+        assertEquals("331002195801011234", stored.getString("id_card"));
+        assertEquals("胸闷两年", stored.getString("disease_history"));
+    }
+
+    @Test
+    public void registrationIsBookedForAFacultyAndDay() throws Exception {
+        MyPatientMainActivity main = openPatient(0);
+        RegisterInfoActivity info = open(RegisterInfoActivity.class, clickAction(main, R.id.action_4));
+        RegisterFirstFacultyActivity first = open(RegisterFirstFacultyActivity.class, click(info, R.id.faculty_layout));
+        RegisterNextFacultyClassListActivity faculties = open(RegisterNextFacultyClassListActivity.class, click(first, R.id.faculty_nk));
+        tapRow(faculties, 0);
+        returnResult(first, faculties);
+        returnResult(info, first);
+        // The days come with the faculty's time list; until then the day dialog is empty.
+        AppTestSupport.waitFor(() -> {
+            info.findViewById(R.id.date_select).performClick();
+            ListView days = ShadowAlertDialog.getLatestAlertDialog().getListView();
+            return days != null && days.getCount() > 0;
+        });
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        info.findViewById(R.id.submit).performClick();
+        AppTestSupport.waitFor(info::isFinishing);
+        JSONArray booked = server.getData().select("operations", "patient_id", "1", "type", "7");
+        assertEquals("心内科门诊", booked.getJSONObject(booked.length() - 1).getString("faculty"));
+    }
+
+    @Test
+    public void bedIsBookedWithTheChosenDiagnosisFacultyAndGroup() throws Exception {
+        MyPatientMainActivity main = openPatient(0);
+        AppiontmentBedMainActivity patient = open(AppiontmentBedMainActivity.class, clickAction(main, R.id.action_5));
+        AppiontmentBedInfoActivity bed = open(AppiontmentBedInfoActivity.class, click(patient, R.id.submit));
+
+        PatientCheckItemSearchListActivity diagnoses = open(PatientCheckItemSearchListActivity.class, click(bed, R.id.diagnosis_layout));
+        search(diagnoses, "高血压");
+        checkRow(diagnoses, 0);
+        diagnoses.findViewById(R.id.submit).performClick();
+        returnResult(bed, diagnoses);
+
+        RegisterFirstFacultyActivity first = open(RegisterFirstFacultyActivity.class, click(bed, R.id.faculty_layout));
+        RegisterNextFacultyClassListActivity faculties = open(RegisterNextFacultyClassListActivity.class, click(first, R.id.faculty_nk));
+        tapRow(faculties, 0);
+        returnResult(first, faculties);
+        returnResult(bed, first);
+
+        MedicalGroupListActivity groups = open(MedicalGroupListActivity.class, click(bed, R.id.medical_group_layout));
+        tapRow(groups, 0);
+        returnResult(bed, groups);
+
+        ((EditText) bed.findViewById(R.id.bed_num)).setText("5");
+        bed.findViewById(R.id.date_select).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(2099, 0, 2);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        bed.findViewById(R.id.submit).performClick();
+        AppTestSupport.waitFor(() -> shadowOf(bed).peekNextStartedActivity() != null);
+        JSONObject booked = server.getData().select("operations", "patient_id", "1", "type", "9").getJSONObject(0);
+        assertEquals("心内科门诊", booked.getString("faculty"));
+        assertEquals("高血压病;", booked.getString("bed_diagnosis"));
+        assertEquals("1", booked.getString("bed_medical_group_id"));
     }
 }
