@@ -12,6 +12,9 @@ import android.widget.HeaderViewListAdapter;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.webkit.WebView;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.view.inputmethod.EditorInfo;
@@ -39,6 +42,7 @@ import zj.enze.pt.doctor.R;
 import zj.health.zyyy.doctor.AppTestSupport;
 import zj.health.zyyy.doctor.activitys.patient.ManagePatientMainActivity;
 import zj.health.zyyy.doctor.activitys.patient.PatientMyPatientListFragment;
+import zj.health.zyyy.doctor.activitys.patient.model.ListItemEducationClass;
 import zj.health.zyyy.doctor.activitys.patient.myPatient.check.ECTHistoryDetailActivity;
 import zj.health.zyyy.doctor.activitys.patient.myPatient.check.ECTHistoryListActivity;
 import zj.health.zyyy.doctor.activitys.patient.myPatient.check.ECTLookActivity;
@@ -151,10 +155,19 @@ public class MyPatientActionsTest {
     }
 
     @Test
-    public void diseaseHistoryListsThePatientsDiseases() throws Exception {
+    public void diseaseHistoryListsTheDiseasesAndItsSecondTabTheCaseRecord() throws Exception {
         MyPatientMainActivity main = openPatient(0);
         MedicalHistoryMainActivity history = open(MedicalHistoryMainActivity.class, click(main, R.id.action_1));
         waitForRows(history, 1);
+        history.findViewById(R.id.activity_3).performClick();
+        AppTestSupport.waitFor(() -> {
+            for (Fragment tab : history.getSupportFragmentManager().getFragments()) {
+                if (tab instanceof MedicalIllnessHistoryFragment && tab.getView() != null) {
+                    return ((ListView) tab.getView().findViewById(android.R.id.list)).getCount() > 1;
+                }
+            }
+            return false;
+        });
     }
 
     @Test
@@ -183,13 +196,18 @@ public class MyPatientActionsTest {
     }
 
     @Test
-    public void ecgPagesOpenFromTheLinksOfTheList() throws Exception {
+    public void ecgPagesOfThePatientOpenFromTheLinksOfTheList() throws Exception {
         MyPatientMainActivity main = openPatient(0);
         ECTLookActivity look = open(ECTLookActivity.class, click(main, R.id.action_5));
+        String base = server.getBaseUrl();
+        assertEquals(base + "files/9010/ecg-1.html?mark=1", shadowOf((WebView) look.findViewById(R.id.webview)).getLastLoadedUrl());
         ECTHistoryListActivity list = open(ECTHistoryListActivity.class, click(look, R.id.header_right_btn));
         WebView web = (WebView) list.findViewById(R.id.webview);
-        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "hwapp:ShowEcg:ecg-1.html");
-        open(ECTHistoryDetailActivity.class, shadowOf(list).getNextStartedActivity());
+        assertEquals(base + "files/9011/ecg-list.html?mark=1", shadowOf(web).getLastLoadedUrl());
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "hwapp:ShowEcg:20261210");
+        ECTHistoryDetailActivity detail = open(ECTHistoryDetailActivity.class, shadowOf(list).getNextStartedActivity());
+        assertEquals(base + "files/9012/ecg-history.html?id=20261210",
+                shadowOf((WebView) detail.findViewById(R.id.webview)).getLastLoadedUrl());
     }
 
     @Test
@@ -288,6 +306,17 @@ public class MyPatientActionsTest {
         AppTestSupport.waitFor(() -> server.getData().select("operations", "patient_id", "1", "type", "4").length() == 2);
     }
 
+    /** The edit-or-delete question a long press on one of the doctor's items shows. */
+    private static AlertDialog editOrDeleteDialog() {
+        AlertDialog shown = null;
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog instanceof AlertDialog && !(dialog instanceof ProgressDialog)) {
+                shown = (AlertDialog) dialog;
+            }
+        }
+        return shown;
+    }
+
     @Test
     public void ownEducationItemIsCreatedEditedAndDeleted() throws Exception {
         MyPatientMainActivity main = openPatient(0);
@@ -301,8 +330,25 @@ public class MyPatientActionsTest {
         ((EditText) create.findViewById(R.id.content)).setText("术后六小时内禁食。");
         create.findViewById(R.id.submit).performClick();
         AppTestSupport.waitFor(create::isFinishing);
-        assertEquals(1, server.getData().select("missions", "name", "术后饮食").length());
-        // TODO edit and delete from the list's menu
+        returnResult(mine, create);
+        ListView list = waitForRows(mine, 2);
+
+        list.getOnItemLongClickListener().onItemLongClick(list, null, 1, 1);
+        editOrDeleteDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        MyEducationEditActivity edit = open(MyEducationEditActivity.class, shadowOf(mine).peekNextStartedActivity());
+        ((EditText) edit.findViewById(R.id.title)).setText("术后饮食指导");
+        edit.findViewById(R.id.submit).performClick();
+        AppTestSupport.waitFor(edit::isFinishing);
+        returnResult(mine, edit);
+        assertEquals(1, server.getData().select("missions", "name", "术后饮食指导").length());
+        assertEquals("术后饮食指导", ((ListItemEducationClass) list.getItemAtPosition(1)).name);
+
+        list.getOnItemLongClickListener().onItemLongClick(list, null, 1, 1);
+        editOrDeleteDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AppTestSupport.waitFor(() -> server.getData().select("missions", "name", "术后饮食指导").length() == 0);
+        AppTestSupport.waitFor(() -> ((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter().getCount() == 1);
     }
 
     @Test
