@@ -39,6 +39,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import zj.enze.pt.doctor.R;
+import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.AppTestSupport;
 import zj.health.zyyy.doctor.activitys.patient.ManagePatientMainActivity;
 import zj.health.zyyy.doctor.activitys.patient.PatientMyPatientListFragment;
@@ -171,12 +172,21 @@ public class MyPatientActionsTest {
     }
 
     @Test
-    public void checkHistoryOpensARecordWithItsResults() throws Exception {
+    public void checkHistoryOpensARecordWithItsResultsOrTextAndPhoto() throws Exception {
         MyPatientMainActivity main = openPatient(0);
         CheckHistoryMainActivity history = open(CheckHistoryMainActivity.class, click(main, R.id.action_2));
         tapRow(history, 0);
         CheckHistoryDetailMainActivity detail = open(CheckHistoryDetailMainActivity.class, shadowOf(history).getNextStartedActivity());
         AppTestSupport.waitFor(() -> ((ListView) detail.findViewById(R.id.listview)).getCount() == 2);
+
+        // A record of another type shows its text, and its photo opens full size.
+        tapRow(history, 1);
+        CheckHistoryDetailMainActivity glucose = open(CheckHistoryDetailMainActivity.class, shadowOf(history).getNextStartedActivity());
+        waitForText(glucose, R.id.result);
+        assertEquals("空腹血糖正常。", ((TextView) glucose.findViewById(R.id.result)).getText().toString());
+        Intent photo = click(glucose, R.id.photo);
+        open(CheckHistoryPicActivity.class, photo);
+        assertEquals(server.getBaseUrl() + "files/9015/glucose-1.png", photo.getStringExtra(AppConfig.PATH));
     }
 
     @Test
@@ -371,6 +381,17 @@ public class MyPatientActionsTest {
         assertEquals("胸部CT平扫", stored.getString("check_name"));
         assertEquals("331002195801011234", stored.getString("id_card"));
         assertEquals("胸闷两年", stored.getString("disease_history"));
+    }
+
+    @Test
+    public void checkClassWithoutBodyPartsGoesStraightToItsItems() throws Exception {
+        MyPatientMainActivity main = openPatient(0);
+        PatientCheckClassListActivity classes = open(PatientCheckClassListActivity.class, clickAction(main, R.id.action_3));
+        tapRow(classes, 2);
+        PatientCheckBodyListActivity bodies = open(PatientCheckBodyListActivity.class, shadowOf(classes).getNextStartedActivity());
+        AppTestSupport.waitFor(bodies::isFinishing);
+        PatientCheckItemListActivity items = open(PatientCheckItemListActivity.class, shadowOf(bodies).getNextStartedActivity());
+        waitForRows(items, 2);
     }
 
     @Test
