@@ -62,6 +62,8 @@ public class MyPatientActionsTest {
 
     @After
     public void stop() {
+        // Runs what the last clicks posted, such as the re-enabling of debounced clicks.
+        shadowOf(Looper.getMainLooper()).idle();
         AppTestSupport.stopServer(server);
     }
 
@@ -306,6 +308,7 @@ public class MyPatientActionsTest {
         checkRow(items, 1);
         items.findViewById(R.id.submit).performClick();
         AppTestSupport.waitFor(() -> shadowOf(items).peekNextStartedActivity() != null);
+        assertEquals(MyPatientMainActivity.class.getName(), shadowOf(items).getNextStartedActivity().getComponent().getClassName());
         JSONArray sent = server.getData().select("operations", "patient_id", "1", "type", "4");
         assertEquals("高血压患者的日常管理\n冠心病患者的运动建议", sent.getJSONObject(0).getString("content"));
 
@@ -313,7 +316,9 @@ public class MyPatientActionsTest {
         EducationSearchListActivity found = open(EducationSearchListActivity.class, shadowOf(topics).getNextStartedActivity());
         checkRow(found, 0);
         found.findViewById(R.id.submit).performClick();
-        AppTestSupport.waitFor(() -> server.getData().select("operations", "patient_id", "1", "type", "4").length() == 2);
+        AppTestSupport.waitFor(() -> shadowOf(found).peekNextStartedActivity() != null);
+        assertEquals(MyPatientMainActivity.class.getName(), shadowOf(found).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(2, server.getData().select("operations", "patient_id", "1", "type", "4").length());
     }
 
     /** The edit-or-delete question a long press on one of the doctor's items shows. */
@@ -376,7 +381,8 @@ public class MyPatientActionsTest {
         PatientCheckSendActivity send = open(PatientCheckSendActivity.class, click(diagnoses, R.id.submit));
         ((EditText) send.findViewById(R.id.disease_history)).setText("胸闷两年");
         send.findViewById(R.id.submit).performClick();
-        AppTestSupport.waitFor(() -> server.getData().select("operations", "patient_id", "1", "type", "8").length() == 2);
+        AppTestSupport.waitFor(() -> shadowOf(send).peekNextStartedActivity() != null);
+        assertEquals(MyPatientMainActivity.class.getName(), shadowOf(send).getNextStartedActivity().getComponent().getClassName());
         JSONObject stored = server.getData().select("operations", "patient_id", "1", "type", "8").getJSONObject(1);
         assertEquals("胸部CT平扫", stored.getString("check_name"));
         assertEquals("331002195801011234", stored.getString("id_card"));
@@ -445,6 +451,7 @@ public class MyPatientActionsTest {
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         bed.findViewById(R.id.submit).performClick();
         AppTestSupport.waitFor(() -> shadowOf(bed).peekNextStartedActivity() != null);
+        assertEquals(MyPatientMainActivity.class.getName(), shadowOf(bed).getNextStartedActivity().getComponent().getClassName());
         JSONObject booked = server.getData().select("operations", "patient_id", "1", "type", "9").getJSONObject(0);
         assertEquals("心内科门诊", booked.getString("faculty"));
         assertEquals("高血压病;", booked.getString("bed_diagnosis"));
