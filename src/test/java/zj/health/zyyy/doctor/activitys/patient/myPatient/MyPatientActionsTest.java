@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.HeaderViewListAdapter;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.webkit.WebView;
 import android.app.AlertDialog;
@@ -104,12 +105,18 @@ public class MyPatientActionsTest {
     /** Opens the actions tab of the patient screen and clicks one of its actions. */
     private static Intent clickAction(MyPatientMainActivity main, int id) {
         main.findViewById(R.id.activity_3).performClick();
-        for (Fragment tab : main.getSupportFragmentManager().getFragments()) {
-            if (tab instanceof MyPatient3OperateMainFragment) {
-                tab.getView().findViewById(id).performClick();
+        tab(main, MyPatient3OperateMainFragment.class).getView().findViewById(id).performClick();
+        return shadowOf(main).getNextStartedActivity();
+    }
+
+    /** The screen's tab of the given type, once it is there. */
+    private static <T extends Fragment> T tab(FragmentActivity activity, Class<T> type) {
+        for (Fragment tab : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(tab) && tab.getView() != null) {
+                return type.cast(tab);
             }
         }
-        return shadowOf(main).getNextStartedActivity();
+        return null;
     }
 
     /** Clicks the view and returns the intent of the screen it starts. */
@@ -136,13 +143,14 @@ public class MyPatientActionsTest {
     }
 
     @Test
-    public void chartTabListsTheIndicatorsAndDrawsTheFirst() throws Exception {
+    public void chartTabListsTheIndicatorsAndChartsTheFirst() throws Exception {
         MyPatientMainActivity main = openPatient(0);
         main.findViewById(R.id.activity_2).performClick();
         AppTestSupport.waitFor(() -> main.findViewById(R.id.line_view) != null
                 && main.findViewById(R.id.line_view).getVisibility() == View.VISIBLE);
-        ListView list = (ListView) main.findViewById(R.id.line_view).getRootView().findViewById(android.R.id.list);
-        assertTrue(list.getAdapter().getCount() > 0);
+        MyPatient1AndroidChartsMainFragment chart = tab(main, MyPatient1AndroidChartsMainFragment.class);
+        assertEquals("[152.0, 146.0, 140.0, 138.0, 148.0]", chart.values.toString());
+        assertEquals("[12-10, 12-11, 12-12, 12-13, 12-14]", chart.bottomTexts.toString());
     }
 
     @Test
@@ -163,14 +171,8 @@ public class MyPatientActionsTest {
         MedicalHistoryMainActivity history = open(MedicalHistoryMainActivity.class, click(main, R.id.action_1));
         waitForRows(history, 1);
         history.findViewById(R.id.activity_3).performClick();
-        AppTestSupport.waitFor(() -> {
-            for (Fragment tab : history.getSupportFragmentManager().getFragments()) {
-                if (tab instanceof MedicalIllnessHistoryFragment && tab.getView() != null) {
-                    return ((ListView) tab.getView().findViewById(android.R.id.list)).getCount() > 1;
-                }
-            }
-            return false;
-        });
+        AppTestSupport.waitFor(() -> tab(history, MedicalIllnessHistoryFragment.class) != null
+                && ((ListView) tab(history, MedicalIllnessHistoryFragment.class).getView().findViewById(android.R.id.list)).getCount() > 1);
     }
 
     @Test
@@ -253,6 +255,11 @@ public class MyPatientActionsTest {
         waitForText(check, R.id.fee);
         assertEquals("心脏彩超", ((TextView) check.findViewById(R.id.check_name)).getText().toString());
         assertTrue(((TextView) check.findViewById(R.id.fee)).getText().toString().contains("260.00"));
+
+        tapRow(operations, 1);
+        OperationAppiontmentDetailActivity registration = open(OperationAppiontmentDetailActivity.class, shadowOf(operations).getNextStartedActivity());
+        waitForText(registration, R.id.status);
+        assertEquals("预约成功", ((TextView) registration.findViewById(R.id.status)).getText().toString());
 
         tapRow(operations, 2);
         OperationDetailActivity message = open(OperationDetailActivity.class, shadowOf(operations).getNextStartedActivity());
