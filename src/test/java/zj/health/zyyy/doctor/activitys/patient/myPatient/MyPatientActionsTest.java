@@ -328,6 +328,28 @@ public class MyPatientActionsTest {
         assertEquals(2, server.getData().select("operations", "patient_id", "1", "type", "4").length());
     }
 
+    @Test
+    public void educationTopicShowsItsTextIsKeptAsOwnItemAndSent() throws Exception {
+        MyPatientMainActivity main = openPatient(0);
+        EducationClassListActivity topics = open(EducationClassListActivity.class, clickAction(main, R.id.action_2));
+        tapRow(topics, 1);
+        EducationNextClassListActivity items = open(EducationNextClassListActivity.class, shadowOf(topics).getNextStartedActivity());
+        tapRow(items, 0);
+        EducationDetailActivity detail = open(EducationDetailActivity.class, shadowOf(items).getNextStartedActivity());
+        waitForText(detail, R.id.text_view);
+
+        MyEducationEditActivity keep = open(MyEducationEditActivity.class, click(detail, R.id.header_right_small));
+        keep.findViewById(R.id.submit).performClick();
+        AppTestSupport.waitFor(keep::isFinishing);
+        assertEquals(MyEducationClassListActivity.class.getName(), shadowOf(keep).getNextStartedActivity().getComponent().getClassName());
+        JSONObject kept = server.getData().select("missions", "name", "高血压患者的日常管理", "doctor_id", "1").getJSONObject(0);
+        assertEquals(((TextView) detail.findViewById(R.id.text_view)).getText().toString(), kept.getString("content"));
+
+        detail.findViewById(R.id.submit).performClick();
+        AppTestSupport.waitFor(detail::isFinishing);
+        assertEquals("高血压患者的日常管理", server.getData().select("operations", "patient_id", "1", "type", "4").getJSONObject(0).getString("content"));
+    }
+
     /** The edit-or-delete question a long press on one of the doctor's items shows. */
     private static AlertDialog editOrDeleteDialog() {
         AlertDialog shown = null;
