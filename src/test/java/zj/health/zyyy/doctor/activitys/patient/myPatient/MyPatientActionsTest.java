@@ -445,10 +445,15 @@ public class MyPatientActionsTest {
             return days != null && days.getCount() > 0;
         });
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        info.findViewById(R.id.radio_am).performClick();
+        info.findViewById(R.id.radio_pm).performClick();
         info.findViewById(R.id.submit).performClick();
         AppTestSupport.waitFor(info::isFinishing);
         JSONArray booked = server.getData().select("operations", "patient_id", "1", "type", "7");
-        assertEquals("心内科门诊", booked.getJSONObject(booked.length() - 1).getString("faculty"));
+        JSONObject registration = booked.getJSONObject(booked.length() - 1);
+        assertEquals("心内科门诊", registration.getString("faculty"));
+        assertEquals("2", registration.getString("schedul_type"));
+        assertEquals("王建国", registration.getString("patient_name"));
     }
 
     @Test
