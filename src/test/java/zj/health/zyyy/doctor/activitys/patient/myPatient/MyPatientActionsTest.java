@@ -194,10 +194,16 @@ public class MyPatientActionsTest {
     }
 
     @Test
-    public void medicationHistoryListsTheDrugs() throws Exception {
+    public void medicationHistoryListsTheDrugsAndIsThenRead() throws Exception {
         MyPatientMainActivity main = openPatient(0);
+        AppTestSupport.waitFor(() -> main.findViewById(R.id.action_3_image).getVisibility() == View.VISIBLE);
         MedicationHistoryListActivity history = open(MedicationHistoryListActivity.class, click(main, R.id.action_3));
         waitForRows(history, 1);
+
+        // Read now: its dot is gone when the patient is opened again, the unread disease history's stays.
+        MyPatientMainActivity again = openPatient(0);
+        AppTestSupport.waitFor(() -> again.findViewById(R.id.action_1_image).getVisibility() == View.VISIBLE);
+        assertEquals(View.INVISIBLE, again.findViewById(R.id.action_3_image).getVisibility());
     }
 
     @Test
