@@ -169,8 +169,7 @@ public class ManagePatientMainTest {
         PatientMyPatientOpenActivity apply = Robolectric.buildActivity(PatientMyPatientOpenActivity.class, open).setup().get();
         apply.findViewById(R.id.open_submit).performClick();
         shadowOf(main).receiveResult(open, shadowOf(apply).getResultCode(), null);
-        AppTestSupport.waitFor(() -> "2".equals(server.getData().select("users", "login_name", "1001").getJSONObject(0).optString("chronic_online")));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(main.getString(R.string.patient_my_patient_opening), text(main, com.lanbevo.waplink.R.id.info));
+        AppTestSupport.waitFor(() -> main.getString(R.string.patient_my_patient_opening).equals(text(main, com.lanbevo.waplink.R.id.info)));
+        assertEquals("2", server.getData().select("users", "login_name", "1001").getJSONObject(0).optString("chronic_online"));
     }
 }
