@@ -10,6 +10,10 @@ import zj.health.zyyy.doctor.model.ListItemIcoCategoryModel;
  */
 public final class HospitalConfig {
 
+    /** Keys of the chosen hospital; KEY_CHOSEN_ID/NAME hold the user's own, encrypted. */
+    private static final String KEY_CHOSEN_ID = "chosen_hospital_id";
+    private static final String KEY_CHOSEN_NAME = "chosen_hospital_name";
+
     private static AppConfig config;
     private static int id;
     private static String name;
@@ -22,9 +26,9 @@ public final class HospitalConfig {
      */
     public static void init(Context context) {
         config = AppConfig.getInstance(context);
-        String savedId = config.getValue(AppConfig.KEY_HOSPITAL_ID);
+        String savedId = config.getValue(KEY_CHOSEN_ID);
         id = savedId == null ? 0 : Integer.parseInt(savedId);
-        name = config.getValue(AppConfig.KEY_HOSPITAL_NAME);
+        name = config.getValue(KEY_CHOSEN_NAME);
     }
 
     /**
@@ -33,8 +37,8 @@ public final class HospitalConfig {
     public static void setHospital(ListItemIcoCategoryModel hospital) {
         id = hospital.id;
         name = hospital.name;
-        config.saveProperty(AppConfig.KEY_HOSPITAL_ID, String.valueOf(id));
-        config.saveProperty(AppConfig.KEY_HOSPITAL_NAME, name);
+        config.saveProperty(KEY_CHOSEN_ID, String.valueOf(id));
+        config.saveProperty(KEY_CHOSEN_NAME, name);
     }
 
     /** The hospital id, 0 when none is chosen. */
