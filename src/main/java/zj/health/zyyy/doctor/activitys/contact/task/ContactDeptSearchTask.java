@@ -58,7 +58,8 @@ public class ContactDeptSearchTask
 
 	@Override
 	public void requestFirstPage() {
-		request.request();
+		// The screen keeps one task, so each new keyword loads its first page again.
+		request.requestFirstPage();
 	}
 
 	@Override
