@@ -16,7 +16,7 @@ import zj.health.zyyy.doctor.db.ContactDB;
 import zj.health.zyyy.doctor.db.helper.ContacOpenDataBasetHelper;
 
 /** What the contact tests share: a doctor who signs in on a phone with no contacts stored yet. */
-final class ContactTestSupport {
+public final class ContactTestSupport {
     private ContactTestSupport() {
     }
 
@@ -24,7 +24,7 @@ final class ContactTestSupport {
      * Signs in, forgets what an earlier test stored for this doctor (the app's stores outlive a
      * test), opens the contacts tab and waits for its first sync to show the rows: the home screen.
      */
-    static HomeActivity openContactBook(String staff, String password, int rows) throws Exception {
+    public static HomeActivity openContactBook(String staff, String password, int rows) throws Exception {
         Intent intent = AppTestSupport.signIn(staff, password);
         UserUtils.setContactSyncTime(0);
         DeleteBuilder<ContactDB, Integer> delete = ContacOpenDataBasetHelper
