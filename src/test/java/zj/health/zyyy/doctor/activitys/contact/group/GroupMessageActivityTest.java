@@ -1,0 +1,105 @@
+package zj.health.zyyy.doctor.activitys.contact.group;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import org.json.JSONArray;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
+import zj.enze.pt.doctor.R;
+import zj.health.zyyy.doctor.AppTestSupport;
+import zj.health.zyyy.doctor.activitys.HomeActivity;
+import zj.health.zyyy.doctor.activitys.contact.ContactTestSupport;
+import zj.health.zyyy.doctor.activitys.news.model.InstantMessagingModel;
+import zj.health.zyyy.doctor.server.HospitalServer;
+import zj.health.zyyy.doctor.ui.HeaderFooterListAdapter;
+
+/** A discussion group's chat, opened from the group list: history, sending, members, leaving. */
+@RunWith(RobolectricTestRunner.class)
+public class GroupMessageActivityTest {
+    private HospitalServer server;
+    private GroupMessageActivity chat;
+    private ListView messages;
+
+    @Before
+    public void start() throws Exception {
+        server = AppTestSupport.startServer();
+        HomeActivity home = ContactTestSupport.openContactBook("1001", "123456", 9);
+        ((StickyListHeadersListView) home.findViewById(R.id.list_view)).getWrappedList().performItemClick(null, 1, 0);
+        GroupListActivity groups = Robolectric.buildActivity(GroupListActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
+        ListView list = groups.findViewById(R.id.list_view);
+        AppTestSupport.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() >= 1);
+        list.performItemClick(null, 0, 0);
+        chat = Robolectric.buildActivity(GroupMessageActivity.class, shadowOf(groups).getNextStartedActivity()).setup().get();
+        messages = chat.findViewById(R.id.list_view);
+        AppTestSupport.waitFor(() -> messages.getAdapter() != null && messages.getAdapter().getCount() >= 1);
+    }
+
+    @After
+    public void stop() {
+        AppTestSupport.stopServer(server);
+    }
+
+    private String content(int position) {
+        return ((InstantMessagingModel) ((HeaderFooterListAdapter<?>) messages.getAdapter()).getWrappedAdapter()
+                .getItem(position)).content;
+    }
+
+    @Test
+    public void theHistoryIsShownAndASentTextJoinsItOnTheServer() throws Exception {
+        assertEquals("今天 3 床的病人情况稳定。", content(0));
+        ((EditText) chat.findViewById(R.id.talk_edit)).setText("明天八点查房");
+        chat.findViewById(R.id.talk_send).performClick();
+        AppTestSupport.waitFor(() -> server.getData().select("discussion_messages", "discussion_id", "1").length() == 2);
+        AppTestSupport.waitFor(() -> ((HeaderFooterListAdapter<?>) messages.getAdapter()).getWrappedAdapter().getCount() >= 2 && "明天八点查房".equals(content(1)));
+        assertEquals("", ((EditText) chat.findViewById(R.id.talk_edit)).getText().toString());
+    }
+
+    @Test
+    public void theMenuListsMembersAddsAContactAndLeavesTheGroup() throws Exception {
+        chat.findViewById(R.id.header_right_small).performClick();
+        chat.findViewById(R.id.contact_group_users).performClick();
+        GroupListUserActivity members = Robolectric.buildActivity(GroupListUserActivity.class,
+                shadowOf(chat).getNextStartedActivity()).setup().get();
+        ListView memberList = members.findViewById(R.id.list_view);
+        AppTestSupport.waitFor(() -> memberList.getAdapter() != null && memberList.getAdapter().getCount() == 3);
+
+        chat.findViewById(R.id.header_right_small).performClick();
+        chat.findViewById(R.id.contact_group_users_add).performClick();
+        GroupListAddUserActivity add = Robolectric.buildActivity(GroupListAddUserActivity.class,
+                shadowOf(chat).getNextStartedActivity()).setup().get();
+        StickyListHeadersListView candidates = add.findViewById(R.id.list_view);
+        // of the doctor's contacts, only 赵敏 is not yet a member
+        AppTestSupport.waitFor(() -> candidates.getAdapter() != null && candidates.getAdapter().getCount() == 1);
+        candidates.getWrappedList().performItemClick(candidates.getAdapter().getView(0, null, candidates), 0, 0);
+        add.findViewById(R.id.submit).performClick();
+        AppTestSupport.waitFor(add::isFinishing);
+        assertEquals(1002, shadowOf(add).getResultCode());
+        assertEquals(4, server.getData().select("discussions", "id", "1").getJSONObject(0).getJSONArray("members").length());
+
+        chat.findViewById(R.id.header_right_small).performClick();
+        chat.findViewById(R.id.contact_group_users_out).performClick();
+        AppTestSupport.waitFor(() -> shadowOf(chat).peekNextStartedActivity() != null);
+        Intent back = shadowOf(chat).getNextStartedActivity();
+        assertEquals(GroupListActivity.class.getName(), back.getComponent().getClassName());
+        assertEquals(0, back.getIntExtra("position", -1));
+        JSONArray left = server.getData().select("discussions", "id", "1").getJSONObject(0).getJSONArray("members");
+        for (int i = 0; i < left.length(); i++) {
+            assertFalse("1".equals(left.getString(i)));
+        }
+        assertEquals(View.GONE, chat.findViewById(R.id.layout_contact_group_message_options).getVisibility());
+    }
+}
