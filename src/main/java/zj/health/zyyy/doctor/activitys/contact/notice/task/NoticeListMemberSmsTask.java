@@ -48,7 +48,7 @@ public class NoticeListMemberSmsTask extends RequestCallBackAdapter
 
 		this.request.addParam("user_id", UserUtils.getUserId());
 		this.request.addParam("user_phone", AppConfig.getInstance(this.activity)
-				.getValue("phone"));
+				.getDecryptedValue("phone"));
 
 		return this;
 	}
