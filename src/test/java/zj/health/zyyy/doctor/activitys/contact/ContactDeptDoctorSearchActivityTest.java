@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 import zj.enze.pt.doctor.R;
 import zj.health.zyyy.doctor.AppTestSupport;
@@ -34,6 +35,9 @@ public class ContactDeptDoctorSearchActivityTest {
 
     @After
     public void stop() {
+        // ends the frame of the last tap, so the next test's first tap counts
+        ShadowLooper.idleMainLooper();
+        ContactTestSupport.closeContactBook();
         AppTestSupport.stopServer(server);
     }
 

@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -37,6 +38,9 @@ public class ContactDetailActivityTest {
 
     @After
     public void stop() {
+        // ends the frame of the last tap, so the next test's first tap counts
+        ShadowLooper.idleMainLooper();
+        ContactTestSupport.closeContactBook();
         AppTestSupport.stopServer(server);
     }
 

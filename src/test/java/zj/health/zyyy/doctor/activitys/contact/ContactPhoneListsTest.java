@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.RuntimeEnvironment;
 
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
@@ -40,6 +41,9 @@ public class ContactPhoneListsTest {
 
     @After
     public void stop() {
+        // ends the frame of the last tap, so the next test's first tap counts
+        ShadowLooper.idleMainLooper();
+        ContactTestSupport.closeContactBook();
         AppTestSupport.stopServer(server);
     }
 

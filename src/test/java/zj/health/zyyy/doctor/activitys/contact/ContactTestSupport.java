@@ -2,10 +2,15 @@ package zj.health.zyyy.doctor.activitys.contact;
 
 import android.content.Intent;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.j256.ormlite.stmt.DeleteBuilder;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.lang.reflect.Field;
 
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 import zj.enze.pt.doctor.R;
@@ -17,6 +22,8 @@ import zj.health.zyyy.doctor.db.helper.ContacOpenDataBasetHelper;
 
 /** What the contact tests share: a doctor who signs in on a phone with no contacts stored yet. */
 public final class ContactTestSupport {
+    private static ActivityController<HomeActivity> home;
+
     private ContactTestSupport() {
     }
 
@@ -25,18 +32,42 @@ public final class ContactTestSupport {
      * test), opens the contacts tab and waits for its first sync to show the rows: the home screen.
      */
     public static HomeActivity openContactBook(String staff, String password, int rows) throws Exception {
+        openTaps();
         Intent intent = AppTestSupport.signIn(staff, password);
         UserUtils.setContactSyncTime(0);
         DeleteBuilder<ContactDB, Integer> delete = ContacOpenDataBasetHelper
                 .getInstance(RuntimeEnvironment.getApplication()).getContactDao().deleteBuilder();
         delete.where().eq(ContactDB.LOGIN_NAME, staff);
         delete.delete();
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, intent).setup().get();
-        home.findViewById(R.id.activity_2).performClick();
+        home = Robolectric.buildActivity(HomeActivity.class, intent).setup();
+        HomeActivity screen = home.get();
+        screen.findViewById(R.id.activity_2).performClick();
         AppTestSupport.waitFor(() -> {
-            StickyListHeadersListView list = home.findViewById(R.id.list_view);
+            StickyListHeadersListView list = screen.findViewById(R.id.list_view);
             return list != null && list.getAdapter() != null && list.getAdapter().getCount() == rows;
         });
-        return home;
+        return screen;
+    }
+
+    /**
+     * A tap on a debounced button (butterknife's stand-in) ignores further taps until the frame
+     * ends; a test that ends in that frame leaves them ignored in the next test (the flag is static
+     * and the frame's end is dropped with the test's looper). Reopens them.
+     */
+    private static void openTaps() throws Exception {
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+    }
+
+    /**
+     * The user leaves the home screen: its contacts tab stops listening for contact changes (the
+     * app's event bus outlives a test).
+     */
+    public static void closeContactBook() {
+        if (home != null) {
+            home.pause().stop().destroy();
+            home = null;
+        }
     }
 }

@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.android.controller.ActivityController;
 
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
@@ -38,6 +39,9 @@ public class GroupListActivityTest {
 
     @After
     public void stop() {
+        // ends the frame of the last tap, so the next test's first tap counts
+        ShadowLooper.idleMainLooper();
+        ContactTestSupport.closeContactBook();
         AppTestSupport.stopServer(server);
     }
 
