@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import org.junit.After;
@@ -72,11 +73,15 @@ public class ContactDetailActivityTest {
         }
         shadowOf(home).receiveResult(intent, 1002, null);
         assertEquals(8, list.getAdapter().getCount());
+        // the next sync lists 王强 as deleted: the book stays without him
+        home.findViewById(R.id.header_left_small).performClick();
+        AppTestSupport.waitFor(() -> home.findViewById(R.id.header_progress).getVisibility() != View.VISIBLE);
+        assertEquals(8, list.getAdapter().getCount());
     }
 
     @Test
-    public void aStaffMemberOpenedByIdWhoIsNotAContactIsAdded() throws Exception {
-        AppTestSupport.signIn("1001", "123456");
+    public void aStaffMemberOpenedByIdWhoIsNotAContactIsAddedAndTheNextSyncBringsHer() throws Exception {
+        HomeActivity home = ContactTestSupport.openContactBook("1001", "123456", 9);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContactDetailActivity.class)
                 .putExtra("type", 1).putExtra("id", 5L);
         ContactDetailActivity detail = Robolectric.buildActivity(ContactDetailActivity.class, intent).setup().get();
@@ -87,5 +92,9 @@ public class ContactDetailActivityTest {
         AppTestSupport.waitFor(detail::isFinishing);
         assertEquals(1001, shadowOf(detail).getResultCode());
         assertEquals("0", server.getData().select("contacts", "user_id", "1", "contact_id", "5").getJSONObject(0).optString("deleted"));
+        home.findViewById(R.id.header_left_small).performClick();
+        StickyListHeadersListView list = home.findViewById(R.id.list_view);
+        AppTestSupport.waitFor(() -> list.getAdapter().getCount() == 10);
+        assertEquals("陈静", ((ContactDB) list.getAdapter().getItem(6)).name);
     }
 }
