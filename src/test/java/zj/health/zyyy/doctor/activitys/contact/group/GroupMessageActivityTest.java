@@ -5,11 +5,16 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 import android.widget.EditText;
 import android.widget.ListView;
 
 import org.json.JSONArray;
+
+import java.time.Duration;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -70,6 +75,21 @@ public class GroupMessageActivityTest {
         AppTestSupport.waitFor(() -> server.getData().select("discussion_messages", "discussion_id", "1").length() == 2);
         AppTestSupport.waitFor(() -> ((HeaderFooterListAdapter<?>) messages.getAdapter()).getWrappedAdapter().getCount() >= 2 && "明天八点查房".equals(content(1)));
         assertEquals("", ((EditText) chat.findViewById(R.id.talk_edit)).getText().toString());
+    }
+
+    @Test
+    public void theFirstHoldOfTheTalkButtonRecordsAndATooShortClipIsNotSent() throws Exception {
+        chat.findViewById(R.id.add_video).performClick();
+        View talk = chat.findViewById(R.id.talk_button);
+        assertEquals(View.VISIBLE, talk.getVisibility());
+        talk.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        assertEquals(View.VISIBLE, chat.findViewById(R.id.recode_layout).getVisibility());
+        assertEquals(chat.getString(R.string.media_tip_6), ((TextView) talk).getText().toString());
+        talk.dispatchTouchEvent(MotionEvent.obtain(0, 100, MotionEvent.ACTION_UP, 10, 10, 0));
+        // the too-short notice shows for a second
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        assertEquals(View.GONE, chat.findViewById(R.id.layout_media).getVisibility());
+        assertEquals(1, server.getData().select("discussion_messages", "discussion_id", "1").length());
     }
 
     @Test

@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -32,6 +33,7 @@ import zj.health.zyyy.doctor.server.HospitalServer;
 @RunWith(RobolectricTestRunner.class)
 public class NoticeListActivityTest {
     private HospitalServer server;
+    private ActivityController<NoticeListActivity> noticeScreen;
     private NoticeListActivity notices;
     private ListView list;
 
@@ -40,7 +42,8 @@ public class NoticeListActivityTest {
         server = AppTestSupport.startServer();
         HomeActivity home = ContactTestSupport.openContactBook("1001", "123456", 9);
         ((StickyListHeadersListView) home.findViewById(R.id.list_view)).getWrappedList().performItemClick(null, 0, 0);
-        notices = Robolectric.buildActivity(NoticeListActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        noticeScreen = Robolectric.buildActivity(NoticeListActivity.class, shadowOf(home).getNextStartedActivity()).setup();
+        notices = noticeScreen.get();
         list = notices.findViewById(R.id.list_view);
         AppTestSupport.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() >= 1);
     }
@@ -93,6 +96,9 @@ public class NoticeListActivityTest {
         submitDialog("科室同事");
         AppTestSupport.waitFor(() -> "科室同事".equals(((TextView) group.findViewById(R.id.header_title)).getText().toString()));
         assertEquals(1, server.getData().select("notice_groups", "id", "1", "name", "科室同事").length());
+        // back on the group list, the row shows the new name
+        noticeScreen.pause().resume();
+        assertEquals("科室同事", groupName(0));
 
         tap(group.findViewById(R.id.contact_send_sms));
         submitDialog("今晚开会");
