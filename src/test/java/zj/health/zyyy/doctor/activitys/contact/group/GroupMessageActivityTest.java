@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
@@ -36,6 +37,7 @@ import zj.health.zyyy.doctor.ui.HeaderFooterListAdapter;
 @RunWith(RobolectricTestRunner.class)
 public class GroupMessageActivityTest {
     private HospitalServer server;
+    private ActivityController<GroupListActivity> groups;
     private GroupMessageActivity chat;
     private ListView messages;
 
@@ -44,12 +46,11 @@ public class GroupMessageActivityTest {
         server = AppTestSupport.startServer();
         HomeActivity home = ContactTestSupport.openContactBook("1001", "123456", 9);
         ((StickyListHeadersListView) home.findViewById(R.id.list_view)).getWrappedList().performItemClick(null, 1, 0);
-        GroupListActivity groups = Robolectric.buildActivity(GroupListActivity.class,
-                shadowOf(home).getNextStartedActivity()).setup().get();
-        ListView list = groups.findViewById(R.id.list_view);
+        groups = Robolectric.buildActivity(GroupListActivity.class, shadowOf(home).getNextStartedActivity()).setup();
+        ListView list = groups.get().findViewById(R.id.list_view);
         AppTestSupport.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() >= 1);
         list.performItemClick(null, 0, 0);
-        chat = Robolectric.buildActivity(GroupMessageActivity.class, shadowOf(groups).getNextStartedActivity()).setup().get();
+        chat = Robolectric.buildActivity(GroupMessageActivity.class, shadowOf(groups.get()).getNextStartedActivity()).setup().get();
         messages = chat.findViewById(R.id.list_view);
         AppTestSupport.waitFor(() -> messages.getAdapter() != null && messages.getAdapter().getCount() >= 1);
     }
@@ -113,6 +114,11 @@ public class GroupMessageActivityTest {
         AppTestSupport.waitFor(add::isFinishing);
         assertEquals(1002, shadowOf(add).getResultCode());
         assertEquals(4, server.getData().select("discussions", "id", "1").getJSONObject(0).getJSONArray("members").length());
+        // back on the group list, the group counts its new member
+        groups.pause().resume();
+        ListView list = groups.get().findViewById(R.id.list_view);
+        assertEquals("4", ((TextView) list.getAdapter().getView(0, null, list)
+                .findViewById(R.id.list_item_contact_notice_count)).getText().toString());
 
         chat.findViewById(R.id.header_right_small).performClick();
         chat.findViewById(R.id.contact_group_users_out).performClick();
