@@ -26,6 +26,7 @@ import zj.health.zyyy.doctor.activitys.HomeActivity;
 import zj.health.zyyy.doctor.activitys.news.NewsInstantMessagingTalkActivity;
 import zj.health.zyyy.doctor.db.ContactDB;
 import zj.health.zyyy.doctor.server.HospitalServer;
+import zj.health.zyyy.doctor.services.SyncService;
 
 /** A contact's detail: call, chat, and deleting or adding the contact. */
 @RunWith(RobolectricTestRunner.class)
@@ -92,7 +93,10 @@ public class ContactDetailActivityTest {
         AppTestSupport.waitFor(detail::isFinishing);
         assertEquals(1001, shadowOf(detail).getResultCode());
         assertEquals("0", server.getData().select("contacts", "user_id", "1", "contact_id", "5").getJSONObject(0).optString("deleted"));
-        home.findViewById(R.id.header_left_small).performClick();
+        // the screen started the contact sync service; its sync brings her into the book
+        Intent sync = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(SyncService.class.getName(), sync.getComponent().getClassName());
+        Robolectric.buildService(SyncService.class, sync).create().startCommand(0, 1);
         StickyListHeadersListView list = home.findViewById(R.id.list_view);
         AppTestSupport.waitFor(() -> list.getAdapter().getCount() == 10);
         assertEquals("陈静", ((ContactDB) list.getAdapter().getItem(6)).name);
