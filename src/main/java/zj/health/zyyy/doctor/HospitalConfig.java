@@ -10,7 +10,7 @@ import zj.health.zyyy.doctor.model.ListItemIcoCategoryModel;
  */
 public final class HospitalConfig {
 
-    /** Keys of the chosen hospital; KEY_CHOSEN_ID/NAME hold the user's own, encrypted. */
+    /** Keys of the chosen hospital; AppConfig.KEY_HOSPITAL_ID/NAME hold the user's own, encrypted. */
     private static final String KEY_CHOSEN_ID = "chosen_hospital_id";
     private static final String KEY_CHOSEN_NAME = "chosen_hospital_name";
 
