@@ -1,5 +1,7 @@
 package com.welvilio.sdk.proto;
 
+import java.io.IOException;
+
 import welvilio.l.aA;
 import welvilio.l.aF;
 import welvilio.l.aH;
@@ -172,7 +174,7 @@ public final class PBSDKData$ANRLog$Builder extends aF
     return true;
   }
 
-  public final PBSDKData$ANRLog$Builder parseFromStream(i parami, aA paramaA)
+  public final PBSDKData$ANRLog$Builder mergeFrom(i parami, aA paramaA) throws IOException
   {
     // Each case overwrites the previous value, so for a field repeated in the input the last
     // occurrence wins.
@@ -464,8 +466,8 @@ public final class PBSDKData$ANRLog$Builder extends aF
   }
 
   @Override
-  public final c a(i parami, aA paramaA) {
-    return parseFromStream(parami, paramaA);
+  public final c a(i parami, aA paramaA) throws IOException {
+    return mergeFrom(parami, paramaA);
   }
 
   @Override
@@ -479,13 +481,13 @@ public final class PBSDKData$ANRLog$Builder extends aF
   }
 
   @Override
-  public final bb b(i parami, aA paramaA) {
-    return parseFromStream(parami, paramaA);
+  public final bb b(i parami, aA paramaA) throws IOException {
+    return mergeFrom(parami, paramaA);
   }
 
   @Override
-  public final bd c(i parami, aA paramaA) {
-    return parseFromStream(parami, paramaA);
+  public final bd c(i parami, aA paramaA) throws IOException {
+    return mergeFrom(parami, paramaA);
   }
 
   @Override
@@ -494,8 +496,8 @@ public final class PBSDKData$ANRLog$Builder extends aF
   }
 
   @Override
-  public final e d(i parami, aA paramaA) {
-    return parseFromStream(parami, paramaA);
+  public final e d(i parami, aA paramaA) throws IOException {
+    return mergeFrom(parami, paramaA);
   }
 
   @Override

@@ -133,7 +133,7 @@ public final class PBSDKData$ANRLog extends GeneratedMessage implements PBSDKDat
         } else {
             BytesUtil bytesUtil = (BytesUtil) obj;
             str = bytesUtil.toStringValue();
-            if (Analytics.isCacheable(bytesUtil)) {
+            if (Analytics.isValidUtf8(bytesUtil)) {
                 this.anrType = str;
             }
         }
@@ -172,7 +172,7 @@ public final class PBSDKData$ANRLog extends GeneratedMessage implements PBSDKDat
         } else {
             BytesUtil bytesUtil = (BytesUtil) obj;
             str = bytesUtil.toStringValue();
-            if (Analytics.isCacheable(bytesUtil)) {
+            if (Analytics.isValidUtf8(bytesUtil)) {
                 this.anrName = str;
             }
         }
@@ -208,7 +208,7 @@ public final class PBSDKData$ANRLog extends GeneratedMessage implements PBSDKDat
         } else {
             BytesUtil bytesUtil = (BytesUtil) obj;
             str = bytesUtil.toStringValue();
-            if (Analytics.isCacheable(bytesUtil)) {
+            if (Analytics.isValidUtf8(bytesUtil)) {
                 this.processName = str;
             }
         }
@@ -244,7 +244,7 @@ public final class PBSDKData$ANRLog extends GeneratedMessage implements PBSDKDat
         } else {
             BytesUtil bytesUtil = (BytesUtil) obj;
             str = bytesUtil.toStringValue();
-            if (Analytics.isCacheable(bytesUtil)) {
+            if (Analytics.isValidUtf8(bytesUtil)) {
                 this.threadName = str;
             }
         }
@@ -280,7 +280,7 @@ public final class PBSDKData$ANRLog extends GeneratedMessage implements PBSDKDat
         } else {
             BytesUtil bytesUtil = (BytesUtil) obj;
             str = bytesUtil.toStringValue();
-            if (Analytics.isCacheable(bytesUtil)) {
+            if (Analytics.isValidUtf8(bytesUtil)) {
                 this.stackTrace = str;
             }
         }
@@ -316,7 +316,7 @@ public final class PBSDKData$ANRLog extends GeneratedMessage implements PBSDKDat
         } else {
             BytesUtil bytesUtil = (BytesUtil) obj;
             str = bytesUtil.toStringValue();
-            if (Analytics.isCacheable(bytesUtil)) {
+            if (Analytics.isValidUtf8(bytesUtil)) {
                 this.message = str;
             }
         }
@@ -513,6 +513,6 @@ public final class PBSDKData$ANRLog extends GeneratedMessage implements PBSDKDat
     }
 
     public static PBSDKData$ANRLog parseFrom(CodedInputStream codedInputStream, ExtensionRegistry extensionRegistry) throws ParseException {
-        return PBSDKData$ANRLog$Builder.access$3300(newBuilder().mergeFromStream(codedInputStream, extensionRegistry));
+        return PBSDKData$ANRLog$Builder.access$3300(newBuilder().mergeFrom(codedInputStream, extensionRegistry));
     }
 }

@@ -1,20 +1,20 @@
 package com.welvilio.sdk.proto;
 
-import welvilio.l.EnumDescriptor;
-import welvilio.l.EnumLiteMap;
-import welvilio.l.EnumValueDescriptor;
-import welvilio.l.ProtocolMessageEnum;
+import welvilio.l.an;
+import welvilio.l.aW;
+import welvilio.l.ao;
+import welvilio.l.bg;
 
 /**
  * Each constant has a descriptor index and a different wire number, one apart. For example, Wifi
  * has index 2 and number 3.
  */
-public enum PBSDKData$AccessMode implements ProtocolMessageEnum {
+public enum PBSDKData$AccessMode implements bg {
     Wap(0, 1),
     Net(1, 2),
     Wifi(2, 3);
     
-    private static EnumLiteMap internalValueMap = new PBSDKData$AccessMode$1();
+    private static aW internalValueMap = new PBSDKData$AccessMode$1();
     private static final PBSDKData$AccessMode[] VALUES = {Wap, Net, Wifi};
     private final int index;
     private final int value;
@@ -25,7 +25,7 @@ public enum PBSDKData$AccessMode implements ProtocolMessageEnum {
     }
 
     @Override
-    public final int getNumber() {
+    public final int b_() {
         return this.value;
     }
 
@@ -45,30 +45,30 @@ public enum PBSDKData$AccessMode implements ProtocolMessageEnum {
         return Wifi;
     }
 
-    public static EnumLiteMap internalGetValueMap() {
+    public static aW internalGetValueMap() {
         return internalValueMap;
     }
 
-    public final EnumValueDescriptor getValueDescriptor() {
-        return (EnumValueDescriptor) getDescriptor().getValues().get(this.index);
+    public final ao getValueDescriptor() {
+        return (ao) getDescriptor().d().get(this.index);
     }
 
-    public final EnumDescriptor getDescriptorForType() {
+    public final an getDescriptorForType() {
         return getDescriptor();
     }
 
-    public static final EnumDescriptor getDescriptor() {
-        return (EnumDescriptor) PBSDKData.getDescriptor().getEnumTypes().get(0);
+    public static final an getDescriptor() {
+        return (an) PBSDKData.getDescriptor().e().get(0);
     }
 
     /**
      * Descriptors of other enum types are rejected. Otherwise the descriptor index picks from
      * VALUES, so VALUES must keep declaration order.
      */
-    public static PBSDKData$AccessMode valueOf(EnumValueDescriptor enumValueDescriptor) {
-        if (enumValueDescriptor.getType() == getDescriptor()) {
-            return VALUES[enumValueDescriptor.getIndex()];
+    public static PBSDKData$AccessMode valueOf(ao enumValueDescriptor) {
+        if (enumValueDescriptor.e() == getDescriptor()) {
+            return VALUES[enumValueDescriptor.d()];
         }
-        throw new IllegalArgumentException("EnumValueDescriptor is not for this type.");
+        throw new IllegalArgumentException("ao is not for this type.");
     }
 }

@@ -280,15 +280,15 @@ public final class PBSDKData$ActionActivity extends aE implements PBSDKData$Acti
         .a(data, extensionRegistry));
   }
   public static PBSDKData$ActionActivity parseFrom(i input)
-      throws aX {
+      throws IOException {
     return PBSDKData$ActionActivity$Builder.buildChecked(
         (PBSDKData$ActionActivity$Builder) newBuilder()
         .b(input));
   }
   public static PBSDKData$ActionActivity parseFrom(i input, aA extensionRegistry)
-      throws aX {
+      throws IOException {
     return PBSDKData$ActionActivity$Builder.buildChecked(
-        newBuilder().mergeFromStreamInternal(input, extensionRegistry));
+        newBuilder().mergeFrom(input, extensionRegistry));
   }
   public static PBSDKData$ActionActivity parseFrom(byte[] data)
       throws aX {
@@ -303,13 +303,13 @@ public final class PBSDKData$ActionActivity extends aE implements PBSDKData$Acti
         .a(data, extensionRegistry));
   }
   public static PBSDKData$ActionActivity parseFrom(InputStream input)
-      throws aX {
+      throws IOException {
     return PBSDKData$ActionActivity$Builder.buildChecked(
         (PBSDKData$ActionActivity$Builder) newBuilder()
         .a(input));
   }
   public static PBSDKData$ActionActivity parseFrom(InputStream input, aA extensionRegistry)
-      throws aX {
+      throws IOException {
     return PBSDKData$ActionActivity$Builder.buildChecked(
         (PBSDKData$ActionActivity$Builder) newBuilder().a(input, extensionRegistry));
   }

@@ -556,7 +556,7 @@ public final class PBSDKData$ActionActivityResult$Builder extends
   }
   @Override
   public final c a(i input, aA extensionRegistry) throws IOException {
-    return mergeFromStreamInternal(input, extensionRegistry);
+    return mergeFrom(input, extensionRegistry);
   }
   @Override
   public final bb b(ba other) {
@@ -564,11 +564,11 @@ public final class PBSDKData$ActionActivityResult$Builder extends
   }
   @Override
   public final bb b(i input, aA extensionRegistry) throws IOException {
-    return mergeFromStreamInternal(input, extensionRegistry);
+    return mergeFrom(input, extensionRegistry);
   }
   @Override
   public final bd c(i input, aA extensionRegistry) throws IOException {
-    return mergeFromStreamInternal(input, extensionRegistry);
+    return mergeFrom(input, extensionRegistry);
   }
   @Override
   public final Object clone() {
@@ -576,7 +576,7 @@ public final class PBSDKData$ActionActivityResult$Builder extends
   }
   @Override
   public final e d(i input, aA extensionRegistry) throws IOException {
-    return mergeFromStreamInternal(input, extensionRegistry);
+    return mergeFrom(input, extensionRegistry);
   }
   @Override
   public final aF e() {
@@ -635,7 +635,7 @@ public final class PBSDKData$ActionActivityResult$Builder extends
    * number << 3 | wire type: 10 = 1 << 3 | 2 (activity, length-delimited), 18 is field 2, 26 is
    * field 3, and 32 = 4 << 3 | 0 (enabled, varint).
    */
-  public final PBSDKData$ActionActivityResult$Builder mergeFromStreamInternal(i i, aA a) throws IOException {
+  public final PBSDKData$ActionActivityResult$Builder mergeFrom(i i, aA a) throws IOException {
     bB unknownFields = bA.a(B());
     while (true) {
       int tag = i.a();

@@ -266,19 +266,19 @@ public final class PBSDKData$ActionActivityResult extends aE implements PBSDKDat
       return PBSDKData$ActionActivityResult$Builder.access$3300((PBSDKData$ActionActivityResult$Builder)newBuilder().a(data, extensionRegistry));
    }
 
-   public static PBSDKData$ActionActivityResult parseFrom(i input) throws aX {
+   public static PBSDKData$ActionActivityResult parseFrom(i input) throws IOException {
       return PBSDKData$ActionActivityResult$Builder.access$3300((PBSDKData$ActionActivityResult$Builder)newBuilder().b(input));
    }
 
-   public static PBSDKData$ActionActivityResult parseFrom(i input, aA extensionRegistry) throws aX {
+   public static PBSDKData$ActionActivityResult parseFrom(i input, aA extensionRegistry) throws IOException {
       return PBSDKData$ActionActivityResult$Builder.access$3300(newBuilder().mergeFrom(input, extensionRegistry));
    }
 
-   public static PBSDKData$ActionActivityResult parseFrom(InputStream input) throws aX {
+   public static PBSDKData$ActionActivityResult parseFrom(InputStream input) throws IOException {
       return PBSDKData$ActionActivityResult$Builder.access$3300((PBSDKData$ActionActivityResult$Builder)newBuilder().a(input));
    }
 
-   public static PBSDKData$ActionActivityResult parseFrom(InputStream input, aA extensionRegistry) throws aX {
+   public static PBSDKData$ActionActivityResult parseFrom(InputStream input, aA extensionRegistry) throws IOException {
       return PBSDKData$ActionActivityResult$Builder.access$3300((PBSDKData$ActionActivityResult$Builder)newBuilder().a(input, extensionRegistry));
    }
 

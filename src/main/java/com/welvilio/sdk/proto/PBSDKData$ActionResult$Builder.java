@@ -1,5 +1,7 @@
 package com.welvilio.sdk.proto;
 
+import java.io.IOException;
+
 import welvilio.l.aA;
 import welvilio.l.aF;
 import welvilio.l.aH;
@@ -203,7 +205,7 @@ public final class PBSDKData$ActionResult$Builder extends aF implements PBSDKDat
     * OR'd with the wire type: 8, 16 and 24 are fields 1 to 3 as varints, and 34 = 4<<3|2 is field
     * 4, length-delimited.
     */
-   public final PBSDKData$ActionResult$Builder mergeFrom(i input, aA extensionRegistry) {
+   public final PBSDKData$ActionResult$Builder mergeFrom(i input, aA extensionRegistry) throws IOException {
       bB unknownFieldsBuilder = bA.a(this.B());
 
       while(true) {
@@ -248,22 +250,22 @@ public final class PBSDKData$ActionResult$Builder extends aF implements PBSDKDat
    }
 
    @Override
-   public final c a(i input, aA extensionRegistry) {
+   public final c a(i input, aA extensionRegistry) throws IOException {
       return this.mergeFrom(input, extensionRegistry);
    }
 
    @Override
-   public final bb b(i input, aA extensionRegistry) {
+   public final bb b(i input, aA extensionRegistry) throws IOException {
       return this.mergeFrom(input, extensionRegistry);
    }
 
    @Override
-   public final bd c(i input, aA extensionRegistry) {
+   public final bd c(i input, aA extensionRegistry) throws IOException {
       return this.mergeFrom(input, extensionRegistry);
    }
 
    @Override
-   public final e d(i input, aA extensionRegistry) {
+   public final e d(i input, aA extensionRegistry) throws IOException {
       return this.mergeFrom(input, extensionRegistry);
    }
 

@@ -271,19 +271,19 @@ public final class PBSDKData$ActionResult extends aE implements PBSDKData$Action
       return PBSDKData$ActionResult$Builder.access$3300((PBSDKData$ActionResult$Builder)newBuilder().a(data, extensionRegistry));
    }
 
-   public static PBSDKData$ActionResult parseFrom(i input) throws aX {
+   public static PBSDKData$ActionResult parseFrom(i input) throws IOException {
       return PBSDKData$ActionResult$Builder.access$3300((PBSDKData$ActionResult$Builder)newBuilder().b(input));
    }
 
-   public static PBSDKData$ActionResult parseFrom(i input, aA extensionRegistry) throws aX {
+   public static PBSDKData$ActionResult parseFrom(i input, aA extensionRegistry) throws IOException {
       return PBSDKData$ActionResult$Builder.access$3300(newBuilder().mergeFrom(input, extensionRegistry));
    }
 
-   public static PBSDKData$ActionResult parseFrom(InputStream input) throws aX {
+   public static PBSDKData$ActionResult parseFrom(InputStream input) throws IOException {
       return PBSDKData$ActionResult$Builder.access$3300((PBSDKData$ActionResult$Builder)newBuilder().a(input));
    }
 
-   public static PBSDKData$ActionResult parseFrom(InputStream input, aA extensionRegistry) throws aX {
+   public static PBSDKData$ActionResult parseFrom(InputStream input, aA extensionRegistry) throws IOException {
       return PBSDKData$ActionResult$Builder.access$3300((PBSDKData$ActionResult$Builder)newBuilder().a(input, extensionRegistry));
    }
 

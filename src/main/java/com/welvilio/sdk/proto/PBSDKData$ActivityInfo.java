@@ -185,7 +185,7 @@ public final class PBSDKData$ActivityInfo extends aE implements PBSDKData$Activi
         }
         final g bytes = (g)activityName_;
         final String value = bytes.b();
-        if (Analytics.canCache(bytes)) {
+        if (Analytics.isValidUtf8(bytes)) {
             this.activityName_ = value;
         }
         return value;
@@ -313,7 +313,7 @@ public final class PBSDKData$ActivityInfo extends aE implements PBSDKData$Activi
     }
     
     public static PBSDKData$ActivityInfo parseFrom(final i input, final aA registry) throws aX {
-        return PBSDKData$ActivityInfo$Builder.access$3300(newBuilder().mergeFromStream(input, registry));
+        return PBSDKData$ActivityInfo$Builder.access$3300(newBuilder().mergeFrom(input, registry));
     }
     
     static {

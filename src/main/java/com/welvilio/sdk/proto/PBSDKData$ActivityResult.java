@@ -157,19 +157,19 @@ public final class PBSDKData$ActivityResult extends aE implements PBSDKData$Acti
         return PBSDKData$ActivityResult$Builder.buildPartial((PBSDKData$ActivityResult$Builder) newBuilder().a(data, registry));
     }
 
-    public static PBSDKData$ActivityResult parseFrom(i input) throws aX {
+    public static PBSDKData$ActivityResult parseFrom(i input) throws IOException {
         return PBSDKData$ActivityResult$Builder.buildPartial((PBSDKData$ActivityResult$Builder) newBuilder().b(input));
     }
 
-    public static PBSDKData$ActivityResult parseFrom(i input, aA registry) throws aX {
-        return PBSDKData$ActivityResult$Builder.buildPartial(newBuilder().e(input, registry));
+    public static PBSDKData$ActivityResult parseFrom(i input, aA registry) throws IOException {
+        return PBSDKData$ActivityResult$Builder.buildPartial(newBuilder().mergeFrom(input, registry));
     }
 
-    public static PBSDKData$ActivityResult parseFrom(InputStream inputStream) throws aX {
+    public static PBSDKData$ActivityResult parseFrom(InputStream inputStream) throws IOException {
         return PBSDKData$ActivityResult$Builder.buildPartial((PBSDKData$ActivityResult$Builder) newBuilder().a(inputStream));
     }
 
-    public static PBSDKData$ActivityResult parseFrom(InputStream inputStream, aA registry) throws aX {
+    public static PBSDKData$ActivityResult parseFrom(InputStream inputStream, aA registry) throws IOException {
         return PBSDKData$ActivityResult$Builder.buildPartial((PBSDKData$ActivityResult$Builder) newBuilder().a(inputStream, registry));
     }
 

@@ -1,5 +1,7 @@
 package com.welvilio.sdk.proto;
 
+import java.io.IOException;
+
 import welvilio.l.aA;
 import welvilio.l.aF;
 import welvilio.l.aH;
@@ -117,13 +119,13 @@ public final class PBSDKData$CrashLog$Builder extends aF
 
   public static final ai getDescriptor()
   {
-    return PBSDKData.crashLogDescriptor;
+    return PBSDKData.descriptor20;
   }
 
   @Override
   protected final aM a()
   {
-    return PBSDKData.crashLogFieldAccessorTable;
+    return PBSDKData.fieldAccessorTable20;
   }
 
   public final PBSDKData$CrashLog$Builder clear()
@@ -337,7 +339,7 @@ public final class PBSDKData$CrashLog$Builder extends aF
     return true;
   }
 
-  public final PBSDKData$CrashLog$Builder mergeFrom(i paramInput, aA paramExtensionRegistryLite)
+  public final PBSDKData$CrashLog$Builder mergeFrom(i paramInput, aA paramExtensionRegistryLite) throws IOException
   {
     bB localUnknownFieldSetBuilder = bA.a(B());
     while (true)
@@ -1096,7 +1098,7 @@ public final class PBSDKData$CrashLog$Builder extends aF
   }
 
   @Override
-  public final c a(i paramInput, aA paramExtensionRegistryLite)
+  public final c a(i paramInput, aA paramExtensionRegistryLite) throws IOException
   {
     return mergeFrom(paramInput, paramExtensionRegistryLite);
   }
@@ -1108,19 +1110,19 @@ public final class PBSDKData$CrashLog$Builder extends aF
   }
 
   @Override
-  public final bb b(i paramInput, aA paramExtensionRegistryLite)
+  public final bb b(i paramInput, aA paramExtensionRegistryLite) throws IOException
   {
     return mergeFrom(paramInput, paramExtensionRegistryLite);
   }
 
   @Override
-  public final bd c(i paramInput, aA paramExtensionRegistryLite)
+  public final bd c(i paramInput, aA paramExtensionRegistryLite) throws IOException
   {
     return mergeFrom(paramInput, paramExtensionRegistryLite);
   }
 
   @Override
-  public final e d(i paramInput, aA paramExtensionRegistryLite)
+  public final e d(i paramInput, aA paramExtensionRegistryLite) throws IOException
   {
     return mergeFrom(paramInput, paramExtensionRegistryLite);
   }

@@ -117,7 +117,7 @@ public final class PBSDKData$CrashLog extends aE
     @Override
     public final String getReason() {
         // Returns the stored String directly, or decodes the stored g. The decoded String replaces
-        // the g only when Analytics.a(bs) is true. Otherwise the next call decodes it again.
+        // the g only when Analytics.isValidUtf8(bs) is true. Otherwise the next call decodes it again.
         Object ref = reason;
         if (ref instanceof String) {
             return (String) ref;
@@ -126,7 +126,7 @@ public final class PBSDKData$CrashLog extends aE
                     (g) ref;
 
             String s = bs.b();
-            if (Analytics.a(bs)) {
+            if (Analytics.isValidUtf8(bs)) {
                 reason = s;
             }
             return s;
@@ -164,7 +164,7 @@ public final class PBSDKData$CrashLog extends aE
                     (g) ref;
 
             String s = bs.b();
-            if (Analytics.a(bs)) {
+            if (Analytics.isValidUtf8(bs)) {
                 stackTrace = s;
             }
             return s;
@@ -198,7 +198,7 @@ public final class PBSDKData$CrashLog extends aE
                     (g) ref;
 
             String s = bs.b();
-            if (Analytics.a(bs)) {
+            if (Analytics.isValidUtf8(bs)) {
                 processName = s;
             }
             return s;
@@ -232,7 +232,7 @@ public final class PBSDKData$CrashLog extends aE
                     (g) ref;
 
             String s = bs.b();
-            if (Analytics.a(bs)) {
+            if (Analytics.isValidUtf8(bs)) {
                 threadName = s;
             }
             return s;
@@ -266,7 +266,7 @@ public final class PBSDKData$CrashLog extends aE
                     (g) ref;
 
             String s = bs.b();
-            if (Analytics.a(bs)) {
+            if (Analytics.isValidUtf8(bs)) {
                 appVersion = s;
             }
             return s;
@@ -300,7 +300,7 @@ public final class PBSDKData$CrashLog extends aE
                     (g) ref;
 
             String s = bs.b();
-            if (Analytics.a(bs)) {
+            if (Analytics.isValidUtf8(bs)) {
                 osVersion = s;
             }
             return s;
@@ -334,7 +334,7 @@ public final class PBSDKData$CrashLog extends aE
                     (g) ref;
 
             String s = bs.b();
-            if (Analytics.a(bs)) {
+            if (Analytics.isValidUtf8(bs)) {
                 deviceId = s;
             }
             return s;
@@ -368,7 +368,7 @@ public final class PBSDKData$CrashLog extends aE
                     (g) ref;
 
             String s = bs.b();
-            if (Analytics.a(bs)) {
+            if (Analytics.isValidUtf8(bs)) {
                 deviceModel = s;
             }
             return s;
@@ -419,7 +419,7 @@ public final class PBSDKData$CrashLog extends aE
                     (g) ref;
 
             String s = bs.b();
-            if (Analytics.a(bs)) {
+            if (Analytics.isValidUtf8(bs)) {
                 buildId = s;
             }
             return s;
@@ -468,7 +468,7 @@ public final class PBSDKData$CrashLog extends aE
                     (g) ref;
 
             String s = bs.b();
-            if (Analytics.a(bs)) {
+            if (Analytics.isValidUtf8(bs)) {
                 extra = s;
             }
             return s;
@@ -648,7 +648,7 @@ public final class PBSDKData$CrashLog extends aE
             final aA extensionRegistry
     )
             throws aX {
-        return PBSDKData$CrashLog$Builder.access$3200(newBuilder().e(input, extensionRegistry));
+        return PBSDKData$CrashLog$Builder.access$3200(newBuilder().mergeFrom(input, extensionRegistry));
     }
 
     public static PBSDKData$CrashLog parseFrom(final InputStream input)

@@ -1,5 +1,7 @@
 package com.welvilio.sdk.proto;
 
+import java.io.IOException;
+
 import welvilio.l.aA;
 import welvilio.l.aF;
 import welvilio.l.aH;
@@ -45,13 +47,13 @@ public final class PBSDKData$DeviceInfo$Builder extends aF
 
   public static final ai getDescriptor()
   {
-    return PBSDKData.deviceInfoDescriptor;
+    return PBSDKData.descriptor9;
   }
 
   @Override
   protected final aM a()
   {
-    return PBSDKData.deviceInfoFieldAccessorTable;
+    return PBSDKData.fieldAccessorTable9;
   }
 
   PBSDKData$DeviceInfo$Builder()
@@ -770,9 +772,9 @@ public final class PBSDKData$DeviceInfo$Builder extends aF
   }
 
   @Override
-  public final bb b(i input, aA extensionRegistry)
+  public final bb b(i input, aA extensionRegistry) throws IOException
   {
-    return mergeFromStream(input, extensionRegistry);
+    return mergeFrom(input, extensionRegistry);
   }
 
   public final bc buildPartialCopy()
@@ -811,9 +813,9 @@ public final class PBSDKData$DeviceInfo$Builder extends aF
   }
 
   @Override
-  public final c a(i input, aA extensionRegistry)
+  public final c a(i input, aA extensionRegistry) throws IOException
   {
-    return mergeFromStream(input, extensionRegistry);
+    return mergeFrom(input, extensionRegistry);
   }
 
   @Override
@@ -829,15 +831,15 @@ public final class PBSDKData$DeviceInfo$Builder extends aF
   }
 
   @Override
-  public final bd c(i input, aA extensionRegistry)
+  public final bd c(i input, aA extensionRegistry) throws IOException
   {
-    return mergeFromStream(input, extensionRegistry);
+    return mergeFrom(input, extensionRegistry);
   }
 
   @Override
-  public final e d(i input, aA extensionRegistry)
+  public final e d(i input, aA extensionRegistry) throws IOException
   {
-    return mergeFromStream(input, extensionRegistry);
+    return mergeFrom(input, extensionRegistry);
   }
 
   public final PBSDKData$DeviceInfo$Builder mergeFrom(PBSDKData$DeviceInfo other)
@@ -880,7 +882,7 @@ public final class PBSDKData$DeviceInfo$Builder extends aF
     return this;
   }
 
-  public final PBSDKData$DeviceInfo$Builder mergeFromStream(i input, aA extensionRegistry)
+  public final PBSDKData$DeviceInfo$Builder mergeFrom(i input, aA extensionRegistry) throws IOException
   {
     // Starts from the builder's current unknown fields, so repeated stream merges accumulate
     // unrecognized data instead of replacing it.

@@ -256,21 +256,21 @@ public final class PBSDKData$DeviceInfo extends aE implements PBSDKData$DeviceIn
     }
 
     public static PBSDKData$DeviceInfo parseFrom(
-            i input) throws aX {
+            i input) throws IOException {
         return PBSDKData$DeviceInfo$Builder.access$3200((PBSDKData$DeviceInfo$Builder) newBuilder().b(input));
     }
 
     public static PBSDKData$DeviceInfo parseFrom(i input,
-                                                 aA extensionRegistry) throws aX {
-        return PBSDKData$DeviceInfo$Builder.access$3200(newBuilder().e(input, extensionRegistry));
+                                                 aA extensionRegistry) throws IOException {
+        return PBSDKData$DeviceInfo$Builder.access$3200(newBuilder().mergeFrom(input, extensionRegistry));
     }
 
-    public static PBSDKData$DeviceInfo parseFrom(InputStream a) throws aX {
+    public static PBSDKData$DeviceInfo parseFrom(InputStream a) throws IOException {
         return PBSDKData$DeviceInfo$Builder.access$3200((PBSDKData$DeviceInfo$Builder) newBuilder().a(a));
     }
 
     public static PBSDKData$DeviceInfo parseFrom(InputStream a,
-                                                 aA h) throws aX {
+                                                 aA h) throws IOException {
         return PBSDKData$DeviceInfo$Builder.access$3200((PBSDKData$DeviceInfo$Builder) newBuilder().a(a, h));
     }
 

@@ -1,5 +1,7 @@
 package com.welvilio.sdk.proto;
 
+import java.io.IOException;
+
 import welvilio.l.aA;
 import welvilio.l.aF;
 import welvilio.l.aH;
@@ -76,7 +78,7 @@ public final class PBSDKData$DeviceStateInfo$Builder extends aF implements PBSDK
     }
 
     public static final ai getDescriptor() {
-        return PBSDKData.deviceStateInfoDescriptor;
+        return PBSDKData.descriptor10;
     }
 
     @Override
@@ -224,74 +226,74 @@ public final class PBSDKData$DeviceStateInfo$Builder extends aF implements PBSDK
         if ((fromBitField & 1) != 1) {
             toBitField = 0;
         }
-        info.latitude_ = latitude_;
+        info.latitude = latitude_;
         if ((fromBitField & 2) == 2) {
             toBitField |= 2;
         }
-        info.longitude_ = longitude_;
+        info.longitude = longitude_;
         if ((fromBitField & 4) == 4) {
             toBitField |= 4;
         }
-        info.cellId_ = this.cellId_;
+        info.cellId = this.cellId_;
         if ((fromBitField & 8) == 8) {
             toBitField |= 8;
         }
-        info.accessMode_ = accessMode_;
+        info.accessMode = accessMode_;
         if ((fromBitField & 0x10) == 16) {
             toBitField |= 0x10;
         }
-        info.batteryLevel_ = this.batteryLevel_;
+        info.batteryLevel = this.batteryLevel_;
         if ((fromBitField & 0x20) == 32) {
             toBitField |= 0x20;
         }
-        info.brightness_ = brightness_;
+        info.brightness = brightness_;
         if ((fromBitField & 0x40) == 64) {
             toBitField |= 0x40;
         }
-        info.volume_ = volume_;
+        info.volume = volume_;
         if ((fromBitField & 0x80) == 128) {
             toBitField |= 0x80;
         }
-        info.proximity_ = proximity_;
+        info.proximity = proximity_;
         if ((fromBitField & 0x100) == 256) {
             toBitField |= 0x100;
         }
-        info.lightLevel_ = lightLevel_;
+        info.lightLevel = lightLevel_;
         if ((fromBitField & 0x200) == 512) {
             toBitField |= 0x200;
         }
-        info.pressure_ = pressure_;
+        info.pressure = pressure_;
         if ((fromBitField & 0x400) == 1024) {
             toBitField |= 0x400;
         }
-        info.ringerMode_ = ringerMode_;
+        info.ringerMode = ringerMode_;
         if ((fromBitField & 0x800) == 2048) {
             toBitField |= 0x800;
         }
-        info.charging_ = charging_;
+        info.charging = charging_;
         if ((fromBitField & 0x1000) == 4096) {
             toBitField |= 0x1000;
         }
-        info.orientation_ = orientation_;
+        info.orientation = orientation_;
         if ((fromBitField & 0x2000) == 8192) {
             toBitField |= 0x2000;
         }
-        info.screenOn_ = this.screenOn_;
+        info.screenOn = this.screenOn_;
         if ((fromBitField & 0x4000) == 16384) {
             toBitField |= 0x4000;
         }
-        info.locked_ = locked_;
+        info.locked = locked_;
         if ((fromBitField & 0x8000) == 32768) {
             toBitField |= 0x8000;
         }
         // The String-or-bytes object is handed over as it is, so no conversion happens while
         // building.
-        info.deviceModel_ = deviceModel_;
+        info.deviceModel = deviceModel_;
         // For example, with latitude, cellId and osVersion set, bitField0_ is 0x10005 and the
         // message gets the same mask.
         int result = (fromBitField & 0x10000) == 65536 ? toBitField | 0x10000 : toBitField;
-        info.osVersion_ = osVersion_;
-        info.bitField0_ = result;
+        info.osVersion = osVersion_;
+        info.bitField0 = result;
         v();
         return info;
     }
@@ -312,7 +314,7 @@ public final class PBSDKData$DeviceStateInfo$Builder extends aF implements PBSDK
 
     @Override
     protected final aM a() {
-        return PBSDKData.deviceStateInfoFieldAccessorTable;
+        return PBSDKData.fieldAccessorTable10;
     }
 
     /**
@@ -325,7 +327,7 @@ public final class PBSDKData$DeviceStateInfo$Builder extends aF implements PBSDK
     }
 
     @Override
-    public final c a(i input, aA extensionRegistry) {
+    public final c a(i input, aA extensionRegistry) throws IOException {
         return mergeFrom(input, extensionRegistry);
     }
 
@@ -634,7 +636,7 @@ public final class PBSDKData$DeviceStateInfo$Builder extends aF implements PBSDK
     }
 
     @Override
-    public final bb b(i input, aA extensionRegistry) {
+    public final bb b(i input, aA extensionRegistry) throws IOException {
         return mergeFrom(input, extensionRegistry);
     }
 
@@ -677,7 +679,7 @@ public final class PBSDKData$DeviceStateInfo$Builder extends aF implements PBSDK
     }
 
     @Override
-    public final bd c(i input, aA extensionRegistry) {
+    public final bd c(i input, aA extensionRegistry) throws IOException {
         return mergeFrom(input, extensionRegistry);
     }
 
@@ -722,7 +724,7 @@ public final class PBSDKData$DeviceStateInfo$Builder extends aF implements PBSDK
     }
 
     @Override
-    public final e d(i input, aA extensionRegistry) {
+    public final e d(i input, aA extensionRegistry) throws IOException {
         return mergeFrom(input, extensionRegistry);
     }
 
@@ -754,7 +756,7 @@ public final class PBSDKData$DeviceStateInfo$Builder extends aF implements PBSDK
     }
 
     // Reads tagged fields until end of input; unknown tags and unknown enum values go to the unknown field set
-    public final PBSDKData$DeviceStateInfo$Builder mergeFrom(i input, aA extensionRegistry) {
+    public final PBSDKData$DeviceStateInfo$Builder mergeFrom(i input, aA extensionRegistry) throws IOException {
         bB unknownFields = bA.a(B());
         while (true) {
             // Each tag is (field number << 3) | wire type. So 9 is field 1 with type 1
@@ -790,7 +792,7 @@ public final class PBSDKData$DeviceStateInfo$Builder extends aF implements PBSDK
                         // unknown set. The presence bit is not set, so the builder keeps whatever
                         // access mode it already had.
                         int rawValue = input.m();
-                        PBSDKData$AccessMode mode = PBSDKData$AccessMode.valueOf(rawValue);
+                        PBSDKData$AccessMode mode = PBSDKData$AccessMode.forNumber(rawValue);
                         if (mode == null) {
                             unknownFields.a(4, rawValue);
                             continue;
@@ -836,7 +838,7 @@ public final class PBSDKData$DeviceStateInfo$Builder extends aF implements PBSDK
                         // This follows the same rule as access mode, with an unmatched orientation
                         // number kept under field 13.
                         int rawValue = input.m();
-                        PBSDKData$OrientationType type = PBSDKData$OrientationType.valueOf(rawValue);
+                        PBSDKData$OrientationType type = PBSDKData$OrientationType.forNumber(rawValue);
                         if (type == null) {
                             unknownFields.a(13, rawValue);
                             continue;

@@ -735,7 +735,7 @@ public final class PBSDKData$DeviceStateInfo extends aE
 
     public static PBSDKData$DeviceStateInfo parseFrom(
             i input)
-            throws aX {
+            throws IOException {
         // Every parseFrom variant fills a fresh builder and finishes through access$3200. A
         // failure surfaces as aX.
         return PBSDKData$DeviceStateInfo$Builder.access$3200((PBSDKData$DeviceStateInfo$Builder) newBuilder().b(input));
@@ -744,8 +744,8 @@ public final class PBSDKData$DeviceStateInfo extends aE
     public static PBSDKData$DeviceStateInfo parseFrom(
             i input,
             aA extensionRegistry)
-            throws aX {
-        return PBSDKData$DeviceStateInfo$Builder.access$3200(newBuilder().e(input, extensionRegistry));
+            throws IOException {
+        return PBSDKData$DeviceStateInfo$Builder.access$3200(newBuilder().mergeFrom(input, extensionRegistry));
     }
 
     public static PBSDKData$DeviceStateInfo parseFrom(byte[] data)
@@ -761,14 +761,14 @@ public final class PBSDKData$DeviceStateInfo extends aE
     }
 
     public static PBSDKData$DeviceStateInfo parseFrom(InputStream input)
-            throws aX {
+            throws IOException {
         return PBSDKData$DeviceStateInfo$Builder.access$3200((PBSDKData$DeviceStateInfo$Builder) newBuilder().a(input));
     }
 
     public static PBSDKData$DeviceStateInfo parseFrom(
             InputStream input,
             aA extensionRegistry)
-            throws aX {
+            throws IOException {
         return PBSDKData$DeviceStateInfo$Builder.access$3200((PBSDKData$DeviceStateInfo$Builder) newBuilder().a(input, extensionRegistry));
     }
 

@@ -1,5 +1,7 @@
 package com.welvilio.sdk.proto;
 
+import java.io.IOException;
+
 import welvilio.l.aA;
 import welvilio.l.aF;
 import welvilio.l.aH;
@@ -325,7 +327,7 @@ public final class PBSDKData$InteractResult$Builder extends aF implements PBSDKD
     }
 
     @Override
-    public final c a(i input, aA extensionRegistry) {
+    public final c a(i input, aA extensionRegistry) throws IOException {
         return this.mergeFrom(input, extensionRegistry);
     }
 
@@ -564,17 +566,17 @@ public final class PBSDKData$InteractResult$Builder extends aF implements PBSDKD
     }
 
     @Override
-    public final bb b(i input, aA extensionRegistry) {
+    public final bb b(i input, aA extensionRegistry) throws IOException {
         return this.mergeFrom(input, extensionRegistry);
     }
 
     @Override
-    public final bd c(i input, aA extensionRegistry) {
+    public final bd c(i input, aA extensionRegistry) throws IOException {
         return this.mergeFrom(input, extensionRegistry);
     }
 
     @Override
-    public final e d(i input, aA extensionRegistry) {
+    public final e d(i input, aA extensionRegistry) throws IOException {
         return this.mergeFrom(input, extensionRegistry);
     }
 
@@ -584,7 +586,7 @@ public final class PBSDKData$InteractResult$Builder extends aF implements PBSDKD
      * = 3<<3|2 and 34 = 4<<3|2: fields 1 to 4, all length-delimited. Entries are appended, so
      * parsing into a non-empty builder adds to what is already there.
      */
-    public final PBSDKData$InteractResult$Builder mergeFrom(i input, aA extensionRegistry) {
+    public final PBSDKData$InteractResult$Builder mergeFrom(i input, aA extensionRegistry) throws IOException {
         // Starts from the unknown fields this builder already holds, so unknown data from earlier
         // merges is kept and added to.
         bB unknownFieldsBuilder = bA.a(this.B());

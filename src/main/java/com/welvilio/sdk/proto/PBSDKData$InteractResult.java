@@ -483,7 +483,7 @@ public final class PBSDKData$InteractResult extends aE
 
     public static PBSDKData$InteractResult parseFrom(
             i input)
-            throws aX {
+            throws IOException {
         // Every parseFrom variant fills a fresh builder and finishes through access$3300. A
         // failure surfaces as aX.
         return PBSDKData$InteractResult$Builder.access$3300((PBSDKData$InteractResult$Builder) newBuilder().b(input));
@@ -492,8 +492,8 @@ public final class PBSDKData$InteractResult extends aE
     public static PBSDKData$InteractResult parseFrom(
             i input,
             aA extensionRegistry)
-            throws aX {
-        return PBSDKData$InteractResult$Builder.access$3300(newBuilder().e(input, extensionRegistry));
+            throws IOException {
+        return PBSDKData$InteractResult$Builder.access$3300(newBuilder().mergeFrom(input, extensionRegistry));
     }
 
     public static PBSDKData$InteractResult parseFrom(byte[] data)
@@ -509,14 +509,14 @@ public final class PBSDKData$InteractResult extends aE
     }
 
     public static PBSDKData$InteractResult parseFrom(InputStream input)
-            throws aX {
+            throws IOException {
         return PBSDKData$InteractResult$Builder.access$3300((PBSDKData$InteractResult$Builder) newBuilder().a(input));
     }
 
     public static PBSDKData$InteractResult parseFrom(
             InputStream input,
             aA extensionRegistry)
-            throws aX {
+            throws IOException {
         return PBSDKData$InteractResult$Builder.access$3300((PBSDKData$InteractResult$Builder) newBuilder().a(input, extensionRegistry));
     }
 

@@ -1,5 +1,7 @@
 package com.welvilio.sdk.proto;
 
+import java.io.IOException;
+
 import welvilio.l.aA;
 import welvilio.l.aF;
 import welvilio.l.aH;
@@ -208,7 +210,7 @@ public final class PBSDKData$IosLag$Builder extends aF implements PBSDKData$IosL
   }
   
   @Override
-  public final c a(i input, aA registry) {
+  public final c a(i input, aA registry) throws IOException {
     return mergeFrom(input, registry);
   }
   
@@ -218,17 +220,17 @@ public final class PBSDKData$IosLag$Builder extends aF implements PBSDKData$IosL
   }
   
   @Override
-  public final bb b(i input, aA registry) {
+  public final bb b(i input, aA registry) throws IOException {
     return mergeFrom(input, registry);
   }
   
   @Override
-  public final bd c(i input, aA registry) {
+  public final bd c(i input, aA registry) throws IOException {
     return mergeFrom(input, registry);
   }
   
   @Override
-  public final e d(i input, aA registry) {
+  public final e d(i input, aA registry) throws IOException {
     return mergeFrom(input, registry);
   }
   
@@ -337,7 +339,7 @@ public final class PBSDKData$IosLag$Builder extends aF implements PBSDKData$IosL
     return true;
   }
   
-  public final PBSDKData$IosLag$Builder mergeFrom(i input, aA registry) {
+  public final PBSDKData$IosLag$Builder mergeFrom(i input, aA registry) throws IOException {
     bB unknownFields = bA.a(B());
     while (true) {
       // Each tag is the field number shifted left by 3, OR the wire type. For example 8 = 1<<3|0

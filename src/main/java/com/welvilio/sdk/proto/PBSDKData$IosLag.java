@@ -370,11 +370,11 @@ public final class PBSDKData$IosLag extends aE implements PBSDKData$IosLagOrBuil
     return PBSDKData$IosLag$Builder.buildParsed((PBSDKData$IosLag$Builder)newBuilder().a(data, registry));
   }
   
-  public static PBSDKData$IosLag parseFrom(InputStream stream) throws aX {
+  public static PBSDKData$IosLag parseFrom(InputStream stream) throws IOException {
     return PBSDKData$IosLag$Builder.buildParsed((PBSDKData$IosLag$Builder)newBuilder().a(stream));
   }
   
-  public static PBSDKData$IosLag parseFrom(InputStream stream, aA registry) throws aX {
+  public static PBSDKData$IosLag parseFrom(InputStream stream, aA registry) throws IOException {
     return PBSDKData$IosLag$Builder.buildParsed((PBSDKData$IosLag$Builder)newBuilder().a(stream, registry));
   }
   
@@ -389,11 +389,11 @@ public final class PBSDKData$IosLag extends aE implements PBSDKData$IosLagOrBuil
     return builder.b(stream, registry) ? PBSDKData$IosLag$Builder.buildParsed(builder) : null;
   }
   
-  public static PBSDKData$IosLag parseFrom(i input) throws aX {
+  public static PBSDKData$IosLag parseFrom(i input) throws IOException {
     return PBSDKData$IosLag$Builder.buildParsed((PBSDKData$IosLag$Builder)newBuilder().b(input));
   }
   
-  public static PBSDKData$IosLag parseFrom(i input, aA registry) throws aX {
+  public static PBSDKData$IosLag parseFrom(i input, aA registry) throws IOException {
     return PBSDKData$IosLag$Builder.buildParsed(newBuilder().mergeFrom(input, registry));
   }
   

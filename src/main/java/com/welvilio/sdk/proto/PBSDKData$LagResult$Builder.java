@@ -1,5 +1,7 @@
 package com.welvilio.sdk.proto;
 
+import java.io.IOException;
+
 import welvilio.l.aA;
 import welvilio.l.aF;
 import welvilio.l.aH;
@@ -198,7 +200,7 @@ public final class PBSDKData$LagResult$Builder extends aF
         return builder;
     }
 
-    public final PBSDKData$LagResult$Builder mergeFromStreamParsed(i input, aA extensionRegistry)
+    public final PBSDKData$LagResult$Builder mergeFrom(i input, aA extensionRegistry) throws IOException
     {
         bB unknownFields = bA.a(B());
         while(true)
@@ -436,9 +438,9 @@ public final class PBSDKData$LagResult$Builder extends aF
     }
 
     @Override
-    public final c a(i input, aA extensionRegistry)
+    public final c a(i input, aA extensionRegistry) throws IOException
     {
-        return mergeFromStreamParsed(input, extensionRegistry);
+        return mergeFrom(input, extensionRegistry);
     }
 
     @Override
@@ -448,15 +450,15 @@ public final class PBSDKData$LagResult$Builder extends aF
     }
 
     @Override
-    public final bb b(i input, aA extensionRegistry)
+    public final bb b(i input, aA extensionRegistry) throws IOException
     {
-        return mergeFromStreamParsed(input, extensionRegistry);
+        return mergeFrom(input, extensionRegistry);
     }
 
     @Override
-    public final bd c(i input, aA extensionRegistry)
+    public final bd c(i input, aA extensionRegistry) throws IOException
     {
-        return mergeFromStreamParsed(input, extensionRegistry);
+        return mergeFrom(input, extensionRegistry);
     }
 
     @Override
@@ -466,9 +468,9 @@ public final class PBSDKData$LagResult$Builder extends aF
     }
 
     @Override
-    public final e d(i input, aA extensionRegistry)
+    public final e d(i input, aA extensionRegistry) throws IOException
     {
-        return mergeFromStreamParsed(input, extensionRegistry);
+        return mergeFrom(input, extensionRegistry);
     }
 
     /**

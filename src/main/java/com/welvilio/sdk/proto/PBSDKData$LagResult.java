@@ -265,27 +265,27 @@ public final class PBSDKData$LagResult extends aE
     }
 
     public static PBSDKData$LagResult parseFrom(InputStream inputStream)
-        throws aX
+        throws IOException
     {
         return PBSDKData$LagResult$Builder.buildChecked((PBSDKData$LagResult$Builder)newBuilder().a(inputStream));
     }
 
     public static PBSDKData$LagResult parseFrom(InputStream inputStream, aA extensionRegistry)
-        throws aX
+        throws IOException
     {
         return PBSDKData$LagResult$Builder.buildChecked((PBSDKData$LagResult$Builder)newBuilder().a(inputStream, extensionRegistry));
     }
 
     public static PBSDKData$LagResult parseFrom(i input)
-        throws aX
+        throws IOException
     {
         return PBSDKData$LagResult$Builder.buildChecked((PBSDKData$LagResult$Builder)newBuilder().b(input));
     }
 
     public static PBSDKData$LagResult parseFrom(i input, aA extensionRegistry)
-        throws aX
+        throws IOException
     {
-        return PBSDKData$LagResult$Builder.buildChecked(newBuilder().mergeFromStreamParsed(input, extensionRegistry));
+        return PBSDKData$LagResult$Builder.buildChecked(newBuilder().mergeFrom(input, extensionRegistry));
     }
 
     public final bc getDefaultInstanceForTypeMessage()

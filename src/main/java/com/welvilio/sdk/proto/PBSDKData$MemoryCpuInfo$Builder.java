@@ -1,5 +1,7 @@
 package com.welvilio.sdk.proto;
 
+import java.io.IOException;
+
 import welvilio.l.aA;
 import welvilio.l.aF;
 import welvilio.l.aH;
@@ -171,7 +173,7 @@ public final class PBSDKData$MemoryCpuInfo$Builder extends aF
         return builder;
     }
 
-    public final PBSDKData$MemoryCpuInfo$Builder mergeFromStreamParsed(i input, aA extensionRegistry)
+    public final PBSDKData$MemoryCpuInfo$Builder mergeFrom(i input, aA extensionRegistry) throws IOException
     {
         bB unknownFields = bA.a(B());
         while(true)
@@ -317,9 +319,9 @@ public final class PBSDKData$MemoryCpuInfo$Builder extends aF
     }
 
     @Override
-    public final c a(i input, aA extensionRegistry)
+    public final c a(i input, aA extensionRegistry) throws IOException
     {
-        return mergeFromStreamParsed(input, extensionRegistry);
+        return mergeFrom(input, extensionRegistry);
     }
 
     @Override
@@ -329,15 +331,15 @@ public final class PBSDKData$MemoryCpuInfo$Builder extends aF
     }
 
     @Override
-    public final bb b(i input, aA extensionRegistry)
+    public final bb b(i input, aA extensionRegistry) throws IOException
     {
-        return mergeFromStreamParsed(input, extensionRegistry);
+        return mergeFrom(input, extensionRegistry);
     }
 
     @Override
-    public final bd c(i input, aA extensionRegistry)
+    public final bd c(i input, aA extensionRegistry) throws IOException
     {
-        return mergeFromStreamParsed(input, extensionRegistry);
+        return mergeFrom(input, extensionRegistry);
     }
 
     @Override
@@ -347,9 +349,9 @@ public final class PBSDKData$MemoryCpuInfo$Builder extends aF
     }
 
     @Override
-    public final e d(i input, aA extensionRegistry)
+    public final e d(i input, aA extensionRegistry) throws IOException
     {
-        return mergeFromStreamParsed(input, extensionRegistry);
+        return mergeFrom(input, extensionRegistry);
     }
 
     /**

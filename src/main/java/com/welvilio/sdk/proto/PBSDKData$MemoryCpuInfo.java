@@ -181,7 +181,7 @@ public final class PBSDKData$MemoryCpuInfo extends aE
 
   public static PBSDKData$MemoryCpuInfo$Builder newBuilder()
   {
-    return PBSDKData$MemoryCpuInfo$Builder.access$3200();
+    return PBSDKData$MemoryCpuInfo$Builder.create();
   }
 
   public final PBSDKData$MemoryCpuInfo$Builder newBuilderForType()
@@ -202,49 +202,49 @@ public final class PBSDKData$MemoryCpuInfo extends aE
   public static PBSDKData$MemoryCpuInfo parseFrom(g paramg)
     throws aX
   {
-    return PBSDKData$MemoryCpuInfo$Builder.access$3300((PBSDKData$MemoryCpuInfo$Builder)newBuilder().a(paramg));
+    return PBSDKData$MemoryCpuInfo$Builder.buildChecked((PBSDKData$MemoryCpuInfo$Builder)newBuilder().a(paramg));
   }
 
   public static PBSDKData$MemoryCpuInfo parseFrom(g paramg, aA paramaA)
     throws aX
   {
-    return PBSDKData$MemoryCpuInfo$Builder.access$3300((PBSDKData$MemoryCpuInfo$Builder)newBuilder().a(paramg, paramaA));
+    return PBSDKData$MemoryCpuInfo$Builder.buildChecked((PBSDKData$MemoryCpuInfo$Builder)newBuilder().a(paramg, paramaA));
   }
 
   public static PBSDKData$MemoryCpuInfo parseFrom(i parami)
-    throws aX
+    throws IOException
   {
-    return PBSDKData$MemoryCpuInfo$Builder.access$3300((PBSDKData$MemoryCpuInfo$Builder)newBuilder().b(parami));
+    return PBSDKData$MemoryCpuInfo$Builder.buildChecked((PBSDKData$MemoryCpuInfo$Builder)newBuilder().b(parami));
   }
 
   public static PBSDKData$MemoryCpuInfo parseFrom(i parami, aA paramaA)
-    throws aX
+    throws IOException
   {
-    return PBSDKData$MemoryCpuInfo$Builder.access$3300(newBuilder().mergeFrom(parami, paramaA));
+    return PBSDKData$MemoryCpuInfo$Builder.buildChecked(newBuilder().mergeFrom(parami, paramaA));
   }
 
   public static PBSDKData$MemoryCpuInfo parseFrom(InputStream paramInputStream)
-    throws aX
+    throws IOException
   {
-    return PBSDKData$MemoryCpuInfo$Builder.access$3300((PBSDKData$MemoryCpuInfo$Builder)newBuilder().a(paramInputStream));
+    return PBSDKData$MemoryCpuInfo$Builder.buildChecked((PBSDKData$MemoryCpuInfo$Builder)newBuilder().a(paramInputStream));
   }
 
   public static PBSDKData$MemoryCpuInfo parseFrom(InputStream paramInputStream, aA paramaA)
-    throws aX
+    throws IOException
   {
-    return PBSDKData$MemoryCpuInfo$Builder.access$3300((PBSDKData$MemoryCpuInfo$Builder)newBuilder().a(paramInputStream, paramaA));
+    return PBSDKData$MemoryCpuInfo$Builder.buildChecked((PBSDKData$MemoryCpuInfo$Builder)newBuilder().a(paramInputStream, paramaA));
   }
 
   public static PBSDKData$MemoryCpuInfo parseFrom(byte[] paramArrayOfByte)
     throws aX
   {
-    return PBSDKData$MemoryCpuInfo$Builder.access$3300((PBSDKData$MemoryCpuInfo$Builder)newBuilder().a(paramArrayOfByte));
+    return PBSDKData$MemoryCpuInfo$Builder.buildChecked((PBSDKData$MemoryCpuInfo$Builder)newBuilder().a(paramArrayOfByte));
   }
 
   public static PBSDKData$MemoryCpuInfo parseFrom(byte[] paramArrayOfByte, aA paramaA)
     throws aX
   {
-    return PBSDKData$MemoryCpuInfo$Builder.access$3300((PBSDKData$MemoryCpuInfo$Builder)newBuilder().a(paramArrayOfByte, paramaA));
+    return PBSDKData$MemoryCpuInfo$Builder.buildChecked((PBSDKData$MemoryCpuInfo$Builder)newBuilder().a(paramArrayOfByte, paramaA));
   }
 
   public static PBSDKData$MemoryCpuInfo parseDelimitedFrom(InputStream paramInputStream)
@@ -252,17 +252,17 @@ public final class PBSDKData$MemoryCpuInfo extends aE
   {
     PBSDKData$MemoryCpuInfo$Builder localBuilder = newBuilder();
     // Returns null instead of a message when b(...) on the builder returns false.
-    return localBuilder.b(paramInputStream) ? PBSDKData$MemoryCpuInfo$Builder.access$3300(localBuilder) : null;
+    return localBuilder.b(paramInputStream) ? PBSDKData$MemoryCpuInfo$Builder.buildChecked(localBuilder) : null;
   }
 
   public static PBSDKData$MemoryCpuInfo parseDelimitedFrom(InputStream paramInputStream, aA paramaA)
     throws IOException
   {
     PBSDKData$MemoryCpuInfo$Builder localBuilder = newBuilder();
-    return localBuilder.b(paramInputStream, paramaA) ? PBSDKData$MemoryCpuInfo$Builder.access$3300(localBuilder) : null;
+    return localBuilder.b(paramInputStream, paramaA) ? PBSDKData$MemoryCpuInfo$Builder.buildChecked(localBuilder) : null;
   }
 
-  static boolean access$3600()
+  static boolean forceFieldBuilders()
   {
     return false;
   }

@@ -1,5 +1,7 @@
 package com.welvilio.sdk.proto;
 
+import java.io.IOException;
+
 import welvilio.l.aA;
 import welvilio.l.aF;
 import welvilio.l.aH;
@@ -380,7 +382,7 @@ public final class PBSDKData$MethodInfo$Builder extends aF
     return this;
   }
 
-  public final PBSDKData$MethodInfo$Builder mergeFrom(i parami, aA paramaA)
+  public final PBSDKData$MethodInfo$Builder mergeFrom(i parami, aA paramaA) throws IOException
   {
     // Fields already set on this builder stay unless a tag for them arrives. A repeated tag
     // overwrites, so the last value wins.
@@ -546,7 +548,7 @@ public final class PBSDKData$MethodInfo$Builder extends aF
   }
 
   @Override
-  public final c a(i parami, aA paramaA)
+  public final c a(i parami, aA paramaA) throws IOException
   {
     return mergeFrom(parami, paramaA);
   }
@@ -558,13 +560,13 @@ public final class PBSDKData$MethodInfo$Builder extends aF
   }
 
   @Override
-  public final bb b(i parami, aA paramaA)
+  public final bb b(i parami, aA paramaA) throws IOException
   {
     return mergeFrom(parami, paramaA);
   }
 
   @Override
-  public final bd c(i parami, aA paramaA)
+  public final bd c(i parami, aA paramaA) throws IOException
   {
     return mergeFrom(parami, paramaA);
   }
@@ -576,7 +578,7 @@ public final class PBSDKData$MethodInfo$Builder extends aF
   }
 
   @Override
-  public final e d(i parami, aA paramaA)
+  public final e d(i parami, aA paramaA) throws IOException
   {
     return mergeFrom(parami, paramaA);
   }

@@ -125,7 +125,7 @@ public final class PBSDKData$MethodInfo extends aE implements PBSDKData$MethodIn
     }
     
     public static PBSDKData$MethodInfo parseFrom(final i input, final aA extensionRegistry) throws aX {
-        final PBSDKData$MethodInfo$Builder builder = newBuilder().e(input, extensionRegistry);
+        final PBSDKData$MethodInfo$Builder builder = newBuilder().mergeFrom(input, extensionRegistry);
         return PBSDKData$MethodInfo$Builder.access$3300(builder);
     }
     

@@ -1,5 +1,7 @@
 package com.welvilio.sdk.proto;
 
+import java.io.IOException;
+
 import welvilio.l.aA;
 import welvilio.l.aF;
 import welvilio.l.aH;
@@ -289,7 +291,7 @@ public final class PBSDKData$NetResult$Builder extends aF implements PBSDKData$N
     }
 
     @Override
-    public final c a(i input, aA registry) {
+    public final c a(i input, aA registry) throws IOException {
         return this.mergeFrom(input, registry);
     }
 
@@ -1041,7 +1043,7 @@ public final class PBSDKData$NetResult$Builder extends aF implements PBSDKData$N
     }
 
     @Override
-    public final bb b(i input, aA registry) {
+    public final bb b(i input, aA registry) throws IOException {
         return this.mergeFrom(input, registry);
     }
 
@@ -1168,7 +1170,7 @@ public final class PBSDKData$NetResult$Builder extends aF implements PBSDKData$N
     }
 
     @Override
-    public final bd c(i input, aA registry) {
+    public final bd c(i input, aA registry) throws IOException {
         return this.mergeFrom(input, registry);
     }
 
@@ -1220,7 +1222,7 @@ public final class PBSDKData$NetResult$Builder extends aF implements PBSDKData$N
     }
 
     @Override
-    public final e d(i input, aA registry) {
+    public final e d(i input, aA registry) throws IOException {
         return this.mergeFrom(input, registry);
     }
 
@@ -1279,7 +1281,7 @@ public final class PBSDKData$NetResult$Builder extends aF implements PBSDKData$N
      * wire type 2 (length-delimited), and statusCode's tag 16 is field 2 with wire type 0
      * (varint).
      */
-    public final PBSDKData$NetResult$Builder mergeFrom(i input, aA registry) {
+    public final PBSDKData$NetResult$Builder mergeFrom(i input, aA registry) throws IOException {
         // The unknown-field collector starts from the fields already stored, so parsing adds to
         // them instead of replacing them.
         bB unknownFields = bA.a(this.B());

@@ -110,14 +110,14 @@ public final class PBSDKData$NetResult extends aE
     @Override
     public final String getUrl() {
         // A String value is returned as is. A g value is decoded with b() on every call until
-        // Analytics.a(bs) returns true; only then does the decoded String replace it.
+        // Analytics.isValidUtf8(bs) returns true; only then does the decoded String replace it.
         Object ref = url;
         if (ref instanceof String) {
             return (String) ref;
         } else {
             g bs = (g) ref;
             String s = bs.b();
-            if (Analytics.a(bs)) {
+            if (Analytics.isValidUtf8(bs)) {
                 url = s;
             }
             return s;
@@ -298,7 +298,7 @@ public final class PBSDKData$NetResult extends aE
         } else {
             g bs = (g) ref;
             String s = bs.b();
-            if (Analytics.a(bs)) {
+            if (Analytics.isValidUtf8(bs)) {
                 method = s;
             }
             return s;
@@ -341,7 +341,7 @@ public final class PBSDKData$NetResult extends aE
         } else {
             g bs = (g) ref;
             String s = bs.b();
-            if (Analytics.a(bs)) {
+            if (Analytics.isValidUtf8(bs)) {
                 host = s;
             }
             return s;
@@ -432,7 +432,7 @@ public final class PBSDKData$NetResult extends aE
         } else {
             g bs = (g) ref;
             String s = bs.b();
-            if (Analytics.a(bs)) {
+            if (Analytics.isValidUtf8(bs)) {
                 path = s;
             }
             return s;
@@ -475,7 +475,7 @@ public final class PBSDKData$NetResult extends aE
         } else {
             g bs = (g) ref;
             String s = bs.b();
-            if (Analytics.a(bs)) {
+            if (Analytics.isValidUtf8(bs)) {
                 carrierName = s;
             }
             return s;
@@ -518,7 +518,7 @@ public final class PBSDKData$NetResult extends aE
         } else {
             g bs = (g) ref;
             String s = bs.b();
-            if (Analytics.a(bs)) {
+            if (Analytics.isValidUtf8(bs)) {
                 networkType = s;
             }
             return s;
@@ -550,7 +550,7 @@ public final class PBSDKData$NetResult extends aE
         } else {
             g bs = (g) ref;
             String s = bs.b();
-            if (Analytics.a(bs)) {
+            if (Analytics.isValidUtf8(bs)) {
                 userAgent = s;
             }
             return s;
@@ -833,7 +833,7 @@ public final class PBSDKData$NetResult extends aE
     }
     public static PBSDKData$NetResult parseFrom(
             i input)
-            throws aX {
+            throws IOException {
         return
                 PBSDKData$NetResult$Builder.buildParsed(
                         newBuilder().b(input));
@@ -841,10 +841,10 @@ public final class PBSDKData$NetResult extends aE
     public static PBSDKData$NetResult parseFrom(
             i input,
             aA extensionRegistry)
-            throws aX {
+            throws IOException {
         return
                 PBSDKData$NetResult$Builder.buildParsed(
-                        newBuilder().e(input, extensionRegistry));
+                        newBuilder().mergeFrom(input, extensionRegistry));
     }
     public static PBSDKData$NetResult parseFrom(byte[] data)
             throws aX {
@@ -861,7 +861,7 @@ public final class PBSDKData$NetResult extends aE
                         newBuilder().a(data, extensionRegistry));
     }
     public static PBSDKData$NetResult parseFrom(InputStream input)
-            throws aX {
+            throws IOException {
         return
                 PBSDKData$NetResult$Builder.buildParsed(
                         newBuilder().a(input));
@@ -869,7 +869,7 @@ public final class PBSDKData$NetResult extends aE
     public static PBSDKData$NetResult parseFrom(
             InputStream input,
             aA extensionRegistry)
-            throws aX {
+            throws IOException {
         return
                 PBSDKData$NetResult$Builder.buildParsed(
                         newBuilder().a(input, extensionRegistry));

@@ -284,7 +284,7 @@ public final class PBSDKData$Session extends
     }
 
     /**
-     * The decoded String replaces the stored g only when Analytics.a(bs) is true. Otherwise every
+     * The decoded String replaces the stored g only when Analytics.isValidUtf8(bs) is true. Otherwise every
      * call decodes again.
      */
     @Override
@@ -296,7 +296,7 @@ public final class PBSDKData$Session extends
             g bs =
                     (g) ref;
             String s = bs.b();
-            if (Analytics.a(bs)) {
+            if (Analytics.isValidUtf8(bs)) {
                 id = s;
             }
             return s;
@@ -317,7 +317,7 @@ public final class PBSDKData$Session extends
             g bs =
                     (g) ref;
             String s = bs.b();
-            if (Analytics.a(bs)) {
+            if (Analytics.isValidUtf8(bs)) {
                 name = s;
             }
             return s;
@@ -338,7 +338,7 @@ public final class PBSDKData$Session extends
             g bs =
                     (g) ref;
             String s = bs.b();
-            if (Analytics.a(bs)) {
+            if (Analytics.isValidUtf8(bs)) {
                 version = s;
             }
             return s;
@@ -471,7 +471,7 @@ public final class PBSDKData$Session extends
             g bs =
                     (g) ref;
             String s = bs.b();
-            if (Analytics.a(bs)) {
+            if (Analytics.isValidUtf8(bs)) {
                 tag = s;
             }
             return s;

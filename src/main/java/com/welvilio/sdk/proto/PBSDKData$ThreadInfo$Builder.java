@@ -1,5 +1,7 @@
 package com.welvilio.sdk.proto;
 
+import java.io.IOException;
+
 import welvilio.l.aA;
 import welvilio.l.aF;
 import welvilio.l.aH;
@@ -75,11 +77,11 @@ public final class PBSDKData$ThreadInfo$Builder extends aF
     @Override
     protected final aM a()
     {
-        return PBSDKData.threadInfoAccessorTable;
+        return PBSDKData.fieldAccessorTable12;
     }
 
     public static final ai getDescriptor() {
-        return PBSDKData.threadInfoDescriptor;
+        return PBSDKData.descriptor12;
     }
 
     @Override
@@ -174,7 +176,7 @@ public final class PBSDKData$ThreadInfo$Builder extends aF
         if (other.hasCpuTime())
             setCpuTime(other.getCpuTime());
 
-        // Carries over other.B(), the same content that mergeFromFields collects unmatched tags
+        // Carries over other.B(), the same content that mergeFrom collects unmatched tags
         // into.
         b(other.B());
         return this;
@@ -193,7 +195,7 @@ public final class PBSDKData$ThreadInfo$Builder extends aF
         return true;
     }
 
-    public final PBSDKData$ThreadInfo$Builder mergeFromFields(i input, aA extensionRegistry)
+    public final PBSDKData$ThreadInfo$Builder mergeFrom(i input, aA extensionRegistry) throws IOException
     {
         bB unknownFieldsBuilder =
                 bA.a(
@@ -374,9 +376,9 @@ public final class PBSDKData$ThreadInfo$Builder extends aF
 
 
     @Override
-    public final e d(i input, aA extensionRegistry)
+    public final e d(i input, aA extensionRegistry) throws IOException
     {
-        return mergeFromFields(input, extensionRegistry);
+        return mergeFrom(input, extensionRegistry);
     }
 
     @Override
@@ -506,9 +508,9 @@ public final class PBSDKData$ThreadInfo$Builder extends aF
     }
 
     @Override
-    public final c a(i input, aA extensionRegistry)
+    public final c a(i input, aA extensionRegistry) throws IOException
     {
-        return mergeFromFields(input, extensionRegistry);
+        return mergeFrom(input, extensionRegistry);
     }
 
     @Override
@@ -524,14 +526,14 @@ public final class PBSDKData$ThreadInfo$Builder extends aF
     }
 
     @Override
-    public final bb b(i input, aA extensionRegistry)
+    public final bb b(i input, aA extensionRegistry) throws IOException
     {
-        return mergeFromFields(input, extensionRegistry);
+        return mergeFrom(input, extensionRegistry);
     }
 
     @Override
-    public final bd c(i input, aA extensionRegistry)
+    public final bd c(i input, aA extensionRegistry) throws IOException
     {
-        return mergeFromFields(input, extensionRegistry);
+        return mergeFrom(input, extensionRegistry);
     }
 }

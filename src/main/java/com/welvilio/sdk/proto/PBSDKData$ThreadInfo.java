@@ -74,13 +74,13 @@ public final class PBSDKData$ThreadInfo extends aE
 
     public static final ai getDescriptor()
     {
-        return PBSDKData.threadInfoDescriptor;
+        return PBSDKData.descriptor12;
     }
 
     @Override
     protected final aM e()
     {
-        return PBSDKData.threadInfoAccessorTable;
+        return PBSDKData.fieldAccessorTable12;
     }
 
     @Override
@@ -281,13 +281,13 @@ public final class PBSDKData$ThreadInfo extends aE
                 (PBSDKData$ThreadInfo$Builder)newBuilder().a(data, extensionRegistry));
     }
 
-    public static PBSDKData$ThreadInfo parseFrom(InputStream input) throws aX {
+    public static PBSDKData$ThreadInfo parseFrom(InputStream input) throws IOException {
         return PBSDKData$ThreadInfo$Builder.buildParsed(
                 (PBSDKData$ThreadInfo$Builder)newBuilder().a(input));
     }
 
     public static PBSDKData$ThreadInfo parseFrom(InputStream input, aA extensionRegistry)
-            throws aX
+            throws IOException
     {
         return PBSDKData$ThreadInfo$Builder.buildParsed(
                 (PBSDKData$ThreadInfo$Builder)newBuilder().a(input, extensionRegistry));
@@ -312,19 +312,19 @@ public final class PBSDKData$ThreadInfo extends aE
         return null;
     }
 
-    public static PBSDKData$ThreadInfo parseFrom(i input) throws aX
+    public static PBSDKData$ThreadInfo parseFrom(i input) throws IOException
     {
         return PBSDKData$ThreadInfo$Builder.buildParsed(
                 (PBSDKData$ThreadInfo$Builder)newBuilder().b(input));
     }
 
     public static PBSDKData$ThreadInfo parseFrom(i input, aA extensionRegistry)
-            throws aX
+            throws IOException
     {
-        // Needs no cast, unlike the other overloads, because mergeFromFields already returns the
+        // Needs no cast, unlike the other overloads, because mergeFrom already returns the
         // builder type.
         return PBSDKData$ThreadInfo$Builder.buildParsed(
-                newBuilder().mergeFromFields(input, extensionRegistry));
+                newBuilder().mergeFrom(input, extensionRegistry));
     }
 
     public final PBSDKData$ThreadInfo$Builder newBuilderForType()

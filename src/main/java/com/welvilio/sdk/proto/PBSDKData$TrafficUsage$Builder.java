@@ -1,5 +1,7 @@
 package com.welvilio.sdk.proto;
 
+import java.io.IOException;
+
 import welvilio.l.aA;
 import welvilio.l.aF;
 import welvilio.l.aH;
@@ -67,11 +69,11 @@ public final class PBSDKData$TrafficUsage$Builder extends aF
     @Override
     protected final aM a()
     {
-        return PBSDKData.trafficUsageAccessorTable;
+        return PBSDKData.fieldAccessorTable6;
     }
 
     public static final ai getDescriptor() {
-        return PBSDKData.trafficUsageDescriptor;
+        return PBSDKData.descriptor6;
     }
 
     @Override
@@ -112,7 +114,7 @@ public final class PBSDKData$TrafficUsage$Builder extends aF
         if (other.hasDownloadBytes())
             setDownloadBytes(other.getDownloadBytes());
 
-        // Carries over other.B(), the content that mergeFromFields collects unmatched tags into.
+        // Carries over other.B(), the content that mergeFrom collects unmatched tags into.
         b(other.B());
         return this;
     }
@@ -124,7 +126,7 @@ public final class PBSDKData$TrafficUsage$Builder extends aF
         return true;
     }
 
-    public final PBSDKData$TrafficUsage$Builder mergeFromFields(i input, aA extensionRegistry)
+    public final PBSDKData$TrafficUsage$Builder mergeFrom(i input, aA extensionRegistry) throws IOException
     {
         bB unknownFieldsBuilder =
                 bA.a(
@@ -237,9 +239,9 @@ public final class PBSDKData$TrafficUsage$Builder extends aF
 
 
     @Override
-    public final e d(i input, aA extensionRegistry)
+    public final e d(i input, aA extensionRegistry) throws IOException
     {
-        return mergeFromFields(input, extensionRegistry);
+        return mergeFrom(input, extensionRegistry);
     }
 
     @Override
@@ -353,9 +355,9 @@ public final class PBSDKData$TrafficUsage$Builder extends aF
     }
 
     @Override
-    public final c a(i input, aA extensionRegistry)
+    public final c a(i input, aA extensionRegistry) throws IOException
     {
-        return mergeFromFields(input, extensionRegistry);
+        return mergeFrom(input, extensionRegistry);
     }
 
     @Override
@@ -371,14 +373,14 @@ public final class PBSDKData$TrafficUsage$Builder extends aF
     }
 
     @Override
-    public final bb b(i input, aA extensionRegistry)
+    public final bb b(i input, aA extensionRegistry) throws IOException
     {
-        return mergeFromFields(input, extensionRegistry);
+        return mergeFrom(input, extensionRegistry);
     }
 
     @Override
-    public final bd c(i input, aA extensionRegistry)
+    public final bd c(i input, aA extensionRegistry) throws IOException
     {
-        return mergeFromFields(input, extensionRegistry);
+        return mergeFrom(input, extensionRegistry);
     }
 }

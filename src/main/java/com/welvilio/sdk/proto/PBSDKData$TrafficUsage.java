@@ -41,7 +41,7 @@ public final class PBSDKData$TrafficUsage extends aE
     }
 
     public static PBSDKData$TrafficUsage parseFrom(i input, aA registry)
-        throws aX
+        throws IOException
     {
         return PBSDKData$TrafficUsage$Builder.buildParsed(PBSDKData$TrafficUsage.newBuilder().mergeFrom(input, registry));
     }
@@ -59,13 +59,13 @@ public final class PBSDKData$TrafficUsage extends aE
 
     public static final ai getDescriptor()
     {
-        return PBSDKData.internal_static_hades_protobuf_traffic_usage$descriptor6;
+        return PBSDKData.descriptor6;
     }
 
     @Override
     protected final aM e()
     {
-        return PBSDKData.internal_static_hades_protobuf_traffic_usage$fieldAccessorTable6;
+        return PBSDKData.fieldAccessorTable6;
     }
 
     @Override
@@ -137,19 +137,19 @@ public final class PBSDKData$TrafficUsage extends aE
     }
 
     public static PBSDKData$TrafficUsage parseFrom(i input)
-        throws aX
+        throws IOException
     {
         return PBSDKData$TrafficUsage$Builder.buildParsed((PBSDKData$TrafficUsage$Builder)PBSDKData$TrafficUsage.newBuilder().b(input));
     }
 
     public static PBSDKData$TrafficUsage parseFrom(InputStream inputStream)
-        throws aX
+        throws IOException
     {
         return PBSDKData$TrafficUsage$Builder.buildParsed((PBSDKData$TrafficUsage$Builder)PBSDKData$TrafficUsage.newBuilder().a(inputStream));
     }
 
     public static PBSDKData$TrafficUsage parseFrom(InputStream inputStream, aA registry)
-        throws aX
+        throws IOException
     {
         return PBSDKData$TrafficUsage$Builder.buildParsed((PBSDKData$TrafficUsage$Builder)PBSDKData$TrafficUsage.newBuilder().a(inputStream, registry));
     }

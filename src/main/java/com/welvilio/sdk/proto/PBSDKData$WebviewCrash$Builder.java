@@ -1,5 +1,7 @@
 package com.welvilio.sdk.proto;
 
+import java.io.IOException;
+
 import welvilio.l.aA;
 import welvilio.l.aF;
 import welvilio.l.aH;
@@ -27,13 +29,13 @@ public final class PBSDKData$WebviewCrash$Builder extends aF
 {
     public static final ai getDescriptor()
     {
-        return PBSDKData.internal_static_hades_protobuf_webview_crash_report$descriptor5;
+        return PBSDKData.descriptor5;
     }
 
     @Override
     protected final aM a()
     {
-        return PBSDKData.internal_static_hades_protobuf_webview_crash_report$fieldAccessorTable5;
+        return PBSDKData.fieldAccessorTable5;
     }
 
     @Override
@@ -536,7 +538,7 @@ public final class PBSDKData$WebviewCrash$Builder extends aF
     }
 
     // Reads fields by tag until the end of input or a tag that ends the message.
-    public final PBSDKData$WebviewCrash$Builder mergeFrom(i input, aA registry)
+    public final PBSDKData$WebviewCrash$Builder mergeFrom(i input, aA registry) throws IOException
     {
         bB unknownFields = bA.a(B());
         while (true)
@@ -618,7 +620,7 @@ public final class PBSDKData$WebviewCrash$Builder extends aF
     }
 
     @Override
-    public final c a(i input, aA registry)
+    public final c a(i input, aA registry) throws IOException
     {
         return mergeFrom(input, registry);
     }
@@ -636,13 +638,13 @@ public final class PBSDKData$WebviewCrash$Builder extends aF
     }
 
     @Override
-    public final bb b(i input, aA registry)
+    public final bb b(i input, aA registry) throws IOException
     {
         return mergeFrom(input, registry);
     }
 
     @Override
-    public final bd c(i input, aA registry)
+    public final bd c(i input, aA registry) throws IOException
     {
         return mergeFrom(input, registry);
     }
@@ -654,7 +656,7 @@ public final class PBSDKData$WebviewCrash$Builder extends aF
     }
 
     @Override
-    public final e d(i input, aA registry)
+    public final e d(i input, aA registry) throws IOException
     {
         return mergeFrom(input, registry);
     }

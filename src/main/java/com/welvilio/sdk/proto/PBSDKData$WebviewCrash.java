@@ -168,7 +168,7 @@ public final class PBSDKData$WebviewCrash extends aE implements PBSDKData$Webvie
     }
     
     public static PBSDKData$WebviewCrash parseFrom(final i input, final aA registry) throws aX {
-        return PBSDKData$WebviewCrash$Builder.buildChecked(newBuilder().mergeFromStream(input, registry));
+        return PBSDKData$WebviewCrash$Builder.buildChecked(newBuilder().mergeFrom(input, registry));
     }
     
     public static PBSDKData$WebviewCrash parseFrom(final InputStream inputStream) throws aX {
@@ -208,7 +208,7 @@ public final class PBSDKData$WebviewCrash extends aE implements PBSDKData$Webvie
     }
     
     public static final ai getDescriptor() {
-        return PBSDKData.webviewCrashDescriptor;
+        return PBSDKData.descriptor5;
     }
     
     @Override
@@ -390,7 +390,7 @@ public final class PBSDKData$WebviewCrash extends aE implements PBSDKData$Webvie
     
     @Override
     protected final aM e() {
-        return PBSDKData.webviewCrashAccessorTable;
+        return PBSDKData.fieldAccessorTable5;
     }
     
     @Override

@@ -65,7 +65,7 @@ public final class PBSDKData$WebviewElements$Builder extends aF implements PBSDK
     }
     
     public static final ai getDescriptor() {
-        return PBSDKData.webviewElementsDescriptor;
+        return PBSDKData.descriptor4;
     }
     
     public final PBSDKData$WebviewElements$Builder copyBuilder() {
@@ -174,7 +174,7 @@ public final class PBSDKData$WebviewElements$Builder extends aF implements PBSDK
     
     @Override
     protected final aM a() {
-        return PBSDKData.webviewElementsAccessorTable;
+        return PBSDKData.fieldAccessorTable4;
     }
     
     @Override

@@ -95,19 +95,19 @@ public final class PBSDKData$WebviewElements extends aE implements PBSDKData$Web
         return PBSDKData$WebviewElements$Builder.access$3300((PBSDKData$WebviewElements$Builder) newBuilder().a(byteString, extensionRegistryLite));
     }
 
-    public static PBSDKData$WebviewElements parseFrom(i codedInputStream) throws aX {
+    public static PBSDKData$WebviewElements parseFrom(i codedInputStream) throws IOException {
         return PBSDKData$WebviewElements$Builder.access$3300((PBSDKData$WebviewElements$Builder) newBuilder().b(codedInputStream));
     }
 
-    public static PBSDKData$WebviewElements parseFrom(i codedInputStream, aA extensionRegistryLite) throws aX {
-        return PBSDKData$WebviewElements$Builder.access$3300(newBuilder().mergeFromStream(codedInputStream, extensionRegistryLite));
+    public static PBSDKData$WebviewElements parseFrom(i codedInputStream, aA extensionRegistryLite) throws IOException {
+        return PBSDKData$WebviewElements$Builder.access$3300(newBuilder().mergeFrom(codedInputStream, extensionRegistryLite));
     }
 
-    public static PBSDKData$WebviewElements parseFrom(InputStream inputStream) throws aX {
+    public static PBSDKData$WebviewElements parseFrom(InputStream inputStream) throws IOException {
         return PBSDKData$WebviewElements$Builder.access$3300((PBSDKData$WebviewElements$Builder) newBuilder().a(inputStream));
     }
 
-    public static PBSDKData$WebviewElements parseFrom(InputStream inputStream, aA extensionRegistryLite) throws aX {
+    public static PBSDKData$WebviewElements parseFrom(InputStream inputStream, aA extensionRegistryLite) throws IOException {
         return PBSDKData$WebviewElements$Builder.access$3300((PBSDKData$WebviewElements$Builder) newBuilder().a(inputStream, extensionRegistryLite));
     }
 

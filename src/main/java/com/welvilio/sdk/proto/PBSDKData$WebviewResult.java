@@ -120,19 +120,19 @@ public final class PBSDKData$WebviewResult extends aE implements PBSDKData$Webvi
         return PBSDKData$WebviewResult$Builder.access$3200((PBSDKData$WebviewResult$Builder) newBuilder().a(byteString, extensionRegistryLite));
     }
 
-    public static PBSDKData$WebviewResult parseFrom(i codedInputStream) throws aX {
+    public static PBSDKData$WebviewResult parseFrom(i codedInputStream) throws IOException {
         return PBSDKData$WebviewResult$Builder.access$3200((PBSDKData$WebviewResult$Builder) newBuilder().b(codedInputStream));
     }
 
-    public static PBSDKData$WebviewResult parseFrom(i codedInputStream, aA extensionRegistryLite) throws aX {
-        return PBSDKData$WebviewResult$Builder.access$3200(newBuilder().mergeFromStream(codedInputStream, extensionRegistryLite));
+    public static PBSDKData$WebviewResult parseFrom(i codedInputStream, aA extensionRegistryLite) throws IOException {
+        return PBSDKData$WebviewResult$Builder.access$3200(newBuilder().mergeFrom(codedInputStream, extensionRegistryLite));
     }
 
-    public static PBSDKData$WebviewResult parseFrom(InputStream inputStream) throws aX {
+    public static PBSDKData$WebviewResult parseFrom(InputStream inputStream) throws IOException {
         return PBSDKData$WebviewResult$Builder.access$3200((PBSDKData$WebviewResult$Builder) newBuilder().a(inputStream));
     }
 
-    public static PBSDKData$WebviewResult parseFrom(InputStream inputStream, aA extensionRegistryLite) throws aX {
+    public static PBSDKData$WebviewResult parseFrom(InputStream inputStream, aA extensionRegistryLite) throws IOException {
         return PBSDKData$WebviewResult$Builder.access$3200((PBSDKData$WebviewResult$Builder) newBuilder().a(inputStream, extensionRegistryLite));
     }
 

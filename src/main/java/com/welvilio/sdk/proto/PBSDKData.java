@@ -1,76 +1,77 @@
 package com.welvilio.sdk.proto;
 
-import welvilio.protobuf.Descriptor;
-import welvilio.protobuf.ExtensionRegistry;
-import welvilio.protobuf.FieldAccessorTable;
-import welvilio.protobuf.FileDescriptor;
+import welvilio.l.ai;
+import welvilio.l.ay;
+import welvilio.l.aM;
+import welvilio.l.N;
+import welvilio.l.as;
 
 public final class PBSDKData {
 
     private PBSDKData() {
     }
 
-    static Descriptor descriptor1;
-    static FieldAccessorTable fieldAccessorTable1;
-    static Descriptor descriptor2;
-    static FieldAccessorTable fieldAccessorTable2;
-    static Descriptor descriptor3;
-    static FieldAccessorTable fieldAccessorTable3;
-    static Descriptor descriptor4;
-    static FieldAccessorTable fieldAccessorTable4;
-    static Descriptor descriptor5;
-    static FieldAccessorTable fieldAccessorTable5;
-    static Descriptor descriptor6;
-    static FieldAccessorTable fieldAccessorTable6;
-    static Descriptor descriptor7;
-    static FieldAccessorTable fieldAccessorTable7;
-    static Descriptor descriptor8;
-    static FieldAccessorTable fieldAccessorTable8;
-    static FileDescriptor descriptor;
-    static Descriptor descriptor9;
-    static FieldAccessorTable fieldAccessorTable9;
-    static Descriptor descriptor10;
-    static FieldAccessorTable fieldAccessorTable10;
-    static Descriptor descriptor11;
-    static FieldAccessorTable fieldAccessorTable11;
-    static Descriptor descriptor12;
-    static FieldAccessorTable fieldAccessorTable12;
-    static Descriptor descriptor13;
-    static FieldAccessorTable fieldAccessorTable13;
-    static Descriptor descriptor14;
-    static FieldAccessorTable fieldAccessorTable14;
-    static Descriptor descriptor15;
-    static FieldAccessorTable fieldAccessorTable15;
-    static Descriptor descriptor16;
-    static FieldAccessorTable fieldAccessorTable16;
-    static Descriptor descriptor17;
-    static FieldAccessorTable fieldAccessorTable17;
-    static Descriptor descriptor18;
-    static FieldAccessorTable fieldAccessorTable18;
-    static Descriptor descriptor19;
-    static FieldAccessorTable fieldAccessorTable19;
-    static Descriptor descriptor20;
-    static FieldAccessorTable fieldAccessorTable20;
-    static Descriptor descriptor21;
-    static FieldAccessorTable fieldAccessorTable21;
+    static ai descriptor1;
+    static aM fieldAccessorTable1;
+    static ai descriptor2;
+    static aM fieldAccessorTable2;
+    static ai descriptor3;
+    static aM fieldAccessorTable3;
+    static ai descriptor4;
+    static aM fieldAccessorTable4;
+    static ai descriptor5;
+    static aM fieldAccessorTable5;
+    static ai descriptor6;
+    static aM fieldAccessorTable6;
+    static ai descriptor7;
+    static aM fieldAccessorTable7;
+    static ai descriptor8;
+    static aM fieldAccessorTable8;
+    static N descriptor;
+    static ai descriptor9;
+    static aM fieldAccessorTable9;
+    static ai descriptor10;
+    static aM fieldAccessorTable10;
+    static ai descriptor11;
+    static aM fieldAccessorTable11;
+    static ai descriptor12;
+    static aM fieldAccessorTable12;
+    static ai descriptor13;
+    static aM fieldAccessorTable13;
+    static ai descriptor14;
+    static aM fieldAccessorTable14;
+    static ai descriptor15;
+    static aM fieldAccessorTable15;
+    static ai descriptor16;
+    static aM fieldAccessorTable16;
+    static ai descriptor17;
+    static aM fieldAccessorTable17;
+    static ai descriptor18;
+    static aM fieldAccessorTable18;
+    static ai descriptor19;
+    static aM fieldAccessorTable19;
+    static ai descriptor20;
+    static aM fieldAccessorTable20;
+    static ai descriptor21;
+    static aM fieldAccessorTable21;
 
-    public static FileDescriptor getDescriptor() {
+    public static N getDescriptor() {
         return descriptor;
     }
 
-    public static void registerAllExtensions(ExtensionRegistry extensionRegistry) {
+    public static void registerAllExtensions(ay extensionRegistry) {
     }
 
     // Builds the file descriptor from its serialized parts
     static {
         String descriptorData[] = {"", "", "", "", "", "", "", "", "", "", ""};
 
-        FileDescriptor.InternalDescriptorAssigner assigner = new FileDescriptor.InternalDescriptorAssigner() {
-            public ExtensionRegistry assignDescriptors(FileDescriptor root) {
+        as assigner = new as() {
+            public ay a(N root) {
                 descriptor = root;
                 return null;
             }
         };
-        FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new FileDescriptor[0], assigner);
+        N.a(descriptorData, new N[0], assigner);
     }
 }

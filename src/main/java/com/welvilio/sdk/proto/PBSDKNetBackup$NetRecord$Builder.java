@@ -1,5 +1,7 @@
 package com.welvilio.sdk.proto;
 
+import java.io.IOException;
+
 import welvilio.l.aA;
 import welvilio.l.aF;
 import welvilio.l.aH;
@@ -306,7 +308,7 @@ public final class PBSDKNetBackup$NetRecord$Builder extends aF implements PBSDKN
         return this;
     }
 
-    public final PBSDKNetBackup$NetRecord$Builder mergeFromStream(i input, aA extensionRegistry) {
+    public final PBSDKNetBackup$NetRecord$Builder mergeFrom(i input, aA extensionRegistry) throws IOException {
         bB unknownFields = bA.a(B());
         while (true) {
             int tag = input.a();
@@ -403,8 +405,8 @@ public final class PBSDKNetBackup$NetRecord$Builder extends aF implements PBSDKN
     }
 
     @Override
-    public final c a(i input, aA extensionRegistry) {
-        return mergeFromStream(input, extensionRegistry);
+    public final c a(i input, aA extensionRegistry) throws IOException {
+        return mergeFrom(input, extensionRegistry);
     }
 
     @Override
@@ -413,13 +415,13 @@ public final class PBSDKNetBackup$NetRecord$Builder extends aF implements PBSDKN
     }
 
     @Override
-    public final bb b(i input, aA extensionRegistry) {
-        return mergeFromStream(input, extensionRegistry);
+    public final bb b(i input, aA extensionRegistry) throws IOException {
+        return mergeFrom(input, extensionRegistry);
     }
 
     @Override
-    public final bd c(i input, aA extensionRegistry) {
-        return mergeFromStream(input, extensionRegistry);
+    public final bd c(i input, aA extensionRegistry) throws IOException {
+        return mergeFrom(input, extensionRegistry);
     }
 
     @Override
@@ -428,8 +430,8 @@ public final class PBSDKNetBackup$NetRecord$Builder extends aF implements PBSDKN
     }
 
     @Override
-    public final e d(i input, aA extensionRegistry) {
-        return mergeFromStream(input, extensionRegistry);
+    public final e d(i input, aA extensionRegistry) throws IOException {
+        return mergeFrom(input, extensionRegistry);
     }
 
     @Override

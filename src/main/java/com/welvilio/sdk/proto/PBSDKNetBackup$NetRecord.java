@@ -121,11 +121,11 @@ public final class PBSDKNetBackup$NetRecord extends aE implements PBSDKNetBackup
         return PBSDKNetBackup$NetRecord$Builder.buildParsed((PBSDKNetBackup$NetRecord$Builder) newBuilder().a(data, extensionRegistry));
     }
 
-    public static PBSDKNetBackup$NetRecord parseFrom(InputStream inputStream) throws aX {
+    public static PBSDKNetBackup$NetRecord parseFrom(InputStream inputStream) throws IOException {
         return PBSDKNetBackup$NetRecord$Builder.buildParsed((PBSDKNetBackup$NetRecord$Builder) newBuilder().a(inputStream));
     }
 
-    public static PBSDKNetBackup$NetRecord parseFrom(InputStream inputStream, aA extensionRegistry) throws aX {
+    public static PBSDKNetBackup$NetRecord parseFrom(InputStream inputStream, aA extensionRegistry) throws IOException {
         return PBSDKNetBackup$NetRecord$Builder.buildParsed((PBSDKNetBackup$NetRecord$Builder) newBuilder().a(inputStream, extensionRegistry));
     }
 
@@ -145,12 +145,12 @@ public final class PBSDKNetBackup$NetRecord extends aE implements PBSDKNetBackup
         return null;
     }
 
-    public static PBSDKNetBackup$NetRecord parseFrom(i input) throws aX {
+    public static PBSDKNetBackup$NetRecord parseFrom(i input) throws IOException {
         return PBSDKNetBackup$NetRecord$Builder.buildParsed((PBSDKNetBackup$NetRecord$Builder) newBuilder().b(input));
     }
 
-    public static PBSDKNetBackup$NetRecord parseFrom(i input, aA extensionRegistry) throws aX {
-        return PBSDKNetBackup$NetRecord$Builder.buildParsed(newBuilder().mergeFromStream(input, extensionRegistry));
+    public static PBSDKNetBackup$NetRecord parseFrom(i input, aA extensionRegistry) throws IOException {
+        return PBSDKNetBackup$NetRecord$Builder.buildParsed(newBuilder().mergeFrom(input, extensionRegistry));
     }
 
     public final PBSDKNetBackup$NetRecord$Builder newBuilderForType() {

@@ -1,5 +1,7 @@
 package com.welvilio.sdk.proto;
 
+import java.io.IOException;
+
 import welvilio.l.aA;
 import welvilio.l.aF;
 import welvilio.l.aH;
@@ -402,7 +404,7 @@ implements PBSDKNetBackup$PB_SocketEventDataOrBuilder {
     }
 
     // Reads tagged fields until end of input; unknown tags are kept as unknown fields.
-    public final PBSDKNetBackup$PB_SocketEventData$Builder mergeFromStream(i input, aA extensionRegistry) {
+    public final PBSDKNetBackup$PB_SocketEventData$Builder mergeFrom(i input, aA extensionRegistry) throws IOException {
         // Collection starts from the builder's current unknown fields, so parsing adds to them
         // instead of replacing them.
         bB unknownFields = bA.a(this.B());
@@ -498,23 +500,23 @@ implements PBSDKNetBackup$PB_SocketEventDataOrBuilder {
     }
 
     @Override
-    public final c a(i input, aA extensionRegistry) {
-        return this.mergeFromStream(input, extensionRegistry);
+    public final c a(i input, aA extensionRegistry) throws IOException {
+        return this.mergeFrom(input, extensionRegistry);
     }
 
     @Override
-    public final bb b(i input, aA extensionRegistry) {
-        return this.mergeFromStream(input, extensionRegistry);
+    public final bb b(i input, aA extensionRegistry) throws IOException {
+        return this.mergeFrom(input, extensionRegistry);
     }
 
     @Override
-    public final bd c(i input, aA extensionRegistry) {
-        return this.mergeFromStream(input, extensionRegistry);
+    public final bd c(i input, aA extensionRegistry) throws IOException {
+        return this.mergeFrom(input, extensionRegistry);
     }
 
     @Override
-    public final e d(i input, aA extensionRegistry) {
-        return this.mergeFromStream(input, extensionRegistry);
+    public final e d(i input, aA extensionRegistry) throws IOException {
+        return this.mergeFrom(input, extensionRegistry);
     }
 
     @Override

@@ -445,24 +445,24 @@ public final class PBSDKNetBackup$PB_SocketEventData extends aE
     }
 
     public static PBSDKNetBackup$PB_SocketEventData parseFrom(InputStream input)
-            throws aX {
+            throws IOException {
         return PBSDKNetBackup$PB_SocketEventData$Builder.buildParsed((PBSDKNetBackup$PB_SocketEventData$Builder) newBuilder()
                 .a(input));
     }
 
     public static PBSDKNetBackup$PB_SocketEventData parseFrom(InputStream input,
-            aA registry) throws aX {
+            aA registry) throws IOException {
         return PBSDKNetBackup$PB_SocketEventData$Builder.buildParsed((PBSDKNetBackup$PB_SocketEventData$Builder) newBuilder()
                 .a(input, registry));
     }
 
-    public static PBSDKNetBackup$PB_SocketEventData parseFrom(i input) throws aX {
+    public static PBSDKNetBackup$PB_SocketEventData parseFrom(i input) throws IOException {
         return PBSDKNetBackup$PB_SocketEventData$Builder.buildParsed((PBSDKNetBackup$PB_SocketEventData$Builder) newBuilder()
                 .b(input));
     }
 
     public static PBSDKNetBackup$PB_SocketEventData parseFrom(i input,
-            aA registry) throws aX {
+            aA registry) throws IOException {
         // Uses e(input, registry) on the builder, where the other parseFrom overloads call a(...)
         // or b(...).
         return PBSDKNetBackup$PB_SocketEventData$Builder.buildParsed(newBuilder()

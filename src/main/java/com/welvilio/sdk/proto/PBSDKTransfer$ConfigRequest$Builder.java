@@ -1,5 +1,7 @@
 package com.welvilio.sdk.proto;
 
+import java.io.IOException;
+
 import welvilio.l.aA;
 import welvilio.l.aF;
 import welvilio.l.aH;
@@ -348,7 +350,7 @@ public final class PBSDKTransfer$ConfigRequest$Builder extends aF
   }
 
   @Override
-  public final c a(i input, aA extensionRegistry)
+  public final c a(i input, aA extensionRegistry) throws IOException
   {
     return mergeFrom(input, extensionRegistry);
   }
@@ -609,7 +611,7 @@ public final class PBSDKTransfer$ConfigRequest$Builder extends aF
   }
 
   @Override
-  public final bb b(i input, aA extensionRegistry)
+  public final bb b(i input, aA extensionRegistry) throws IOException
   {
     return mergeFrom(input, extensionRegistry);
   }
@@ -699,7 +701,7 @@ public final class PBSDKTransfer$ConfigRequest$Builder extends aF
   }
 
   @Override
-  public final bd c(i input, aA extensionRegistry)
+  public final bd c(i input, aA extensionRegistry) throws IOException
   {
     return mergeFrom(input, extensionRegistry);
   }
@@ -737,7 +739,7 @@ public final class PBSDKTransfer$ConfigRequest$Builder extends aF
   }
 
   @Override
-  public final e d(i input, aA extensionRegistry)
+  public final e d(i input, aA extensionRegistry) throws IOException
   {
     return mergeFrom(input, extensionRegistry);
   }
@@ -827,7 +829,7 @@ public final class PBSDKTransfer$ConfigRequest$Builder extends aF
   }
 
   // Reads tagged fields until the end of input or an unparsable unknown field.
-  public final PBSDKTransfer$ConfigRequest$Builder mergeFrom(i input, aA extensionRegistry)
+  public final PBSDKTransfer$ConfigRequest$Builder mergeFrom(i input, aA extensionRegistry) throws IOException
   {
     // Starts from the unknown fields already held, so earlier unknown content survives the parse.
     bB unknownFields = bA.a(B());

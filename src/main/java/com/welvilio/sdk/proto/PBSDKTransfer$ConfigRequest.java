@@ -1,6 +1,6 @@
 package com.welvilio.sdk.proto;
 
-import welvilio.com.welvilio.agent.android.m;
+import welvilio.com.welvilio.agent.android.Analytics;
 import welvilio.l.aA;
 import welvilio.l.aE;
 import welvilio.l.aH;
@@ -67,12 +67,12 @@ public final class PBSDKTransfer$ConfigRequest extends aE implements PBSDKTransf
     }
 
     public static final ai getDescriptor() {
-        return PBSDKTransfer.g;
+        return PBSDKTransfer.configRequestDescriptor;
     }
 
     @Override
     protected final aM e() {
-        return PBSDKTransfer.h;
+        return PBSDKTransfer.configRequestFieldAccessorTable;
     }
 
     @Override
@@ -131,7 +131,7 @@ public final class PBSDKTransfer$ConfigRequest extends aE implements PBSDKTransf
         g bytes = (g) obj;
         String b = bytes.b();
         // cache the decoded string only when the bytes are valid UTF-8
-        if (m.a(bytes)) {
+        if (Analytics.isValidUtf8(bytes)) {
             this.stringValue_ = b;
         }
         return b;
@@ -357,19 +357,19 @@ public final class PBSDKTransfer$ConfigRequest extends aE implements PBSDKTransf
         return PBSDKTransfer$ConfigRequest$Builder.access$3300((PBSDKTransfer$ConfigRequest$Builder) newBuilder().a(data, registry));
     }
 
-    public static PBSDKTransfer$ConfigRequest parseFrom(i input) throws aX {
+    public static PBSDKTransfer$ConfigRequest parseFrom(i input) throws IOException {
         return PBSDKTransfer$ConfigRequest$Builder.access$3300((PBSDKTransfer$ConfigRequest$Builder) newBuilder().b(input));
     }
 
-    public static PBSDKTransfer$ConfigRequest parseFrom(i input, aA registry) throws aX {
-        return PBSDKTransfer$ConfigRequest$Builder.access$3300(newBuilder().e(input, registry));
+    public static PBSDKTransfer$ConfigRequest parseFrom(i input, aA registry) throws IOException {
+        return PBSDKTransfer$ConfigRequest$Builder.access$3300(newBuilder().mergeFrom(input, registry));
     }
 
-    public static PBSDKTransfer$ConfigRequest parseFrom(InputStream stream) throws aX {
+    public static PBSDKTransfer$ConfigRequest parseFrom(InputStream stream) throws IOException {
         return PBSDKTransfer$ConfigRequest$Builder.access$3300((PBSDKTransfer$ConfigRequest$Builder) newBuilder().a(stream));
     }
 
-    public static PBSDKTransfer$ConfigRequest parseFrom(InputStream stream, aA registry) throws aX {
+    public static PBSDKTransfer$ConfigRequest parseFrom(InputStream stream, aA registry) throws IOException {
         return PBSDKTransfer$ConfigRequest$Builder.access$3300((PBSDKTransfer$ConfigRequest$Builder) newBuilder().a(stream, registry));
     }
 

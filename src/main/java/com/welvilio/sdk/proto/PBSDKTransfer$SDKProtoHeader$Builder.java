@@ -1,5 +1,7 @@
 package com.welvilio.sdk.proto;
 
+import java.io.IOException;
+
 import welvilio.l.aA;
 import welvilio.l.aF;
 import welvilio.l.aH;
@@ -60,7 +62,7 @@ public final class PBSDKTransfer$SDKProtoHeader$Builder extends aF implements PB
     }
 
     public static final ai getDescriptor() {
-        return PBSDKTransfer.a;
+        return PBSDKTransfer.sdkProtoHeaderDescriptor;
     }
 
     /**
@@ -168,7 +170,7 @@ public final class PBSDKTransfer$SDKProtoHeader$Builder extends aF implements PB
 
     @Override
     protected final aM a() {
-        return PBSDKTransfer.b;
+        return PBSDKTransfer.sdkProtoHeaderFieldAccessorTable;
     }
 
     @Override
@@ -177,8 +179,8 @@ public final class PBSDKTransfer$SDKProtoHeader$Builder extends aF implements PB
     }
 
     @Override
-    public final c a(i input, aA registry) {
-        return mergeFromStream(input, registry);
+    public final c a(i input, aA registry) throws IOException {
+        return mergeFrom(input, registry);
     }
 
     /**
@@ -239,8 +241,8 @@ public final class PBSDKTransfer$SDKProtoHeader$Builder extends aF implements PB
     }
 
     @Override
-    public final bb b(i input, aA registry) {
-        return mergeFromStream(input, registry);
+    public final bb b(i input, aA registry) throws IOException {
+        return mergeFrom(input, registry);
     }
 
     public final PBSDKTransfer$SDKProtoHeader$Builder setSdkVersion(String value) {
@@ -254,8 +256,8 @@ public final class PBSDKTransfer$SDKProtoHeader$Builder extends aF implements PB
     }
 
     @Override
-    public final bd c(i input, aA registry) {
-        return mergeFromStream(input, registry);
+    public final bd c(i input, aA registry) throws IOException {
+        return mergeFrom(input, registry);
     }
 
     public final PBSDKTransfer$SDKProtoHeader$Builder mergeFrom(ba other) {
@@ -284,8 +286,8 @@ public final class PBSDKTransfer$SDKProtoHeader$Builder extends aF implements PB
     }
 
     @Override
-    public final e d(i input, aA registry) {
-        return mergeFromStream(input, registry);
+    public final e d(i input, aA registry) throws IOException {
+        return mergeFrom(input, registry);
     }
 
     public final PBSDKTransfer$SDKProtoHeader$Builder setSessionId(String value) {
@@ -372,7 +374,7 @@ public final class PBSDKTransfer$SDKProtoHeader$Builder extends aF implements PB
     }
 
     // Reads tagged fields until the end of input or a tag that cannot be parsed.
-    public final PBSDKTransfer$SDKProtoHeader$Builder mergeFromStream(i input, aA registry) {
+    public final PBSDKTransfer$SDKProtoHeader$Builder mergeFrom(i input, aA registry) throws IOException {
         // Unknown tags collect into a set seeded from B(), so those already held survive the
         // merge. It is handed to a(...) on both exit paths.
         bB unknownFields = bA.a(B());

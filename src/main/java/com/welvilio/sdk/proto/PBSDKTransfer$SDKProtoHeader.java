@@ -129,19 +129,19 @@ public final class PBSDKTransfer$SDKProtoHeader extends aE implements PBSDKTrans
         return PBSDKTransfer$SDKProtoHeader$Builder.buildParsed((PBSDKTransfer$SDKProtoHeader$Builder) newBuilder().a(byteString, extensionRegistryLite));
     }
 
-    public static PBSDKTransfer$SDKProtoHeader parseFrom(i codedInputStream) throws aX {
+    public static PBSDKTransfer$SDKProtoHeader parseFrom(i codedInputStream) throws IOException {
         return PBSDKTransfer$SDKProtoHeader$Builder.buildParsed((PBSDKTransfer$SDKProtoHeader$Builder) newBuilder().b(codedInputStream));
     }
 
-    public static PBSDKTransfer$SDKProtoHeader parseFrom(i codedInputStream, aA extensionRegistryLite) throws aX {
-        return PBSDKTransfer$SDKProtoHeader$Builder.buildParsed(newBuilder().mergeFromStream(codedInputStream, extensionRegistryLite));
+    public static PBSDKTransfer$SDKProtoHeader parseFrom(i codedInputStream, aA extensionRegistryLite) throws IOException {
+        return PBSDKTransfer$SDKProtoHeader$Builder.buildParsed(newBuilder().mergeFrom(codedInputStream, extensionRegistryLite));
     }
 
-    public static PBSDKTransfer$SDKProtoHeader parseFrom(InputStream inputStream) throws aX {
+    public static PBSDKTransfer$SDKProtoHeader parseFrom(InputStream inputStream) throws IOException {
         return PBSDKTransfer$SDKProtoHeader$Builder.buildParsed((PBSDKTransfer$SDKProtoHeader$Builder) newBuilder().a(inputStream));
     }
 
-    public static PBSDKTransfer$SDKProtoHeader parseFrom(InputStream inputStream, aA extensionRegistryLite) throws aX {
+    public static PBSDKTransfer$SDKProtoHeader parseFrom(InputStream inputStream, aA extensionRegistryLite) throws IOException {
         return PBSDKTransfer$SDKProtoHeader$Builder.buildParsed((PBSDKTransfer$SDKProtoHeader$Builder) newBuilder().a(inputStream, extensionRegistryLite));
     }
 
@@ -166,7 +166,7 @@ public final class PBSDKTransfer$SDKProtoHeader extends aE implements PBSDKTrans
     }
 
     public static final ai getDescriptor() {
-        return PBSDKTransfer.a;
+        return PBSDKTransfer.sdkProtoHeaderDescriptor;
     }
 
     public static PBSDKTransfer$SDKProtoHeader$Builder newBuilder() {
@@ -234,7 +234,7 @@ public final class PBSDKTransfer$SDKProtoHeader extends aE implements PBSDKTrans
         String value = byteString.b();
         // The decoded String replaces the byte form only when Analytics.a accepts the bytes.
         // Otherwise each call decodes again and the bytes stay as received.
-        if (!Analytics.a(byteString)) {
+        if (!Analytics.isValidUtf8(byteString)) {
             return value;
         }
         this.appKey = value;
@@ -254,7 +254,7 @@ public final class PBSDKTransfer$SDKProtoHeader extends aE implements PBSDKTrans
         }
         g byteString = (g) obj;
         String value = byteString.b();
-        if (!Analytics.a(byteString)) {
+        if (!Analytics.isValidUtf8(byteString)) {
             return value;
         }
         this.sdkVersion = value;
@@ -274,7 +274,7 @@ public final class PBSDKTransfer$SDKProtoHeader extends aE implements PBSDKTrans
         }
         g byteString = (g) obj;
         String value = byteString.b();
-        if (!Analytics.a(byteString)) {
+        if (!Analytics.isValidUtf8(byteString)) {
             return value;
         }
         this.deviceId = value;
@@ -293,7 +293,7 @@ public final class PBSDKTransfer$SDKProtoHeader extends aE implements PBSDKTrans
 
     @Override
     protected final aM e() {
-        return PBSDKTransfer.b;
+        return PBSDKTransfer.sdkProtoHeaderFieldAccessorTable;
     }
 
     @Override
@@ -355,7 +355,7 @@ public final class PBSDKTransfer$SDKProtoHeader extends aE implements PBSDKTrans
         g byteString = (g) obj;
         String value = byteString.b();
         // Same conditional caching as getAppKey.
-        if (!Analytics.a(byteString)) {
+        if (!Analytics.isValidUtf8(byteString)) {
             return value;
         }
         this.sessionId = value;

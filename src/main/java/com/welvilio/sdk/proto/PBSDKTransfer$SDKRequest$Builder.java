@@ -1,5 +1,7 @@
 package com.welvilio.sdk.proto;
 
+import java.io.IOException;
+
 import welvilio.l.aA;
 import welvilio.l.aF;
 import welvilio.l.aH;
@@ -189,7 +191,7 @@ public final class PBSDKTransfer$SDKRequest$Builder extends aF
 	 * unknownFields, which are attached once the loop ends.
 	 */
 	public final PBSDKTransfer$SDKRequest$Builder mergeFrom(i input,
-			aA extensionRegistry) {
+			aA extensionRegistry) throws IOException {
 		bB unknownFields = bA.a(B());
 		boolean done = false;
 		while (!done) {
@@ -579,7 +581,7 @@ public final class PBSDKTransfer$SDKRequest$Builder extends aF
 	}
 
 	@Override
-	public final c a(i input, aA extensionRegistry) {
+	public final c a(i input, aA extensionRegistry) throws IOException {
 		return mergeFrom(input, extensionRegistry);
 	}
 
@@ -589,17 +591,17 @@ public final class PBSDKTransfer$SDKRequest$Builder extends aF
 	}
 
 	@Override
-	public final bb b(i input, aA extensionRegistry) {
+	public final bb b(i input, aA extensionRegistry) throws IOException {
 		return mergeFrom(input, extensionRegistry);
 	}
 
 	@Override
-	public final bd c(i input, aA extensionRegistry) {
+	public final bd c(i input, aA extensionRegistry) throws IOException {
 		return mergeFrom(input, extensionRegistry);
 	}
 
 	@Override
-	public final e d(i input, aA extensionRegistry) {
+	public final e d(i input, aA extensionRegistry) throws IOException {
 		return mergeFrom(input, extensionRegistry);
 	}
 

@@ -195,12 +195,12 @@ public final class PBSDKTransfer$SDKRequest extends aE
 	}
 
 	public static PBSDKTransfer$SDKRequest parseFrom(InputStream input)
-			throws aX {
+			throws IOException {
 		return ((PBSDKTransfer$SDKRequest$Builder) newBuilder().a(input)).buildParsed();
 	}
 
 	public static PBSDKTransfer$SDKRequest parseFrom(InputStream input,
-			aA extensionRegistry) throws aX {
+			aA extensionRegistry) throws IOException {
 		return ((PBSDKTransfer$SDKRequest$Builder) newBuilder().a(input, extensionRegistry)).buildParsed();
 	}
 
@@ -229,13 +229,13 @@ public final class PBSDKTransfer$SDKRequest extends aE
 	 * All parseFrom variants end in buildParsed, so a missing header surfaces as the checked aX.
 	 */
 	public static PBSDKTransfer$SDKRequest parseFrom(
-			i input) throws aX {
+			i input) throws IOException {
 		return ((PBSDKTransfer$SDKRequest$Builder) newBuilder().b(input)).buildParsed();
 	}
 
 	public static PBSDKTransfer$SDKRequest parseFrom(
 			i input, aA extensionRegistry)
-			throws aX {
+			throws IOException {
 		return newBuilder().mergeFrom(
 						input, extensionRegistry)
 				.buildParsed();

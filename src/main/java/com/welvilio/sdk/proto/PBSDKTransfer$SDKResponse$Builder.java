@@ -1,5 +1,7 @@
 package com.welvilio.sdk.proto;
 
+import java.io.IOException;
+
 import welvilio.l.aA;
 import welvilio.l.aF;
 import welvilio.l.aH;
@@ -116,7 +118,7 @@ public final class PBSDKTransfer$SDKResponse$Builder extends aF implements PBSDK
         return this;
     }
 
-    public final PBSDKTransfer$SDKResponse$Builder mergeFrom(i input, aA extensionRegistry) {
+    public final PBSDKTransfer$SDKResponse$Builder mergeFrom(i input, aA extensionRegistry) throws IOException {
         // Fields whose tag this class does not know are collected here and attached when parsing
         // ends.
         bB unknownFields = bA.a(B());
@@ -186,7 +188,7 @@ public final class PBSDKTransfer$SDKResponse$Builder extends aF implements PBSDK
     }
 
     @Override
-    public final c a(i input, aA extensionRegistry) {
+    public final c a(i input, aA extensionRegistry) throws IOException {
         return mergeFrom(input, extensionRegistry);
     }
 
@@ -196,7 +198,7 @@ public final class PBSDKTransfer$SDKResponse$Builder extends aF implements PBSDK
     }
 
     @Override
-    public final bb b(i input, aA extensionRegistry) {
+    public final bb b(i input, aA extensionRegistry) throws IOException {
         return mergeFrom(input, extensionRegistry);
     }
 
@@ -216,12 +218,12 @@ public final class PBSDKTransfer$SDKResponse$Builder extends aF implements PBSDK
     }
 
     @Override
-    public final bd c(i input, aA extensionRegistry) {
+    public final bd c(i input, aA extensionRegistry) throws IOException {
         return mergeFrom(input, extensionRegistry);
     }
 
     @Override
-    public final e d(i input, aA extensionRegistry) {
+    public final e d(i input, aA extensionRegistry) throws IOException {
         return mergeFrom(input, extensionRegistry);
     }
 

@@ -66,19 +66,19 @@ public final class PBSDKTransfer$SDKResponse extends aE implements PBSDKTransfer
         return PBSDKTransfer$SDKResponse$Builder.buildParsed((PBSDKTransfer$SDKResponse$Builder) newBuilder().a(data, extensionRegistry));
     }
 
-    public static PBSDKTransfer$SDKResponse parseFrom(i input) throws aX {
+    public static PBSDKTransfer$SDKResponse parseFrom(i input) throws IOException {
         return PBSDKTransfer$SDKResponse$Builder.buildParsed((PBSDKTransfer$SDKResponse$Builder) newBuilder().b(input));
     }
 
-    public static PBSDKTransfer$SDKResponse parseFrom(i input, aA extensionRegistry) throws aX {
+    public static PBSDKTransfer$SDKResponse parseFrom(i input, aA extensionRegistry) throws IOException {
         return PBSDKTransfer$SDKResponse$Builder.buildParsed(newBuilder().mergeFrom(input, extensionRegistry));
     }
 
-    public static PBSDKTransfer$SDKResponse parseFrom(InputStream inputStream) throws aX {
+    public static PBSDKTransfer$SDKResponse parseFrom(InputStream inputStream) throws IOException {
         return PBSDKTransfer$SDKResponse$Builder.buildParsed((PBSDKTransfer$SDKResponse$Builder) newBuilder().a(inputStream));
     }
 
-    public static PBSDKTransfer$SDKResponse parseFrom(InputStream inputStream, aA extensionRegistry) throws aX {
+    public static PBSDKTransfer$SDKResponse parseFrom(InputStream inputStream, aA extensionRegistry) throws IOException {
         return PBSDKTransfer$SDKResponse$Builder.buildParsed((PBSDKTransfer$SDKResponse$Builder) newBuilder().a(inputStream, extensionRegistry));
     }
 

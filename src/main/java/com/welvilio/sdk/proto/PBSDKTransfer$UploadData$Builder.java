@@ -1,5 +1,7 @@
 package com.welvilio.sdk.proto;
 
+import java.io.IOException;
+
 import welvilio.l.aA;
 import welvilio.l.aF;
 import welvilio.l.aH;
@@ -406,22 +408,22 @@ public final class PBSDKTransfer$UploadData$Builder extends aF
   }
 
   @Override
-  public final c a(i input, aA extensionRegistry) {
+  public final c a(i input, aA extensionRegistry) throws IOException {
     return mergeFrom(input, extensionRegistry);
   }
 
   @Override
-  public final bb b(i input, aA extensionRegistry) {
+  public final bb b(i input, aA extensionRegistry) throws IOException {
     return mergeFrom(input, extensionRegistry);
   }
 
   @Override
-  public final bd c(i input, aA extensionRegistry) {
+  public final bd c(i input, aA extensionRegistry) throws IOException {
     return mergeFrom(input, extensionRegistry);
   }
 
   @Override
-  public final e d(i input, aA extensionRegistry) {
+  public final e d(i input, aA extensionRegistry) throws IOException {
     return mergeFrom(input, extensionRegistry);
   }
 
@@ -761,7 +763,7 @@ public final class PBSDKTransfer$UploadData$Builder extends aF
     return true;
   }
 
-  public final PBSDKTransfer$UploadData$Builder mergeFrom(i input, aA extensionRegistry) {
+  public final PBSDKTransfer$UploadData$Builder mergeFrom(i input, aA extensionRegistry) throws IOException {
     bB unknownFields = bA.a(B());
     while (true) {
       // Each tag is (field number << 3) | wire type. For example, 10 = (1 << 3) | 2 is uploadId,

@@ -1,6 +1,6 @@
 package com.welvilio.sdk.proto;
 
-import welvilio.com.welvilio.agent.android.m;
+import welvilio.com.welvilio.agent.android.Analytics;
 import welvilio.l.aA;
 import welvilio.l.aE;
 import welvilio.l.aH;
@@ -472,7 +472,7 @@ public final class PBSDKTransfer$UploadData extends aE implements PBSDKTransfer$
         String text = bytes.b();
         // The decoded String replaces the g only when m.a accepts the bytes. Otherwise payload
         // keeps the g and each call decodes again.
-        if (m.a(bytes)) {
+        if (Analytics.isValidUtf8(bytes)) {
             payload = text;
         }
         return text;
@@ -529,7 +529,7 @@ public final class PBSDKTransfer$UploadData extends aE implements PBSDKTransfer$
         return netResults.size();
     }
 
-    public static PBSDKTransfer$UploadData parseFrom(i input) throws aX {
+    public static PBSDKTransfer$UploadData parseFrom(i input) throws IOException {
         return PBSDKTransfer$UploadData$Builder.access$3200((PBSDKTransfer$UploadData$Builder) newBuilder().b(input));
     }
 
@@ -572,8 +572,8 @@ public final class PBSDKTransfer$UploadData extends aE implements PBSDKTransfer$
         return getDefaultInstanceForType();
     }
 
-    public static PBSDKTransfer$UploadData parseFrom(i input, aA registry) throws aX {
-        return PBSDKTransfer$UploadData$Builder.access$3200(newBuilder().e(input, registry));
+    public static PBSDKTransfer$UploadData parseFrom(i input, aA registry) throws IOException {
+        return PBSDKTransfer$UploadData$Builder.access$3200(newBuilder().mergeFrom(input, registry));
     }
 
     @Override
@@ -600,11 +600,11 @@ public final class PBSDKTransfer$UploadData extends aE implements PBSDKTransfer$
         return webviewCrashes;
     }
 
-    public static PBSDKTransfer$UploadData parseFrom(InputStream inputStream) throws aX {
+    public static PBSDKTransfer$UploadData parseFrom(InputStream inputStream) throws IOException {
         return PBSDKTransfer$UploadData$Builder.access$3200((PBSDKTransfer$UploadData$Builder) newBuilder().a(inputStream));
     }
 
-    public static PBSDKTransfer$UploadData parseFrom(InputStream inputStream, aA registry) throws aX {
+    public static PBSDKTransfer$UploadData parseFrom(InputStream inputStream, aA registry) throws IOException {
         return PBSDKTransfer$UploadData$Builder.access$3200((PBSDKTransfer$UploadData$Builder) newBuilder().a(inputStream, registry));
     }
 

@@ -1,5 +1,7 @@
 package com.welvilio.sdk.proto;
 
+import java.io.IOException;
+
 import welvilio.l.aA;
 import welvilio.l.aF;
 import welvilio.l.aH;
@@ -125,7 +127,7 @@ public final class PBSDKTransfer$UploadDataRequest$Builder extends aF
 
   public static final ai getDescriptor()
   {
-    return PBSDKTransfer.internal_static_com_welvilio_sdk_proto_UploadDataRequest_descriptor;
+    return PBSDKTransfer.uploadDataRequestDescriptor;
   }
 
   /**
@@ -323,7 +325,7 @@ public final class PBSDKTransfer$UploadDataRequest$Builder extends aF
   @Override
   protected final aM a()
   {
-    return PBSDKTransfer.internal_static_com_welvilio_sdk_proto_UploadDataRequest_fieldAccessorTable;
+    return PBSDKTransfer.uploadDataRequestFieldAccessorTable;
   }
 
   @Override
@@ -680,7 +682,7 @@ public final class PBSDKTransfer$UploadDataRequest$Builder extends aF
    * Reads tags until tag 0 or until the default branch gets false from a(...), then stores the
    * collected fields with a(...).
    */
-  public final PBSDKTransfer$UploadDataRequest$Builder mergeFrom(i parami, aA paramaA)
+  public final PBSDKTransfer$UploadDataRequest$Builder mergeFrom(i parami, aA paramaA) throws IOException
   {
     bB localbB = bA.a(B());
     while (true)
@@ -750,7 +752,7 @@ public final class PBSDKTransfer$UploadDataRequest$Builder extends aF
   }
 
   @Override
-  public final c a(i parami, aA paramaA)
+  public final c a(i parami, aA paramaA) throws IOException
   {
     return mergeFrom(parami, paramaA);
   }
@@ -762,13 +764,13 @@ public final class PBSDKTransfer$UploadDataRequest$Builder extends aF
   }
 
   @Override
-  public final bb b(i parami, aA paramaA)
+  public final bb b(i parami, aA paramaA) throws IOException
   {
     return mergeFrom(parami, paramaA);
   }
 
   @Override
-  public final bd c(i parami, aA paramaA)
+  public final bd c(i parami, aA paramaA) throws IOException
   {
     return mergeFrom(parami, paramaA);
   }
@@ -780,7 +782,7 @@ public final class PBSDKTransfer$UploadDataRequest$Builder extends aF
   }
 
   @Override
-  public final e d(i parami, aA paramaA)
+  public final e d(i parami, aA paramaA) throws IOException
   {
     return mergeFrom(parami, paramaA);
   }

@@ -78,7 +78,7 @@ public final class PBSDKTransfer$UploadDataRequest extends aE
 
     public static final ai getDescriptor()
     {
-        return PBSDKTransfer.internal_static_com_welvilio_sdk_proto_UploadDataRequest_descriptor;
+        return PBSDKTransfer.uploadDataRequestDescriptor;
     }
 
     public static PBSDKTransfer$UploadDataRequest$Builder newBuilder()
@@ -140,25 +140,25 @@ public final class PBSDKTransfer$UploadDataRequest extends aE
     }
 
     public static PBSDKTransfer$UploadDataRequest parseFrom(i parami)
-            throws aX
+            throws IOException
     {
         return PBSDKTransfer$UploadDataRequest$Builder.buildParsed((PBSDKTransfer$UploadDataRequest$Builder)newBuilder().b(parami));
     }
 
     public static PBSDKTransfer$UploadDataRequest parseFrom(i parami, aA paramaA)
-            throws aX
+            throws IOException
     {
         return PBSDKTransfer$UploadDataRequest$Builder.buildParsed(newBuilder().mergeFrom(parami, paramaA));
     }
 
     public static PBSDKTransfer$UploadDataRequest parseFrom(InputStream paramInputStream)
-            throws aX
+            throws IOException
     {
         return PBSDKTransfer$UploadDataRequest$Builder.buildParsed((PBSDKTransfer$UploadDataRequest$Builder)newBuilder().a(paramInputStream));
     }
 
     public static PBSDKTransfer$UploadDataRequest parseFrom(InputStream paramInputStream, aA paramaA)
-            throws aX
+            throws IOException
     {
         return PBSDKTransfer$UploadDataRequest$Builder.buildParsed((PBSDKTransfer$UploadDataRequest$Builder)newBuilder().a(paramInputStream, paramaA));
     }
@@ -219,7 +219,7 @@ public final class PBSDKTransfer$UploadDataRequest extends aE
     @Override
     protected final aM e()
     {
-        return PBSDKTransfer.internal_static_com_welvilio_sdk_proto_UploadDataRequest_fieldAccessorTable;
+        return PBSDKTransfer.uploadDataRequestFieldAccessorTable;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.welvilio.sdk.proto;
 
+import java.io.IOException;
+
 import welvilio.l.aA;
 import welvilio.l.aF;
 import welvilio.l.aH;
@@ -38,7 +40,7 @@ public final class PBSDKTransfer$UploadDataResponse$Builder extends aF
     }
 
     public static final ai getDescriptor() {
-        return PBSDKTransfer.o;
+        return PBSDKTransfer.uploadDataResponseDescriptor;
     }
 
     public final PBSDKTransfer$UploadDataResponse build() {
@@ -93,7 +95,7 @@ public final class PBSDKTransfer$UploadDataResponse$Builder extends aF
 
     @Override
     protected final aM a() {
-        return PBSDKTransfer.p;
+        return PBSDKTransfer.uploadDataResponseFieldAccessorTable;
     }
 
     @Override
@@ -102,7 +104,7 @@ public final class PBSDKTransfer$UploadDataResponse$Builder extends aF
     }
 
     @Override
-    public final c a(i input, aA extensionRegistry) {
+    public final c a(i input, aA extensionRegistry) throws IOException {
         return mergeFrom(input, extensionRegistry);
     }
 
@@ -147,12 +149,12 @@ public final class PBSDKTransfer$UploadDataResponse$Builder extends aF
     }
 
     @Override
-    public final bb b(i input, aA extensionRegistry) {
+    public final bb b(i input, aA extensionRegistry) throws IOException {
         return mergeFrom(input, extensionRegistry);
     }
 
     @Override
-    public final bd c(i input, aA extensionRegistry) {
+    public final bd c(i input, aA extensionRegistry) throws IOException {
         return mergeFrom(input, extensionRegistry);
     }
 
@@ -173,7 +175,7 @@ public final class PBSDKTransfer$UploadDataResponse$Builder extends aF
     }
 
     @Override
-    public final e d(i input, aA extensionRegistry) {
+    public final e d(i input, aA extensionRegistry) throws IOException {
         return mergeFrom(input, extensionRegistry);
     }
 
@@ -187,7 +189,7 @@ public final class PBSDKTransfer$UploadDataResponse$Builder extends aF
         return clear();
     }
 
-    public final PBSDKTransfer$UploadDataResponse$Builder mergeFrom(i input, aA extensionRegistry) {
+    public final PBSDKTransfer$UploadDataResponse$Builder mergeFrom(i input, aA extensionRegistry) throws IOException {
         bB unknownFields = bA.a(B());
         while (true) {
             // Reads tags until one is 0 or the default branch gives up; unknown fields are

@@ -122,7 +122,7 @@ public final class PBSDKTransfer$UploadDataResponse extends aE
 
     @Override
     protected final aM e() {
-        return PBSDKTransfer.p;
+        return PBSDKTransfer.uploadDataResponseFieldAccessorTable;
     }
 
     @Override
@@ -169,11 +169,11 @@ public final class PBSDKTransfer$UploadDataResponse extends aE
         return PBSDKTransfer$UploadDataResponse$Builder.buildParsed((PBSDKTransfer$UploadDataResponse$Builder) newBuilder().a(bytes, extensionRegistry));
     }
 
-    public static PBSDKTransfer$UploadDataResponse parseFrom(InputStream stream) throws aX {
+    public static PBSDKTransfer$UploadDataResponse parseFrom(InputStream stream) throws IOException {
         return PBSDKTransfer$UploadDataResponse$Builder.buildParsed((PBSDKTransfer$UploadDataResponse$Builder) newBuilder().a(stream));
     }
 
-    public static PBSDKTransfer$UploadDataResponse parseFrom(InputStream stream, aA extensionRegistry) throws aX {
+    public static PBSDKTransfer$UploadDataResponse parseFrom(InputStream stream, aA extensionRegistry) throws IOException {
         return PBSDKTransfer$UploadDataResponse$Builder.buildParsed((PBSDKTransfer$UploadDataResponse$Builder) newBuilder().a(stream, extensionRegistry));
     }
 
@@ -196,17 +196,17 @@ public final class PBSDKTransfer$UploadDataResponse extends aE
         return null;
     }
 
-    public static PBSDKTransfer$UploadDataResponse parseFrom(i input) throws aX {
+    public static PBSDKTransfer$UploadDataResponse parseFrom(i input) throws IOException {
         return PBSDKTransfer$UploadDataResponse$Builder.buildParsed((PBSDKTransfer$UploadDataResponse$Builder) newBuilder().b(input));
     }
 
-    public static PBSDKTransfer$UploadDataResponse parseFrom(i input, aA extensionRegistry) throws aX {
+    public static PBSDKTransfer$UploadDataResponse parseFrom(i input, aA extensionRegistry) throws IOException {
         // Unlike the other overloads, this one calls mergeFrom directly rather than through a().
         return PBSDKTransfer$UploadDataResponse$Builder.buildParsed(newBuilder().mergeFrom(input, extensionRegistry));
     }
 
     public static final ai getDescriptor() {
-        return PBSDKTransfer.o;
+        return PBSDKTransfer.uploadDataResponseDescriptor;
     }
 
     @Override

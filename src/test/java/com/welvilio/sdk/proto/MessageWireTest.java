@@ -1,0 +1,61 @@
+package com.welvilio.sdk.proto;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
+
+import android.app.Application;
+
+import java.io.ByteArrayOutputStream;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import welvilio.l.aX;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class MessageWireTest {
+
+    private static PBSDKData$Session session() {
+        return PBSDKData$Session.newBuilder()
+                .setId("s-1").setName("登录").setWeight(2.5F).setStartTime(1234567890123L)
+                .setDeviceState(PBSDKData$DeviceStateInfo.newBuilder()
+                        .setAccessMode(PBSDKData$AccessMode.Wifi).setBatteryLevel(80).setDeviceModel("Pixel"))
+                .build();
+    }
+
+    @Test
+    public void sessionWithNestedStateAndEnumRoundTrips() throws Exception {
+        PBSDKData$Session sent = session();
+        PBSDKData$Session read = PBSDKData$Session.parseFrom(sent.toByteArray());
+        assertEquals(sent, read);
+        assertEquals("登录", read.getName());
+        assertEquals(1234567890123L, read.getStartTime());
+        assertEquals(PBSDKData$AccessMode.Wifi, read.getDeviceState().getAccessMode());
+        assertEquals(80, read.getDeviceState().getBatteryLevel());
+    }
+
+    @Test
+    public void unknownFieldsAreKeptAndWrittenBack() throws Exception {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        bytes.write(session().toByteArray());
+        bytes.write(new byte[] {(byte) 0xF8, 0x06, 0x2A}); // field 111, varint 42
+        PBSDKData$Session read = PBSDKData$Session.parseFrom(bytes.toByteArray());
+        assertArrayEquals(bytes.toByteArray(), read.toByteArray());
+    }
+
+    @Test
+    public void truncatedInputRaisesTheParseException() {
+        byte[] data = session().toByteArray();
+        byte[] cut = new byte[data.length - 3];
+        System.arraycopy(data, 0, cut, 0, cut.length);
+        try {
+            PBSDKData$Session.parseFrom(cut);
+            fail();
+        } catch (aX expected) {
+        }
+    }
+}

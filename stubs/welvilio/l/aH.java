@@ -1,0 +1,11 @@
+/*
+ * Stand-in for the monitoring SDK's protobuf runtime (protobuf-java 2.4 under obfuscated names;
+ * no registry serves it under these names). Role: GeneratedMessage.BuilderParent. Called members only; the wire format is
+ * handed on to com.google.protobuf (protobuf-java 2.6.1, served).
+ */
+package welvilio.l;
+
+/** What a nested builder tells its parent builder when it changes. */
+public interface aH {
+    void markDirty();
+}

@@ -1,0 +1,18 @@
+/*
+ * Stand-in for the monitoring SDK's protobuf runtime (protobuf-java 2.4 under obfuscated names;
+ * no registry serves it under these names). Role: MessageLite. Called members only; the wire format is
+ * handed on to com.google.protobuf (protobuf-java 2.6.1, served).
+ */
+package welvilio.l;
+
+import java.io.IOException;
+
+public interface bc extends bf {
+    /** writeTo */
+    void a(j output) throws IOException;
+
+    /** getSerializedSize */
+    int n();
+
+    byte[] toByteArray();
+}

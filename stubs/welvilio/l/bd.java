@@ -1,0 +1,22 @@
+/*
+ * Stand-in for the monitoring SDK's protobuf runtime (protobuf-java 2.4 under obfuscated names;
+ * no registry serves it under these names). Role: MessageLite.Builder. Called members only; the wire format is
+ * handed on to com.google.protobuf (protobuf-java 2.6.1, served).
+ */
+package welvilio.l;
+
+import java.io.IOException;
+
+public interface bd extends bf {
+    /** mergeFrom(CodedInputStream, ExtensionRegistryLite) */
+    bd c(i input, aA extensionRegistry) throws IOException;
+
+    /** clone */
+    bd m();
+
+    /** build */
+    bc n();
+
+    /** clear */
+    bd o();
+}

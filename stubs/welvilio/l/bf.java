@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the monitoring SDK's protobuf runtime (protobuf-java 2.4 under obfuscated names;
+ * no registry serves it under these names). Role: MessageOrBuilder. Called members only; the wire format is
+ * handed on to com.google.protobuf (protobuf-java 2.6.1, served).
+ */
+package welvilio.l;
+
+/** Implemented by every message, builder and *OrBuilder interface. */
+public interface bf {
+    /** isInitialized: true when every required field is set. */
+    boolean d();
+}
