@@ -281,11 +281,11 @@ public final class PBSDKData$ActivityInfo extends aE implements PBSDKData$Activi
         return PBSDKData$ActivityInfo$Builder.access$3300((PBSDKData$ActivityInfo$Builder)newBuilder().a(array, registry));
     }
     
-    public static PBSDKData$ActivityInfo parseFrom(final InputStream inputStream) throws aX {
+    public static PBSDKData$ActivityInfo parseFrom(final InputStream inputStream) throws IOException {
         return PBSDKData$ActivityInfo$Builder.access$3300((PBSDKData$ActivityInfo$Builder)newBuilder().a(inputStream));
     }
     
-    public static PBSDKData$ActivityInfo parseFrom(final InputStream inputStream, final aA registry) throws aX {
+    public static PBSDKData$ActivityInfo parseFrom(final InputStream inputStream, final aA registry) throws IOException {
         return PBSDKData$ActivityInfo$Builder.access$3300((PBSDKData$ActivityInfo$Builder)newBuilder().a(inputStream, registry));
     }
     
@@ -308,11 +308,11 @@ public final class PBSDKData$ActivityInfo extends aE implements PBSDKData$Activi
         return null;
     }
     
-    public static PBSDKData$ActivityInfo parseFrom(final i input) throws aX {
+    public static PBSDKData$ActivityInfo parseFrom(final i input) throws IOException {
         return PBSDKData$ActivityInfo$Builder.access$3300((PBSDKData$ActivityInfo$Builder)newBuilder().b(input));
     }
     
-    public static PBSDKData$ActivityInfo parseFrom(final i input, final aA registry) throws aX {
+    public static PBSDKData$ActivityInfo parseFrom(final i input, final aA registry) throws IOException {
         return PBSDKData$ActivityInfo$Builder.access$3300(newBuilder().mergeFrom(input, registry));
     }
     

@@ -639,7 +639,7 @@ public final class PBSDKData$CrashLog extends aE
     }
 
     public static PBSDKData$CrashLog parseFrom(final i input)
-            throws aX {
+            throws IOException {
         return PBSDKData$CrashLog$Builder.access$3200((PBSDKData$CrashLog$Builder) newBuilder().b(input));
     }
 
@@ -652,7 +652,7 @@ public final class PBSDKData$CrashLog extends aE
     }
 
     public static PBSDKData$CrashLog parseFrom(final InputStream input)
-            throws aX {
+            throws IOException {
         return PBSDKData$CrashLog$Builder.access$3200((PBSDKData$CrashLog$Builder) newBuilder().a(input));
     }
 

@@ -109,22 +109,22 @@ public final class PBSDKData$MethodInfo extends aE implements PBSDKData$MethodIn
         return PBSDKData$MethodInfo$Builder.access$3300(builder);
     }
     
-    public static PBSDKData$MethodInfo parseFrom(final InputStream inputStream) throws aX {
+    public static PBSDKData$MethodInfo parseFrom(final InputStream inputStream) throws IOException {
         final PBSDKData$MethodInfo$Builder builder = (PBSDKData$MethodInfo$Builder) newBuilder().a(inputStream);
         return PBSDKData$MethodInfo$Builder.access$3300(builder);
     }
     
-    public static PBSDKData$MethodInfo parseFrom(final InputStream inputStream, final aA extensionRegistry) throws aX {
+    public static PBSDKData$MethodInfo parseFrom(final InputStream inputStream, final aA extensionRegistry) throws IOException {
         final PBSDKData$MethodInfo$Builder builder = (PBSDKData$MethodInfo$Builder) newBuilder().a(inputStream, extensionRegistry);
         return PBSDKData$MethodInfo$Builder.access$3300(builder);
     }
     
-    public static PBSDKData$MethodInfo parseFrom(final i input) throws aX {
+    public static PBSDKData$MethodInfo parseFrom(final i input) throws IOException {
         final PBSDKData$MethodInfo$Builder builder = (PBSDKData$MethodInfo$Builder) newBuilder().b(input);
         return PBSDKData$MethodInfo$Builder.access$3300(builder);
     }
     
-    public static PBSDKData$MethodInfo parseFrom(final i input, final aA extensionRegistry) throws aX {
+    public static PBSDKData$MethodInfo parseFrom(final i input, final aA extensionRegistry) throws IOException {
         final PBSDKData$MethodInfo$Builder builder = newBuilder().mergeFrom(input, extensionRegistry);
         return PBSDKData$MethodInfo$Builder.access$3300(builder);
     }

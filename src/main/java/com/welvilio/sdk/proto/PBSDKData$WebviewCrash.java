@@ -163,19 +163,19 @@ public final class PBSDKData$WebviewCrash extends aE implements PBSDKData$Webvie
         return PBSDKData$WebviewCrash$Builder.buildChecked((PBSDKData$WebviewCrash$Builder)newBuilder().a(bytes, registry));
     }
     
-    public static PBSDKData$WebviewCrash parseFrom(final i input) throws aX {
+    public static PBSDKData$WebviewCrash parseFrom(final i input) throws IOException {
         return PBSDKData$WebviewCrash$Builder.buildChecked((PBSDKData$WebviewCrash$Builder)newBuilder().b(input));
     }
     
-    public static PBSDKData$WebviewCrash parseFrom(final i input, final aA registry) throws aX {
+    public static PBSDKData$WebviewCrash parseFrom(final i input, final aA registry) throws IOException {
         return PBSDKData$WebviewCrash$Builder.buildChecked(newBuilder().mergeFrom(input, registry));
     }
     
-    public static PBSDKData$WebviewCrash parseFrom(final InputStream inputStream) throws aX {
+    public static PBSDKData$WebviewCrash parseFrom(final InputStream inputStream) throws IOException {
         return PBSDKData$WebviewCrash$Builder.buildChecked((PBSDKData$WebviewCrash$Builder)newBuilder().a(inputStream));
     }
     
-    public static PBSDKData$WebviewCrash parseFrom(final InputStream inputStream, final aA registry) throws aX {
+    public static PBSDKData$WebviewCrash parseFrom(final InputStream inputStream, final aA registry) throws IOException {
         return PBSDKData$WebviewCrash$Builder.buildChecked((PBSDKData$WebviewCrash$Builder)newBuilder().a(inputStream, registry));
     }
     
