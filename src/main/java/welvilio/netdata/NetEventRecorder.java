@@ -905,7 +905,7 @@ public abstract class NetEventRecorder {
             }
         }
         catch (Exception ex) {
-            NetEventRecorder.log.exception(NetEventRecorder.className, ex);
+            NetEventRecorder.log.logException(NetEventRecorder.className, ex);
         }
     }
 
@@ -1205,7 +1205,7 @@ public abstract class NetEventRecorder {
             }
         }
         catch (Exception ex) {
-            NetEventRecorder.log.exception(NetEventRecorder.className, ex);
+            NetEventRecorder.log.logException(NetEventRecorder.className, ex);
         }
     }
 

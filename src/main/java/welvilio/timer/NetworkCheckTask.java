@@ -2,7 +2,7 @@ package welvilio.timer;
 
 import welvilio.com.welvilio.agent.android.harvest.DeviceInfoProvider;
 import welvilio.com.welvilio.agent.android.harvest.UploadDispatcher;
-import welvilio.log.Logger;
+import welvilio.logging.Logger;
 
 import com.welvilio.agent.android.AgentConfig;
 import com.welvilio.agent.android.util.NativeTcpPing;

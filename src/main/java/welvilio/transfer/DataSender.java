@@ -4,9 +4,9 @@ import welvilio.com.welvilio.agent.android.Analytics;
 import welvilio.com.welvilio.agent.android.harvest.HarvestContext;
 import welvilio.com.welvilio.agent.android.harvest.UploadClient;
 import welvilio.com.welvilio.agent.android.util.CryptoUtil;
-import welvilio.log.Logger;
-import welvilio.log.LoggerFactory;
-import welvilio.protobuf.InvalidProtocolBufferException;
+import welvilio.logging.Logger;
+import welvilio.logging.LoggerFactory;
+import welvilio.l.aX;
 
 import com.welvilio.agent.android.AgentConfig;
 import com.welvilio.sdk.proto.PBSDKTransfer$ConfigRequest;
@@ -60,7 +60,7 @@ public final class DataSender
      * or the response does not parse. The config path needs at least one element in array, and a
      * malformed config request throws; upload-path exceptions are logged and swallowed.
      */
-    public final PBSDKTransfer$SDKResponse sendRequest(ArrayList array, boolean isConfig, boolean isLast) throws InvalidProtocolBufferException, InterruptedException {
+    public final PBSDKTransfer$SDKResponse sendRequest(ArrayList array, boolean isConfig, boolean isLast) throws aX, InterruptedException {
         PBSDKTransfer$SDKResponse sdkResponse = null;
 
         UploadClient client = harvester.getUploadClient();
@@ -99,7 +99,7 @@ public final class DataSender
                 else
                     logger.debug("Config response ok");
             }
-            catch(InvalidProtocolBufferException e) {
+            catch(aX e) {
                 logger.error("Server's configResponse appears InvalidProtocolBufferException!");
             }
             return sdkResponse;
@@ -246,7 +246,7 @@ public final class DataSender
                 else
                     logger.debug("Upload response ok");
             }
-            catch(InvalidProtocolBufferException e) {
+            catch(aX e) {
                 logger.error("Server's uploadResponse appears InvalidProtocolBufferException! data had discard!");
                 return null;
             }

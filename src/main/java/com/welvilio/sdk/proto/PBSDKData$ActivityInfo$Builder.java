@@ -1,5 +1,7 @@
 package com.welvilio.sdk.proto;
 
+import java.io.IOException;
+
 import welvilio.l.aA;
 import welvilio.l.aF;
 import welvilio.l.aH;
@@ -46,7 +48,7 @@ public final class PBSDKData$ActivityInfo$Builder extends aF implements PBSDKDat
         this(parent);
     }
     
-    static PBSDKData$ActivityInfo$Builder access$3200() {
+    static PBSDKData$ActivityInfo$Builder create() {
         return new PBSDKData$ActivityInfo$Builder();
     }
     
@@ -54,7 +56,7 @@ public final class PBSDKData$ActivityInfo$Builder extends aF implements PBSDKDat
      * Used by every parseFrom. Like build(), but the missing-field failure is turned by a() into
      * aX, the exception parseFrom declares.
      */
-    static PBSDKData$ActivityInfo access$3300(final PBSDKData$ActivityInfo$Builder builder) throws aX {
+    static PBSDKData$ActivityInfo buildParsed(final PBSDKData$ActivityInfo$Builder builder) throws aX {
         final PBSDKData$ActivityInfo result = builder.buildPartial();
         if (!result.d()) {
             throw d(result).a();
@@ -148,7 +150,7 @@ public final class PBSDKData$ActivityInfo$Builder extends aF implements PBSDKDat
      * Reads tags until tag 0. Each tag is field number shifted left by 3, ORed with the wire type:
      * 8, 16 and 24 are fields 1 to 3 as varints, and 34 is field 4 length-delimited.
      */
-    public final PBSDKData$ActivityInfo$Builder mergeFromStream(final i input, final aA registry) {
+    public final PBSDKData$ActivityInfo$Builder mergeFrom(final i input, final aA registry) throws IOException {
         final bB unknownFields = bA.a(this.B());
         while (true) {
             final int tag = input.a();
@@ -356,23 +358,23 @@ public final class PBSDKData$ActivityInfo$Builder extends aF implements PBSDKDat
     }
     
     @Override
-    public final c a(final i input, final aA registry) {
-        return this.mergeFromStream(input, registry);
+    public final c a(final i input, final aA registry) throws IOException {
+        return this.mergeFrom(input, registry);
     }
     
     @Override
-    public final bb b(final i input, final aA registry) {
-        return this.mergeFromStream(input, registry);
+    public final bb b(final i input, final aA registry) throws IOException {
+        return this.mergeFrom(input, registry);
     }
     
     @Override
-    public final bd c(final i input, final aA registry) {
-        return this.mergeFromStream(input, registry);
+    public final bd c(final i input, final aA registry) throws IOException {
+        return this.mergeFrom(input, registry);
     }
     
     @Override
-    public final e d(final i input, final aA registry) {
-        return this.mergeFromStream(input, registry);
+    public final e d(final i input, final aA registry) throws IOException {
+        return this.mergeFrom(input, registry);
     }
     
     @Override

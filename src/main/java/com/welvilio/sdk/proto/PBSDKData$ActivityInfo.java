@@ -214,7 +214,7 @@ public final class PBSDKData$ActivityInfo extends aE implements PBSDKData$Activi
     }
     
     public static PBSDKData$ActivityInfo$Builder newBuilder() {
-        return PBSDKData$ActivityInfo$Builder.access$3200();
+        return PBSDKData$ActivityInfo$Builder.create();
     }
     
     public static PBSDKData$ActivityInfo$Builder newBuilder(final PBSDKData$ActivityInfo pbsdkData$ActivityInfo) {
@@ -266,27 +266,27 @@ public final class PBSDKData$ActivityInfo extends aE implements PBSDKData$Activi
      * of returning a partial message.
      */
     public static PBSDKData$ActivityInfo parseFrom(final g bytes) throws aX {
-        return PBSDKData$ActivityInfo$Builder.access$3300((PBSDKData$ActivityInfo$Builder)newBuilder().a(bytes));
+        return PBSDKData$ActivityInfo$Builder.buildParsed((PBSDKData$ActivityInfo$Builder)newBuilder().a(bytes));
     }
     
     public static PBSDKData$ActivityInfo parseFrom(final g bytes, final aA registry) throws aX {
-        return PBSDKData$ActivityInfo$Builder.access$3300((PBSDKData$ActivityInfo$Builder)newBuilder().a(bytes, registry));
+        return PBSDKData$ActivityInfo$Builder.buildParsed((PBSDKData$ActivityInfo$Builder)newBuilder().a(bytes, registry));
     }
     
     public static PBSDKData$ActivityInfo parseFrom(final byte[] array) throws aX {
-        return PBSDKData$ActivityInfo$Builder.access$3300((PBSDKData$ActivityInfo$Builder)newBuilder().a(array));
+        return PBSDKData$ActivityInfo$Builder.buildParsed((PBSDKData$ActivityInfo$Builder)newBuilder().a(array));
     }
     
     public static PBSDKData$ActivityInfo parseFrom(final byte[] array, final aA registry) throws aX {
-        return PBSDKData$ActivityInfo$Builder.access$3300((PBSDKData$ActivityInfo$Builder)newBuilder().a(array, registry));
+        return PBSDKData$ActivityInfo$Builder.buildParsed((PBSDKData$ActivityInfo$Builder)newBuilder().a(array, registry));
     }
     
     public static PBSDKData$ActivityInfo parseFrom(final InputStream inputStream) throws IOException {
-        return PBSDKData$ActivityInfo$Builder.access$3300((PBSDKData$ActivityInfo$Builder)newBuilder().a(inputStream));
+        return PBSDKData$ActivityInfo$Builder.buildParsed((PBSDKData$ActivityInfo$Builder)newBuilder().a(inputStream));
     }
     
     public static PBSDKData$ActivityInfo parseFrom(final InputStream inputStream, final aA registry) throws IOException {
-        return PBSDKData$ActivityInfo$Builder.access$3300((PBSDKData$ActivityInfo$Builder)newBuilder().a(inputStream, registry));
+        return PBSDKData$ActivityInfo$Builder.buildParsed((PBSDKData$ActivityInfo$Builder)newBuilder().a(inputStream, registry));
     }
     
     /**
@@ -295,7 +295,7 @@ public final class PBSDKData$ActivityInfo extends aE implements PBSDKData$Activi
     public static PBSDKData$ActivityInfo parseDelimitedFrom(final InputStream inputStream) throws IOException {
         final PBSDKData$ActivityInfo$Builder builder = newBuilder();
         if (builder.b(inputStream)) {
-            return PBSDKData$ActivityInfo$Builder.access$3300(builder);
+            return PBSDKData$ActivityInfo$Builder.buildParsed(builder);
         }
         return null;
     }
@@ -303,17 +303,17 @@ public final class PBSDKData$ActivityInfo extends aE implements PBSDKData$Activi
     public static PBSDKData$ActivityInfo parseDelimitedFrom(final InputStream inputStream, final aA registry) throws IOException {
         final PBSDKData$ActivityInfo$Builder builder = newBuilder();
         if (builder.b(inputStream, registry)) {
-            return PBSDKData$ActivityInfo$Builder.access$3300(builder);
+            return PBSDKData$ActivityInfo$Builder.buildParsed(builder);
         }
         return null;
     }
     
     public static PBSDKData$ActivityInfo parseFrom(final i input) throws IOException {
-        return PBSDKData$ActivityInfo$Builder.access$3300((PBSDKData$ActivityInfo$Builder)newBuilder().b(input));
+        return PBSDKData$ActivityInfo$Builder.buildParsed((PBSDKData$ActivityInfo$Builder)newBuilder().b(input));
     }
     
     public static PBSDKData$ActivityInfo parseFrom(final i input, final aA registry) throws IOException {
-        return PBSDKData$ActivityInfo$Builder.access$3300(newBuilder().mergeFrom(input, registry));
+        return PBSDKData$ActivityInfo$Builder.buildParsed(newBuilder().mergeFrom(input, registry));
     }
     
     static {

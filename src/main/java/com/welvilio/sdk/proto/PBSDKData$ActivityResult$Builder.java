@@ -1,5 +1,7 @@
 package com.welvilio.sdk.proto;
 
+import java.io.IOException;
+
 import welvilio.l.aA;
 import welvilio.l.aF;
 import welvilio.l.aH;
@@ -42,11 +44,11 @@ public final class PBSDKData$ActivityResult$Builder extends aF implements PBSDKD
         this(parent);
     }
     
-    static PBSDKData$ActivityResult$Builder access$3200() {
+    static PBSDKData$ActivityResult$Builder create() {
         return new PBSDKData$ActivityResult$Builder();
     }
     
-    static PBSDKData$ActivityResult access$3300(final PBSDKData$ActivityResult$Builder builder) throws aX {
+    static PBSDKData$ActivityResult buildParsed(final PBSDKData$ActivityResult$Builder builder) throws aX {
         final PBSDKData$ActivityResult result = builder.buildPartial();
         if (!result.d()) {
             throw d(result).a();
@@ -96,12 +98,12 @@ public final class PBSDKData$ActivityResult$Builder extends aF implements PBSDKD
             toBitField0 = 1;
         }
         if (this.activityInfoBuilder_ == null) {
-            result.activityInfo_ = this.activityInfo_;
+            result.activityInfo = this.activityInfo_;
         }
         else {
-            result.activityInfo_ = (PBSDKData$ActivityInfo)this.activityInfoBuilder_.d();
+            result.activityInfo = (PBSDKData$ActivityInfo)this.activityInfoBuilder_.d();
         }
-        result.bitField0_ = toBitField0;
+        result.presenceBits = toBitField0;
         this.v();
         return result;
     }
@@ -125,7 +127,7 @@ public final class PBSDKData$ActivityResult$Builder extends aF implements PBSDKD
         return this;
     }
     
-    public final PBSDKData$ActivityResult$Builder mergeFromStream(final i input, final aA registry) {
+    public final PBSDKData$ActivityResult$Builder mergeFrom(final i input, final aA registry) throws IOException {
         final bB unknownFields = bA.a(this.B());
         while (true) {
             final int tag = input.a();
@@ -314,23 +316,23 @@ public final class PBSDKData$ActivityResult$Builder extends aF implements PBSDKD
     }
     
     @Override
-    public final c a(final i input, final aA registry) {
-        return this.mergeFromStream(input, registry);
+    public final c a(final i input, final aA registry) throws IOException {
+        return this.mergeFrom(input, registry);
     }
     
     @Override
-    public final bb b(final i input, final aA registry) {
-        return this.mergeFromStream(input, registry);
+    public final bb b(final i input, final aA registry) throws IOException {
+        return this.mergeFrom(input, registry);
     }
     
     @Override
-    public final bd c(final i input, final aA registry) {
-        return this.mergeFromStream(input, registry);
+    public final bd c(final i input, final aA registry) throws IOException {
+        return this.mergeFrom(input, registry);
     }
     
     @Override
-    public final e d(final i input, final aA registry) {
-        return this.mergeFromStream(input, registry);
+    public final e d(final i input, final aA registry) throws IOException {
+        return this.mergeFrom(input, registry);
     }
     
     @Override

@@ -150,35 +150,35 @@ public final class PBSDKData$ActivityResult extends aE implements PBSDKData$Acti
     }
 
     public static PBSDKData$ActivityResult parseFrom(g data) throws aX {
-        return PBSDKData$ActivityResult$Builder.buildPartial((PBSDKData$ActivityResult$Builder) newBuilder().a(data));
+        return PBSDKData$ActivityResult$Builder.buildParsed((PBSDKData$ActivityResult$Builder) newBuilder().a(data));
     }
 
     public static PBSDKData$ActivityResult parseFrom(g data, aA registry) throws aX {
-        return PBSDKData$ActivityResult$Builder.buildPartial((PBSDKData$ActivityResult$Builder) newBuilder().a(data, registry));
+        return PBSDKData$ActivityResult$Builder.buildParsed((PBSDKData$ActivityResult$Builder) newBuilder().a(data, registry));
     }
 
     public static PBSDKData$ActivityResult parseFrom(i input) throws IOException {
-        return PBSDKData$ActivityResult$Builder.buildPartial((PBSDKData$ActivityResult$Builder) newBuilder().b(input));
+        return PBSDKData$ActivityResult$Builder.buildParsed((PBSDKData$ActivityResult$Builder) newBuilder().b(input));
     }
 
     public static PBSDKData$ActivityResult parseFrom(i input, aA registry) throws IOException {
-        return PBSDKData$ActivityResult$Builder.buildPartial(newBuilder().mergeFrom(input, registry));
+        return PBSDKData$ActivityResult$Builder.buildParsed(newBuilder().mergeFrom(input, registry));
     }
 
     public static PBSDKData$ActivityResult parseFrom(InputStream inputStream) throws IOException {
-        return PBSDKData$ActivityResult$Builder.buildPartial((PBSDKData$ActivityResult$Builder) newBuilder().a(inputStream));
+        return PBSDKData$ActivityResult$Builder.buildParsed((PBSDKData$ActivityResult$Builder) newBuilder().a(inputStream));
     }
 
     public static PBSDKData$ActivityResult parseFrom(InputStream inputStream, aA registry) throws IOException {
-        return PBSDKData$ActivityResult$Builder.buildPartial((PBSDKData$ActivityResult$Builder) newBuilder().a(inputStream, registry));
+        return PBSDKData$ActivityResult$Builder.buildParsed((PBSDKData$ActivityResult$Builder) newBuilder().a(inputStream, registry));
     }
 
     public static PBSDKData$ActivityResult parseFrom(byte[] data) throws aX {
-        return PBSDKData$ActivityResult$Builder.buildPartial((PBSDKData$ActivityResult$Builder) newBuilder().a(data));
+        return PBSDKData$ActivityResult$Builder.buildParsed((PBSDKData$ActivityResult$Builder) newBuilder().a(data));
     }
 
     public static PBSDKData$ActivityResult parseFrom(byte[] data, aA registry) throws aX {
-        return PBSDKData$ActivityResult$Builder.buildPartial((PBSDKData$ActivityResult$Builder) newBuilder().a(data, registry));
+        return PBSDKData$ActivityResult$Builder.buildParsed((PBSDKData$ActivityResult$Builder) newBuilder().a(data, registry));
     }
 
     /**
@@ -187,7 +187,7 @@ public final class PBSDKData$ActivityResult extends aE implements PBSDKData$Acti
     public static PBSDKData$ActivityResult parseDelimitedFrom(InputStream inputStream) throws IOException {
         PBSDKData$ActivityResult$Builder newBuilder = newBuilder();
         if (newBuilder.b(inputStream)) {
-            return PBSDKData$ActivityResult$Builder.buildPartial(newBuilder);
+            return PBSDKData$ActivityResult$Builder.buildParsed(newBuilder);
         }
         return null;
     }
@@ -195,7 +195,7 @@ public final class PBSDKData$ActivityResult extends aE implements PBSDKData$Acti
     public static PBSDKData$ActivityResult parseDelimitedFrom(InputStream inputStream, aA registry) throws IOException {
         PBSDKData$ActivityResult$Builder newBuilder = newBuilder();
         if (newBuilder.b(inputStream, registry)) {
-            return PBSDKData$ActivityResult$Builder.buildPartial(newBuilder);
+            return PBSDKData$ActivityResult$Builder.buildParsed(newBuilder);
         }
         return null;
     }

@@ -75,7 +75,7 @@ public final class PBSDKData$WebviewCrash extends aE implements PBSDKData$Webvie
     }
     
     // Always false; called by the builder on construction.
-    static boolean ensureInitialized() {
+    static boolean alwaysUseFieldBuilders() {
         return false;
     }
     
@@ -156,35 +156,35 @@ public final class PBSDKData$WebviewCrash extends aE implements PBSDKData$Webvie
      * d().
      */
     public static PBSDKData$WebviewCrash parseFrom(final g bytes) throws aX {
-        return PBSDKData$WebviewCrash$Builder.buildChecked((PBSDKData$WebviewCrash$Builder)newBuilder().a(bytes));
+        return PBSDKData$WebviewCrash$Builder.buildParsed((PBSDKData$WebviewCrash$Builder)newBuilder().a(bytes));
     }
     
     public static PBSDKData$WebviewCrash parseFrom(final g bytes, final aA registry) throws aX {
-        return PBSDKData$WebviewCrash$Builder.buildChecked((PBSDKData$WebviewCrash$Builder)newBuilder().a(bytes, registry));
+        return PBSDKData$WebviewCrash$Builder.buildParsed((PBSDKData$WebviewCrash$Builder)newBuilder().a(bytes, registry));
     }
     
     public static PBSDKData$WebviewCrash parseFrom(final i input) throws IOException {
-        return PBSDKData$WebviewCrash$Builder.buildChecked((PBSDKData$WebviewCrash$Builder)newBuilder().b(input));
+        return PBSDKData$WebviewCrash$Builder.buildParsed((PBSDKData$WebviewCrash$Builder)newBuilder().b(input));
     }
     
     public static PBSDKData$WebviewCrash parseFrom(final i input, final aA registry) throws IOException {
-        return PBSDKData$WebviewCrash$Builder.buildChecked(newBuilder().mergeFrom(input, registry));
+        return PBSDKData$WebviewCrash$Builder.buildParsed(newBuilder().mergeFrom(input, registry));
     }
     
     public static PBSDKData$WebviewCrash parseFrom(final InputStream inputStream) throws IOException {
-        return PBSDKData$WebviewCrash$Builder.buildChecked((PBSDKData$WebviewCrash$Builder)newBuilder().a(inputStream));
+        return PBSDKData$WebviewCrash$Builder.buildParsed((PBSDKData$WebviewCrash$Builder)newBuilder().a(inputStream));
     }
     
     public static PBSDKData$WebviewCrash parseFrom(final InputStream inputStream, final aA registry) throws IOException {
-        return PBSDKData$WebviewCrash$Builder.buildChecked((PBSDKData$WebviewCrash$Builder)newBuilder().a(inputStream, registry));
+        return PBSDKData$WebviewCrash$Builder.buildParsed((PBSDKData$WebviewCrash$Builder)newBuilder().a(inputStream, registry));
     }
     
     public static PBSDKData$WebviewCrash parseFrom(final byte[] array) throws aX {
-        return PBSDKData$WebviewCrash$Builder.buildChecked((PBSDKData$WebviewCrash$Builder)newBuilder().a(array));
+        return PBSDKData$WebviewCrash$Builder.buildParsed((PBSDKData$WebviewCrash$Builder)newBuilder().a(array));
     }
     
     public static PBSDKData$WebviewCrash parseFrom(final byte[] array, final aA registry) throws aX {
-        return PBSDKData$WebviewCrash$Builder.buildChecked((PBSDKData$WebviewCrash$Builder)newBuilder().a(array, registry));
+        return PBSDKData$WebviewCrash$Builder.buildParsed((PBSDKData$WebviewCrash$Builder)newBuilder().a(array, registry));
     }
     
     /**
@@ -194,7 +194,7 @@ public final class PBSDKData$WebviewCrash extends aE implements PBSDKData$Webvie
     public static PBSDKData$WebviewCrash parseDelimitedFrom(final InputStream inputStream) throws IOException {
         final PBSDKData$WebviewCrash$Builder newBuilder = newBuilder();
         if (newBuilder.b(inputStream)) {
-            return PBSDKData$WebviewCrash$Builder.buildChecked(newBuilder);
+            return PBSDKData$WebviewCrash$Builder.buildParsed(newBuilder);
         }
         return null;
     }
@@ -202,7 +202,7 @@ public final class PBSDKData$WebviewCrash extends aE implements PBSDKData$Webvie
     public static PBSDKData$WebviewCrash parseDelimitedFrom(final InputStream inputStream, final aA registry) throws IOException {
         final PBSDKData$WebviewCrash$Builder newBuilder = newBuilder();
         if (newBuilder.b(inputStream, registry)) {
-            return PBSDKData$WebviewCrash$Builder.buildChecked(newBuilder);
+            return PBSDKData$WebviewCrash$Builder.buildParsed(newBuilder);
         }
         return null;
     }

@@ -1,5 +1,7 @@
 package com.welvilio.sdk.proto;
 
+import java.io.IOException;
+
 import welvilio.l.aA;
 import welvilio.l.aF;
 import welvilio.l.aH;
@@ -113,7 +115,7 @@ public final class PBSDKData$WebviewElements$Builder extends aF implements PBSDK
         elements.elementText = this.pageUrl;
         final int resultBits = (fromBits & 0x10) == 0x10 ? toBits | 0x10 : toBits;
         elements.depth = this.errorCode;
-        elements.bitField = resultBits;
+        elements.bitField0 = resultBits;
         this.v();
         return elements;
     }
@@ -237,8 +239,8 @@ public final class PBSDKData$WebviewElements$Builder extends aF implements PBSDK
     }
     
     @Override
-    public final c a(final i input, final aA registry) {
-        return this.mergeFromStream(input, registry);
+    public final c a(final i input, final aA registry) throws IOException {
+        return this.mergeFrom(input, registry);
     }
     
     public final PBSDKData$WebviewElements$Builder setErrorCode(final int errorCode) {
@@ -310,8 +312,8 @@ public final class PBSDKData$WebviewElements$Builder extends aF implements PBSDK
     }
     
     @Override
-    public final bb b(final i input, final aA registry) {
-        return this.mergeFromStream(input, registry);
+    public final bb b(final i input, final aA registry) throws IOException {
+        return this.mergeFrom(input, registry);
     }
     
     public final PBSDKData$WebviewElements$Builder setEndTime(final long endTime) {
@@ -332,8 +334,8 @@ public final class PBSDKData$WebviewElements$Builder extends aF implements PBSDK
     }
     
     @Override
-    public final bd c(final i input, final aA registry) {
-        return this.mergeFromStream(input, registry);
+    public final bd c(final i input, final aA registry) throws IOException {
+        return this.mergeFrom(input, registry);
     }
     
     public final PBSDKData$WebviewElements$Builder mergeFromMessage(final ba message) {
@@ -351,8 +353,8 @@ public final class PBSDKData$WebviewElements$Builder extends aF implements PBSDK
     }
     
     @Override
-    public final e d(final i input, final aA registry) {
-        return this.mergeFromStream(input, registry);
+    public final e d(final i input, final aA registry) throws IOException {
+        return this.mergeFrom(input, registry);
     }
     
     @Override
@@ -365,7 +367,7 @@ public final class PBSDKData$WebviewElements$Builder extends aF implements PBSDK
         return this.clear();
     }
     
-    public final PBSDKData$WebviewElements$Builder mergeFromStream(final i input, final aA registry) {
+    public final PBSDKData$WebviewElements$Builder mergeFrom(final i input, final aA registry) throws IOException {
         // Starts from the unknown fields already held, so tags not handled below are added to them
         // rather than replacing them.
         final bB unknownFields = bA.a(this.B());

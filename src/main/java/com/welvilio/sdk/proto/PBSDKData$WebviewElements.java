@@ -69,7 +69,7 @@ public final class PBSDKData$WebviewElements extends aE implements PBSDKData$Web
     }
 
     // Synthetic accessor; always returns false.
-    static boolean access$3200() {
+    static boolean ensureInitialized() {
         return false;
     }
 
@@ -88,46 +88,46 @@ public final class PBSDKData$WebviewElements extends aE implements PBSDKData$Web
     public static PBSDKData$WebviewElements parseFrom(g byteString) throws aX {
         // Every parseFrom overload ends in Builder.access$3300. In this class access$3200 creates
         // the builder, which is the reverse of the numbering WebviewResult uses.
-        return PBSDKData$WebviewElements$Builder.access$3300((PBSDKData$WebviewElements$Builder) newBuilder().a(byteString));
+        return PBSDKData$WebviewElements$Builder.buildChecked((PBSDKData$WebviewElements$Builder) newBuilder().a(byteString));
     }
 
     public static PBSDKData$WebviewElements parseFrom(g byteString, aA extensionRegistryLite) throws aX {
-        return PBSDKData$WebviewElements$Builder.access$3300((PBSDKData$WebviewElements$Builder) newBuilder().a(byteString, extensionRegistryLite));
+        return PBSDKData$WebviewElements$Builder.buildChecked((PBSDKData$WebviewElements$Builder) newBuilder().a(byteString, extensionRegistryLite));
     }
 
     public static PBSDKData$WebviewElements parseFrom(i codedInputStream) throws IOException {
-        return PBSDKData$WebviewElements$Builder.access$3300((PBSDKData$WebviewElements$Builder) newBuilder().b(codedInputStream));
+        return PBSDKData$WebviewElements$Builder.buildChecked((PBSDKData$WebviewElements$Builder) newBuilder().b(codedInputStream));
     }
 
     public static PBSDKData$WebviewElements parseFrom(i codedInputStream, aA extensionRegistryLite) throws IOException {
-        return PBSDKData$WebviewElements$Builder.access$3300(newBuilder().mergeFrom(codedInputStream, extensionRegistryLite));
+        return PBSDKData$WebviewElements$Builder.buildChecked(newBuilder().mergeFrom(codedInputStream, extensionRegistryLite));
     }
 
     public static PBSDKData$WebviewElements parseFrom(InputStream inputStream) throws IOException {
-        return PBSDKData$WebviewElements$Builder.access$3300((PBSDKData$WebviewElements$Builder) newBuilder().a(inputStream));
+        return PBSDKData$WebviewElements$Builder.buildChecked((PBSDKData$WebviewElements$Builder) newBuilder().a(inputStream));
     }
 
     public static PBSDKData$WebviewElements parseFrom(InputStream inputStream, aA extensionRegistryLite) throws IOException {
-        return PBSDKData$WebviewElements$Builder.access$3300((PBSDKData$WebviewElements$Builder) newBuilder().a(inputStream, extensionRegistryLite));
+        return PBSDKData$WebviewElements$Builder.buildChecked((PBSDKData$WebviewElements$Builder) newBuilder().a(inputStream, extensionRegistryLite));
     }
 
     public static PBSDKData$WebviewElements parseFrom(byte[] bytes) throws aX {
-        return PBSDKData$WebviewElements$Builder.access$3300((PBSDKData$WebviewElements$Builder) newBuilder().a(bytes));
+        return PBSDKData$WebviewElements$Builder.buildChecked((PBSDKData$WebviewElements$Builder) newBuilder().a(bytes));
     }
 
     public static PBSDKData$WebviewElements parseFrom(byte[] bytes, aA extensionRegistryLite) throws aX {
-        return PBSDKData$WebviewElements$Builder.access$3300((PBSDKData$WebviewElements$Builder) newBuilder().a(bytes, extensionRegistryLite));
+        return PBSDKData$WebviewElements$Builder.buildChecked((PBSDKData$WebviewElements$Builder) newBuilder().a(bytes, extensionRegistryLite));
     }
 
     public static PBSDKData$WebviewElements parseDelimitedFrom(InputStream inputStream) throws IOException {
         PBSDKData$WebviewElements$Builder builder = newBuilder();
         // Returns null instead of a message when builder.b reports false for the stream.
-        return builder.b(inputStream) ? PBSDKData$WebviewElements$Builder.access$3300(builder) : null;
+        return builder.b(inputStream) ? PBSDKData$WebviewElements$Builder.buildChecked(builder) : null;
     }
 
     public static PBSDKData$WebviewElements parseDelimitedFrom(InputStream inputStream, aA extensionRegistryLite) throws IOException {
         PBSDKData$WebviewElements$Builder builder = newBuilder();
-        return builder.b(inputStream, extensionRegistryLite) ? PBSDKData$WebviewElements$Builder.access$3300(builder) : null;
+        return builder.b(inputStream, extensionRegistryLite) ? PBSDKData$WebviewElements$Builder.buildChecked(builder) : null;
     }
 
     public static final ai getDescriptor() {
@@ -135,7 +135,7 @@ public final class PBSDKData$WebviewElements extends aE implements PBSDKData$Web
     }
 
     public static PBSDKData$WebviewElements$Builder newBuilder() {
-        return PBSDKData$WebviewElements$Builder.access$3200();
+        return PBSDKData$WebviewElements$Builder.createBuilder();
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.welvilio.sdk.proto;
 
+import java.io.IOException;
+
 import welvilio.l.aA;
 import welvilio.l.aF;
 import welvilio.l.aH;
@@ -385,8 +387,8 @@ public final class PBSDKData$WebviewResult$Builder extends aF
     }
     
     @Override
-    public final c a(final i codedInput, final aA extensionRegistryLite) {
-        return mergeFromStream(codedInput, extensionRegistryLite);
+    public final c a(final i codedInput, final aA extensionRegistryLite) throws IOException {
+        return mergeFrom(codedInput, extensionRegistryLite);
     }
     
     @Override
@@ -623,7 +625,7 @@ public final class PBSDKData$WebviewResult$Builder extends aF
         return true;
     }
     
-    public final PBSDKData$WebviewResult$Builder mergeFromStream(final i codedInput, final aA extensionRegistryLite) {
+    public final PBSDKData$WebviewResult$Builder mergeFrom(final i codedInput, final aA extensionRegistryLite) throws IOException {
         // Unknown fields met while reading are collected here and stored back when the input ends.
         final bB unknownFields = bA.a(this.B());
         while (true) {
@@ -1043,8 +1045,8 @@ public final class PBSDKData$WebviewResult$Builder extends aF
     }
     
     @Override
-    public final bb b(final i codedInput, final aA extensionRegistryLite) {
-        return mergeFromStream(codedInput, extensionRegistryLite);
+    public final bb b(final i codedInput, final aA extensionRegistryLite) throws IOException {
+        return mergeFrom(codedInput, extensionRegistryLite);
     }
     
     public final PBSDKData$WebviewResult$Builder addElements(final int n, final PBSDKData$WebviewElements$Builder pbsdkData$WebviewElements$Builder) {
@@ -1114,8 +1116,8 @@ public final class PBSDKData$WebviewResult$Builder extends aF
     }
     
     @Override
-    public final bd c(final i codedInput, final aA extensionRegistryLite) {
-        return this.mergeFromStream(codedInput, extensionRegistryLite);
+    public final bd c(final i codedInput, final aA extensionRegistryLite) throws IOException {
+        return this.mergeFrom(codedInput, extensionRegistryLite);
     }
     
     public final PBSDKData$WebviewResult$Builder setErrorCode(final int errorCode_2) {
@@ -1141,8 +1143,8 @@ public final class PBSDKData$WebviewResult$Builder extends aF
     }
     
     @Override
-    public final e d(final i codedInput, final aA extensionRegistryLite) {
-        return this.mergeFromStream(codedInput, extensionRegistryLite);
+    public final e d(final i codedInput, final aA extensionRegistryLite) throws IOException {
+        return this.mergeFrom(codedInput, extensionRegistryLite);
     }
     
     public final PBSDKData$WebviewResult$Builder setLoadCount(final int loadCount_2) {

@@ -174,7 +174,7 @@ public final class UploadDispatcher {
             }
         } catch (Exception e) {
             // Exceptions are logged and not rethrown to the trigger's caller.
-            logger.exception("BRSDK-UDReq", e);
+            logger.logException("BRSDK-UDReq", e);
         }
     }
 
@@ -186,7 +186,7 @@ public final class UploadDispatcher {
         try {
             uploadDatas.add(uploadData);
         } catch (Exception e) {
-            logger.exception("BRSDK-UDReq", e);
+            logger.logException("BRSDK-UDReq", e);
         } finally {
             dataLock.unlock();
         }
@@ -734,7 +734,7 @@ public final class UploadDispatcher {
                 uploadDatas.clear();
             }
         } catch (Exception e) {
-            logger.exception("BRSDK-UDReq", e);
+            logger.logException("BRSDK-UDReq", e);
         } finally {
             dataLock.unlock();
         }
@@ -884,7 +884,7 @@ public final class UploadDispatcher {
                 }
                 dataReponse = uploader.getTransport().send(requests, false, false);
             } catch (Exception e) {
-                logger.exception("BRSDK-UDReq", e);
+                logger.logException("BRSDK-UDReq", e);
                 logger.error("Exception , return");
                 String time = "Upload exception , return";
                 AgentConfig.logger.error(time);

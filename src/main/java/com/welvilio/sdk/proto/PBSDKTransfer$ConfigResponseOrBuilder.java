@@ -1,0 +1,6 @@
+package com.welvilio.sdk.proto;
+
+import welvilio.l.bf;
+
+public interface PBSDKTransfer$ConfigResponseOrBuilder extends bf {
+}
