@@ -54,7 +54,7 @@ implements PBSDKNetBackup$PB_SocketEventDataOrBuilder {
     }
 
     PBSDKNetBackup$PB_SocketEventData$Builder() {
-        PBSDKNetBackup$PB_SocketEventData.access$3200();
+        PBSDKNetBackup$PB_SocketEventData.useFieldBuilders();
     }
 
     /**
@@ -62,7 +62,7 @@ implements PBSDKNetBackup$PB_SocketEventDataOrBuilder {
      */
     private PBSDKNetBackup$PB_SocketEventData$Builder(aH parent) {
         super(parent);
-        PBSDKNetBackup$PB_SocketEventData.access$3200();
+        PBSDKNetBackup$PB_SocketEventData.useFieldBuilders();
     }
 
     /**
@@ -74,7 +74,7 @@ implements PBSDKNetBackup$PB_SocketEventDataOrBuilder {
     }
 
     // Builds the message and reports a missing required field as a parse error.
-    static PBSDKNetBackup$PB_SocketEventData access$3200(PBSDKNetBackup$PB_SocketEventData$Builder builder) throws aX {
+    static PBSDKNetBackup$PB_SocketEventData buildParsed(PBSDKNetBackup$PB_SocketEventData$Builder builder) throws aX {
         PBSDKNetBackup$PB_SocketEventData data = builder.buildPartial();
         if (!data.d()) {
             throw d(data).a();
@@ -82,7 +82,7 @@ implements PBSDKNetBackup$PB_SocketEventDataOrBuilder {
         return data;
     }
 
-    static PBSDKNetBackup$PB_SocketEventData$Builder access$3300() {
+    static PBSDKNetBackup$PB_SocketEventData$Builder create() {
         return new PBSDKNetBackup$PB_SocketEventData$Builder();
     }
 
@@ -211,7 +211,7 @@ implements PBSDKNetBackup$PB_SocketEventDataOrBuilder {
     }
 
     /**
-     * A failed check throws d(data) unwrapped. The static access$3200 path instead throws
+     * A failed check throws d(data) unwrapped. The static buildParsed path instead throws
      * d(data).a(), which it declares as aX.
      */
     public final PBSDKNetBackup$PB_SocketEventData build() {

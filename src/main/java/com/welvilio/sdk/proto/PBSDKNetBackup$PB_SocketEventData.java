@@ -463,10 +463,10 @@ public final class PBSDKNetBackup$PB_SocketEventData extends aE
 
     public static PBSDKNetBackup$PB_SocketEventData parseFrom(i input,
             aA registry) throws IOException {
-        // Uses e(input, registry) on the builder, where the other parseFrom overloads call a(...)
+        // Uses mergeFrom(input, registry) on the builder, where the other parseFrom overloads call a(...)
         // or b(...).
         return PBSDKNetBackup$PB_SocketEventData$Builder.buildParsed(newBuilder()
-                .e(input, registry));
+                .mergeFrom(input, registry));
     }
 
     /**

@@ -53,6 +53,21 @@ public class MessageWireTest {
     }
 
     @Test
+    public void netBackupFilesAppendedParseAsOneBackup() throws Exception {
+        PBSDKNetBackup$NetRecord$Builder record = PBSDKNetBackup$NetRecord.newBuilder().setType(0)
+                .setDnsMsgBuilder(PBSDKNetBackup$PB_DnsEventData.newBuilder().setDomain("example.org")
+                        .setStartTime(5L).addIps(0x0100007F).addIps(0x0200007F));
+        byte[] file = PBSDKNetBackup$NetResultBackup.newBuilder().addRecord(record).build().toByteArray();
+        byte[] twice = new byte[file.length * 2];
+        System.arraycopy(file, 0, twice, 0, file.length);
+        System.arraycopy(file, 0, twice, file.length, file.length);
+        PBSDKNetBackup$NetResultBackup read = PBSDKNetBackup$NetResultBackup.parseFrom(twice);
+        assertEquals(2, read.getRecordsList().size());
+        assertEquals("example.org", read.getRecordsList().get(1).getDnsMsg().getDomain());
+        assertEquals(2, read.getRecordsList().get(1).getDnsMsg().getIpsList().size());
+    }
+
+    @Test
     public void unknownFieldsAreKeptAndWrittenBack() throws Exception {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         bytes.write(session().toByteArray());
