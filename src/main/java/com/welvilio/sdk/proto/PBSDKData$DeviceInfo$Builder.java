@@ -667,57 +667,57 @@ public final class PBSDKData$DeviceInfo$Builder extends aF
     int i = j;
     if ((this.bitField0 & 0x1) == 1)
       i = j | 0x1;
-    result.deviceModel = this.deviceModel;
+    result.stringField1_ = this.deviceModel;
     j = i;
     if ((this.bitField0 & 0x2) == 2)
       j = i | 0x2;
-    result.deviceBrand = this.deviceBrand;
+    result.stringField2_ = this.deviceBrand;
     i = j;
     if ((this.bitField0 & 0x4) == 4)
       i = j | 0x4;
-    result.deviceId = this.deviceId;
+    result.stringField3_ = this.deviceId;
     j = i;
     if ((this.bitField0 & 0x8) == 8)
       j = i | 0x8;
-    result.deviceName = this.deviceName;
+    result.stringField4_ = this.deviceName;
     i = j;
     if ((this.bitField0 & 0x10) == 16)
       i = j | 0x10;
-    result.osVersion = this.osVersion;
+    result.stringField5_ = this.osVersion;
     j = i;
     if ((this.bitField0 & 0x20) == 32)
       j = i | 0x20;
-    result.cpuModel = this.cpuModel;
+    result.stringField6_ = this.cpuModel;
     i = j;
     if ((this.bitField0 & 0x40) == 64)
       i = j | 0x40;
-    result.cpuAbi = this.cpuAbi;
+    result.stringField7_ = this.cpuAbi;
     j = i;
     if ((this.bitField0 & 0x80) == 128)
       j = i | 0x80;
-    result.screenSize = this.screenSize;
+    result.stringField8_ = this.screenSize;
     i = j;
     if ((this.bitField0 & 0x100) == 256)
       i = j | 0x100;
-    result.rooted = this.rooted;
+    result.booleanField9_ = this.rooted;
     j = i;
     if ((this.bitField0 & 0x200) == 512)
       j = i | 0x200;
-    result.imei = this.imei;
+    result.stringField10_ = this.imei;
     i = j;
     if ((this.bitField0 & 0x400) == 1024)
       i = j | 0x400;
-    result.imsi = this.imsi;
+    result.stringField11_ = this.imsi;
     j = i;
     if ((this.bitField0 & 0x800) == 2048)
       j = i | 0x800;
-    result.macAddress = this.macAddress;
+    result.stringField12_ = this.macAddress;
     i = j;
     if ((this.bitField0 & 0x1000) == 4096)
       i = j | 0x1000;
-    result.screenDensity = this.screenDensity;
+    result.floatField13_ = this.screenDensity;
     // Assigned last, once all thirteen bits have been gathered.
-    result.bitField0 = i;
+    result.bitField0_ = i;
     v();
     return result;
   }

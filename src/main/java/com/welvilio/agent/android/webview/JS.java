@@ -60,7 +60,7 @@ public class JS {
 			"				if(elmentEnd == 0){\n" +
 			"					for(i=0,perf;i<result.length;i++){\n" +
 			"						perf=result[i];\n" +
-			"						welvilioJsBridge.javascriptStream(perf.name, perf.initiatorType, perf.duration,perf.startTime,perf.responseEnd);\n" +
+			"						welvilioJsBridge.reportMetric(perf.name, perf.initiatorType, perf.duration,perf.startTime,perf.responseEnd);\n" +
 			"			}\n" +
 			"			}\n" +
 			"			}catch(e){\n" +
@@ -68,16 +68,16 @@ public class JS {
 			"			}\n" +
 			"			if(isEnd == 0){\n" +
 			"			try{\n" +
-			"				welvilioJsBridge.logView(startTimeUs, endTimeUs, requestUrl, firstPaintTimeUs, unloadTimeUs, redirectTimeUs, cacheTimeUs, dnsTimeUs, connectTimeUs, requestTimeUs, responseTimeUs, domLoadTimeUs, browserRenderTimeUs, endTimeBackUs,domContentLoadedEventEndUs,userAgent,responseDataText);\n" +
+			"				welvilioJsBridge.reportPageLoad(startTimeUs, endTimeUs, requestUrl, firstPaintTimeUs, unloadTimeUs, redirectTimeUs, cacheTimeUs, dnsTimeUs, connectTimeUs, requestTimeUs, responseTimeUs, domLoadTimeUs, browserRenderTimeUs, endTimeBackUs,domContentLoadedEventEndUs,userAgent,responseDataText);\n" +
 			"			}catch(e){\n" +
 			"				\n" +
 			"			}\n" +
 			"			}\n" +
-			"			welvilioJsBridge.javascriptError(errorMsg, url, lineNumber, col, allStack, href, crashStartTimeUs,errUserAgent);\n" +
+			"			welvilioJsBridge.reportResource(errorMsg, url, lineNumber, col, allStack, href, crashStartTimeUs,errUserAgent);\n" +
 			"		}\n" +
 			"		window.addEventListener(\"error\", jserrorcatch, false);\n" +
 			"	};\n" +
-			"	bonreeInstrument();" +
+			"	welvilioInstrument();" +
 			"viewMonitor = function() {\n" +
 			"var currentView = window.location.pathname,\n" +
 			"host = window.location.host;\n" +
@@ -86,9 +86,9 @@ public class JS {
 			"elmentEnd=0;\n" +
 			"try{\n" +
 			"	for(i=0,perf;i<result.length;i++){\n" +
-			"bonreeJsBridge.logInfo(\"2\");\n" +
+			"welvilioJsBridge.logInfo(\"2\");\n" +
 			"			perf=result[i];\n" +
-			"			welvilioJsBridge.javascriptStream(perf.name, perf.initiatorType, perf.duration,perf.startTime,perf.responseEnd);\n" +
+			"			welvilioJsBridge.reportMetric(perf.name, perf.initiatorType, perf.duration,perf.startTime,perf.responseEnd);\n" +
 			"}\n" +
 			"}catch(e){\n" +
 			"	\n" +
@@ -96,7 +96,7 @@ public class JS {
 			"elmentEnd=1;\n" +
 			"setTimeout(function() {\n" +
 			"	try {\n" +
-			"bonreeJsBridge.logInfo(\"1\");\n" +
+			"welvilioJsBridge.logInfo(\"1\");\n" +
 			"		isEnd = 0 ;\n" +
 			"		userAgent = navigator.userAgent;\n" +
 			"		startTimeUs = window.performance.timing.navigationStart;\n" +
@@ -115,7 +115,7 @@ public class JS {
 			"		domLoadTimeUs = window.performance.timing.domContentLoadedEventEnd - window.performance.timing.responseStart;\n" +
 			"		browserRenderTimeUs = window.performance.timing.loadEventEnd - window.performance.timing.domContentLoadedEventEnd;\n" +
 			"		responseDataText=document.documentElement.outerHTML; \n" +
-			"		welvilioJsBridge.logView(startTimeUs, endTimeUs, requestUrl, firstPaintTimeUs, unloadTimeUs, redirectTimeUs, cacheTimeUs, dnsTimeUs, connectTimeUs, requestTimeUs, responseTimeUs, domLoadTimeUs, browserRenderTimeUs, endTimeBackUs,domContentLoadedEventEndUs,userAgent,responseDataText);	\n" +
+			"		welvilioJsBridge.reportPageLoad(startTimeUs, endTimeUs, requestUrl, firstPaintTimeUs, unloadTimeUs, redirectTimeUs, cacheTimeUs, dnsTimeUs, connectTimeUs, requestTimeUs, responseTimeUs, domLoadTimeUs, browserRenderTimeUs, endTimeBackUs,domContentLoadedEventEndUs,userAgent,responseDataText);	\n" +
 			"		isEnd = 1 ;\n" +
 			"	} catch(e) {\n" +
 			"		\n" +

@@ -45,6 +45,15 @@ public class WelvilioJavaScriptBridge {
 	public void onNoopWithArgC(String arg) {
 	}
 
+	/**
+	 * The script reports which step of the page monitor it has reached ("1" page timing, "2"
+	 * resource entries).
+	 */
+	@android.webkit.JavascriptInterface
+	public void logInfo(String step) {
+		AgentConfig.logger.debug("webview monitor step " + step);
+	}
+
 	public static void setSourceTag(String pageName){
 		sourceTag = "WebView@"+pageName;
 	}

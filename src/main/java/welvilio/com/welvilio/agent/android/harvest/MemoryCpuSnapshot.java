@@ -38,7 +38,7 @@ public final class MemoryCpuSnapshot {
             cpuPercent = 88.88f;
         }
 
-        agentData.setMemoryUsage(cpuPercent);
+        agentData.setMemoryUsage(memoryPercent);
 
         if (memoryPercent <= 0) {
             memoryPercent = 1.11f;
@@ -48,7 +48,7 @@ public final class MemoryCpuSnapshot {
             memoryPercent = 88.88f;
         }
 
-        agentData.setCpuUsage(memoryPercent);
+        agentData.setCpuUsage(cpuPercent);
 
         agentData.setTimestamp(startTimeMicros);
 
@@ -71,7 +71,7 @@ public final class MemoryCpuSnapshot {
             cpuPercent = 88.88f;
         }
 
-        agentData.setMemoryUsage(cpuPercent);
+        agentData.setMemoryUsage(memoryPercent);
 
         if (memoryPercent <= 0) {
             memoryPercent = 1.11f;
@@ -81,7 +81,7 @@ public final class MemoryCpuSnapshot {
             memoryPercent = 88.88f;
         }
 
-        agentData.setCpuUsage(memoryPercent);
+        agentData.setCpuUsage(cpuPercent);
 
         agentData.setTimestamp((timestamp - AgentConfig.getInstance().getStartUptime()) * 1000L);
 
