@@ -53,19 +53,19 @@ public final class PBSDKData$ANRLog$Builder extends aF
 
   PBSDKData$ANRLog$Builder()
   {
-    PBSDKData$ANRLog.access$3200();
+    PBSDKData$ANRLog.alwaysUseFieldBuilders();
   }
 
   private PBSDKData$ANRLog$Builder(aH paramaH) {
     super(paramaH);
-    PBSDKData$ANRLog.access$3200();
+    PBSDKData$ANRLog.alwaysUseFieldBuilders();
   }
 
   PBSDKData$ANRLog$Builder(aH paramaH, byte paramByte) {
     this(paramaH);
   }
 
-  static PBSDKData$ANRLog$Builder access$3200() {
+  static PBSDKData$ANRLog$Builder create() {
     return new PBSDKData$ANRLog$Builder();
   }
 
@@ -73,7 +73,7 @@ public final class PBSDKData$ANRLog$Builder extends aF
    * Runs the same check as build(), but throws the result of calling a() on d(localANRLog), so the
    * declared aX is what propagates.
    */
-  static PBSDKData$ANRLog access$3300(PBSDKData$ANRLog$Builder paramBuilder) throws aX {
+  static PBSDKData$ANRLog buildParsed(PBSDKData$ANRLog$Builder paramBuilder) throws aX {
     PBSDKData$ANRLog localANRLog = paramBuilder.buildPartial();
     if (!localANRLog.d()) {
       throw d(localANRLog).a();

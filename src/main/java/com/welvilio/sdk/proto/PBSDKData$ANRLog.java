@@ -1,19 +1,19 @@
 package com.welvilio.sdk.proto;
 
 import welvilio.com.welvilio.agent.android.Analytics;
-import welvilio.l.BuilderParent;
-import welvilio.l.BytesUtil;
-import welvilio.l.CodedInputStream;
-import welvilio.l.CodedOutputStream;
-import welvilio.l.Descriptor;
-import welvilio.l.ExtensionRegistry;
-import welvilio.l.FieldAccessorTable;
-import welvilio.l.GeneratedMessage;
-import welvilio.l.MessageBuilder;
-import welvilio.l.MessageLite;
-import welvilio.l.MessageLiteBuilder;
-import welvilio.l.NetState;
-import welvilio.l.ParseException;
+import welvilio.l.aH;
+import welvilio.l.g;
+import welvilio.l.i;
+import welvilio.l.j;
+import welvilio.l.ai;
+import welvilio.l.aA;
+import welvilio.l.aM;
+import welvilio.l.aE;
+import welvilio.l.bb;
+import welvilio.l.bc;
+import welvilio.l.bd;
+import welvilio.l.ba;
+import welvilio.l.aX;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -23,11 +23,11 @@ import java.io.InputStream;
  * anrType 1, anrName 2, processName 4, threadName 8, stackTrace 16, message 32. Each is written
  * with field number 1 to 6, in that order.
  */
-public final class PBSDKData$ANRLog extends GeneratedMessage implements PBSDKData$ANRLogOrBuilder {
+public final class PBSDKData$ANRLog extends aE implements PBSDKData$ANRLogOrBuilder {
     private static final PBSDKData$ANRLog DEFAULT_INSTANCE;
     int bitField0_;
     /**
-     * Each string field holds either a String or a BytesUtil. The getters and the *Bytes methods
+     * Each string field holds either a String or a g. The getters and the *Bytes methods
      * switch the stored form, but the text it stands for stays the same.
      */
     Object anrName;
@@ -67,11 +67,11 @@ public final class PBSDKData$ANRLog extends GeneratedMessage implements PBSDKDat
         this(builder);
     }
 
-    static boolean access$3200() {
+    static boolean alwaysUseFieldBuilders() {
         return false;
     }
 
-    public static final Descriptor getDescriptor() {
+    public static final ai getDescriptor() {
         return PBSDKData.descriptor7;
     }
 
@@ -83,17 +83,17 @@ public final class PBSDKData$ANRLog extends GeneratedMessage implements PBSDKDat
         return DEFAULT_INSTANCE;
     }
 
-    public final MessageLite getDefaultLiteInstance() {
+    public final bc getDefaultLiteInstance() {
         return getDefaultInstanceForType();
     }
 
     @Override
-    public final NetState getDefaultMessageForType() {
+    public final ba p() {
         return getDefaultInstanceForType();
     }
 
     @Override
-    protected final FieldAccessorTable internalGetFieldAccessorTable() {
+    protected final aM e() {
         return PBSDKData.fieldAccessorTable7;
     }
 
@@ -105,17 +105,17 @@ public final class PBSDKData$ANRLog extends GeneratedMessage implements PBSDKDat
     }
 
     /**
-     * Encodes a String value once and stores the BytesUtil form back, so later serialization
+     * Encodes a String value once and stores the g form back, so later serialization
      * reuses the bytes.
      */
-    private BytesUtil getAnrTypeBytes() {
-        BytesUtil bytes;
+    private g getAnrTypeBytes() {
+        g bytes;
         Object obj = this.anrType;
         if (obj instanceof String) {
-            bytes = BytesUtil.fromString((String) obj);
+            bytes = g.a((String) obj);
             this.anrType = bytes;
         } else {
-            bytes = (BytesUtil) obj;
+            bytes = (g) obj;
         }
         return bytes;
     }
@@ -131,8 +131,8 @@ public final class PBSDKData$ANRLog extends GeneratedMessage implements PBSDKDat
         if (obj instanceof String) {
             str = (String) obj;
         } else {
-            BytesUtil bytesUtil = (BytesUtil) obj;
-            str = bytesUtil.toStringValue();
+            g bytesUtil = (g) obj;
+            str = bytesUtil.b();
             if (Analytics.isValidUtf8(bytesUtil)) {
                 this.anrType = str;
             }
@@ -148,14 +148,14 @@ public final class PBSDKData$ANRLog extends GeneratedMessage implements PBSDKDat
     /**
      * Same conversion as getAnrTypeBytes, applied to anrName.
      */
-    private BytesUtil getAnrNameBytes() {
-        BytesUtil bytes;
+    private g getAnrNameBytes() {
+        g bytes;
         Object obj = this.anrName;
         if (obj instanceof String) {
-            bytes = BytesUtil.fromString((String) obj);
+            bytes = g.a((String) obj);
             this.anrName = bytes;
         } else {
-            bytes = (BytesUtil) obj;
+            bytes = (g) obj;
         }
         return bytes;
     }
@@ -170,8 +170,8 @@ public final class PBSDKData$ANRLog extends GeneratedMessage implements PBSDKDat
         if (obj instanceof String) {
             str = (String) obj;
         } else {
-            BytesUtil bytesUtil = (BytesUtil) obj;
-            str = bytesUtil.toStringValue();
+            g bytesUtil = (g) obj;
+            str = bytesUtil.b();
             if (Analytics.isValidUtf8(bytesUtil)) {
                 this.anrName = str;
             }
@@ -187,14 +187,14 @@ public final class PBSDKData$ANRLog extends GeneratedMessage implements PBSDKDat
     /**
      * Same conversion as getAnrTypeBytes, applied to processName.
      */
-    private BytesUtil getProcessNameBytes() {
-        BytesUtil bytes;
+    private g getProcessNameBytes() {
+        g bytes;
         Object obj = this.processName;
         if (obj instanceof String) {
-            bytes = BytesUtil.fromString((String) obj);
+            bytes = g.a((String) obj);
             this.processName = bytes;
         } else {
-            bytes = (BytesUtil) obj;
+            bytes = (g) obj;
         }
         return bytes;
     }
@@ -206,8 +206,8 @@ public final class PBSDKData$ANRLog extends GeneratedMessage implements PBSDKDat
         if (obj instanceof String) {
             str = (String) obj;
         } else {
-            BytesUtil bytesUtil = (BytesUtil) obj;
-            str = bytesUtil.toStringValue();
+            g bytesUtil = (g) obj;
+            str = bytesUtil.b();
             if (Analytics.isValidUtf8(bytesUtil)) {
                 this.processName = str;
             }
@@ -223,14 +223,14 @@ public final class PBSDKData$ANRLog extends GeneratedMessage implements PBSDKDat
     /**
      * Same conversion as getAnrTypeBytes, applied to threadName.
      */
-    private BytesUtil getThreadNameBytes() {
-        BytesUtil bytes;
+    private g getThreadNameBytes() {
+        g bytes;
         Object obj = this.threadName;
         if (obj instanceof String) {
-            bytes = BytesUtil.fromString((String) obj);
+            bytes = g.a((String) obj);
             this.threadName = bytes;
         } else {
-            bytes = (BytesUtil) obj;
+            bytes = (g) obj;
         }
         return bytes;
     }
@@ -242,8 +242,8 @@ public final class PBSDKData$ANRLog extends GeneratedMessage implements PBSDKDat
         if (obj instanceof String) {
             str = (String) obj;
         } else {
-            BytesUtil bytesUtil = (BytesUtil) obj;
-            str = bytesUtil.toStringValue();
+            g bytesUtil = (g) obj;
+            str = bytesUtil.b();
             if (Analytics.isValidUtf8(bytesUtil)) {
                 this.threadName = str;
             }
@@ -259,14 +259,14 @@ public final class PBSDKData$ANRLog extends GeneratedMessage implements PBSDKDat
     /**
      * Same conversion as getAnrTypeBytes; a long stack trace is encoded only once here.
      */
-    private BytesUtil getStackTraceBytes() {
-        BytesUtil bytes;
+    private g getStackTraceBytes() {
+        g bytes;
         Object obj = this.stackTrace;
         if (obj instanceof String) {
-            bytes = BytesUtil.fromString((String) obj);
+            bytes = g.a((String) obj);
             this.stackTrace = bytes;
         } else {
-            bytes = (BytesUtil) obj;
+            bytes = (g) obj;
         }
         return bytes;
     }
@@ -278,8 +278,8 @@ public final class PBSDKData$ANRLog extends GeneratedMessage implements PBSDKDat
         if (obj instanceof String) {
             str = (String) obj;
         } else {
-            BytesUtil bytesUtil = (BytesUtil) obj;
-            str = bytesUtil.toStringValue();
+            g bytesUtil = (g) obj;
+            str = bytesUtil.b();
             if (Analytics.isValidUtf8(bytesUtil)) {
                 this.stackTrace = str;
             }
@@ -295,14 +295,14 @@ public final class PBSDKData$ANRLog extends GeneratedMessage implements PBSDKDat
     /**
      * Same conversion as getAnrTypeBytes, applied to message.
      */
-    private BytesUtil getMessageBytes() {
-        BytesUtil bytes;
+    private g getMessageBytes() {
+        g bytes;
         Object obj = this.message;
         if (obj instanceof String) {
-            bytes = BytesUtil.fromString((String) obj);
+            bytes = g.a((String) obj);
             this.message = bytes;
         } else {
-            bytes = (BytesUtil) obj;
+            bytes = (g) obj;
         }
         return bytes;
     }
@@ -314,8 +314,8 @@ public final class PBSDKData$ANRLog extends GeneratedMessage implements PBSDKDat
         if (obj instanceof String) {
             str = (String) obj;
         } else {
-            BytesUtil bytesUtil = (BytesUtil) obj;
-            str = bytesUtil.toStringValue();
+            g bytesUtil = (g) obj;
+            str = bytesUtil.b();
             if (Analytics.isValidUtf8(bytesUtil)) {
                 this.message = str;
             }
@@ -327,7 +327,7 @@ public final class PBSDKData$ANRLog extends GeneratedMessage implements PBSDKDat
      * No field is required, so this always returns true and caches 1 on the first call.
      */
     @Override
-    public final boolean isInitialized() {
+    public final boolean d() {
         byte b = this.memoizedIsInitialized;
         if (b != -1) {
             return b == 1;
@@ -337,35 +337,35 @@ public final class PBSDKData$ANRLog extends GeneratedMessage implements PBSDKDat
     }
 
     @Override
-    public final void writeTo(CodedOutputStream codedOutputStream) throws IOException {
+    public final void a(j codedOutputStream) throws IOException {
         // Fills memoizedSerializedSize before any bytes are written. It also turns every present
-        // string into its BytesUtil form, which the writes below reuse.
-        getSerializedSize();
+        // string into its g form, which the writes below reuse.
+        n();
         // Only fields with their presence bit set are written, in field-number order 1 to 6.
         // Unknown fields kept from parsing always come last.
         if ((this.bitField0_ & 1) == 1) {
-            codedOutputStream.writeBytes(1, getAnrTypeBytes());
+            codedOutputStream.a(1, getAnrTypeBytes());
         }
         if ((this.bitField0_ & 2) == 2) {
-            codedOutputStream.writeBytes(2, getAnrNameBytes());
+            codedOutputStream.a(2, getAnrNameBytes());
         }
         if ((this.bitField0_ & 4) == 4) {
-            codedOutputStream.writeBytes(3, getProcessNameBytes());
+            codedOutputStream.a(3, getProcessNameBytes());
         }
         if ((this.bitField0_ & 8) == 8) {
-            codedOutputStream.writeBytes(4, getThreadNameBytes());
+            codedOutputStream.a(4, getThreadNameBytes());
         }
         if ((this.bitField0_ & 16) == 16) {
-            codedOutputStream.writeBytes(5, getStackTraceBytes());
+            codedOutputStream.a(5, getStackTraceBytes());
         }
         if ((this.bitField0_ & 32) == 32) {
-            codedOutputStream.writeBytes(6, getMessageBytes());
+            codedOutputStream.a(6, getMessageBytes());
         }
-        unknownFields().writeTo(codedOutputStream);
+        B().a(codedOutputStream);
     }
 
     @Override
-    public final int getSerializedSize() {
+    public final int n() {
         int cached = this.memoizedSerializedSize;
         if (cached != -1) {
             return cached;
@@ -374,25 +374,25 @@ public final class PBSDKData$ANRLog extends GeneratedMessage implements PBSDKDat
         // For example, field 1 holding 3 bytes costs 1 tag byte + 1 length byte + 3 = 5.
         int size = 0;
         if ((this.bitField0_ & 1) == 1) {
-            size = 0 + CodedOutputStream.computeBytesSize(1, getAnrTypeBytes());
+            size = 0 + j.b(1, getAnrTypeBytes());
         }
         if ((this.bitField0_ & 2) == 2) {
-            size += CodedOutputStream.computeBytesSize(2, getAnrNameBytes());
+            size += j.b(2, getAnrNameBytes());
         }
         if ((this.bitField0_ & 4) == 4) {
-            size += CodedOutputStream.computeBytesSize(3, getProcessNameBytes());
+            size += j.b(3, getProcessNameBytes());
         }
         if ((this.bitField0_ & 8) == 8) {
-            size += CodedOutputStream.computeBytesSize(4, getThreadNameBytes());
+            size += j.b(4, getThreadNameBytes());
         }
         if ((this.bitField0_ & 16) == 16) {
-            size += CodedOutputStream.computeBytesSize(5, getStackTraceBytes());
+            size += j.b(5, getStackTraceBytes());
         }
         if ((this.bitField0_ & 32) == 32) {
-            size += CodedOutputStream.computeBytesSize(6, getMessageBytes());
+            size += j.b(6, getMessageBytes());
         }
         // Cached here and returned by every later call, including the one in writeTo.
-        int serializedSize = size + unknownFields().getSerializedSize();
+        int serializedSize = size + B().n();
         this.memoizedSerializedSize = serializedSize;
         return serializedSize;
     }
@@ -401,12 +401,12 @@ public final class PBSDKData$ANRLog extends GeneratedMessage implements PBSDKDat
         return newBuilder();
     }
 
-    public final MessageLiteBuilder newLiteBuilderForType() {
+    public final bd newLiteBuilderForType() {
         return newBuilderInstance();
     }
 
     @Override
-    public final MessageBuilder newMessageBuilderForType() {
+    public final bb q() {
         return newBuilderInstance();
     }
 
@@ -414,7 +414,7 @@ public final class PBSDKData$ANRLog extends GeneratedMessage implements PBSDKDat
      * Returns a new, empty builder on each call.
      */
     public static PBSDKData$ANRLog$Builder newBuilder() {
-        return PBSDKData$ANRLog$Builder.access$3200();
+        return PBSDKData$ANRLog$Builder.create();
     }
 
     public final PBSDKData$ANRLog$Builder toBuilder() {
@@ -422,11 +422,11 @@ public final class PBSDKData$ANRLog extends GeneratedMessage implements PBSDKDat
     }
 
     @Override
-    public final MessageLiteBuilder toLiteBuilder() {
+    public final bd r() {
         return toBuilder();
     }
 
-    public final MessageBuilder toMessageBuilder() {
+    public final bb toMessageBuilder() {
         return toBuilder();
     }
 
@@ -434,14 +434,14 @@ public final class PBSDKData$ANRLog extends GeneratedMessage implements PBSDKDat
      * Builder pre-filled by merging the present fields of the given log.
      */
     public static PBSDKData$ANRLog$Builder newBuilder(PBSDKData$ANRLog log) {
-        return newBuilder().mergeFromLog(log);
+        return newBuilder().mergeFrom(log);
     }
 
     /**
      * Creates a builder bound to the given parent.
      */
     @Override
-    protected final MessageBuilder newBuilderForType(BuilderParent builderParent) {
+    protected final bb a(aH builderParent) {
         return new PBSDKData$ANRLog$Builder(builderParent, (byte) 0);
     }
 
@@ -460,30 +460,30 @@ public final class PBSDKData$ANRLog extends GeneratedMessage implements PBSDKDat
 
     /**
      * Every parseFrom overload merges its input into a new builder and turns that builder into a
-     * message with the builder's access$3300.
+     * message with the builder's buildParsed.
      */
-    public static PBSDKData$ANRLog parseFrom(BytesUtil bytesUtil) throws ParseException {
-        return PBSDKData$ANRLog$Builder.access$3300((PBSDKData$ANRLog$Builder) newBuilder().mergeFrom(bytesUtil));
+    public static PBSDKData$ANRLog parseFrom(g bytesUtil) throws aX {
+        return PBSDKData$ANRLog$Builder.buildParsed((PBSDKData$ANRLog$Builder) newBuilder().a(bytesUtil));
     }
 
-    public static PBSDKData$ANRLog parseFrom(BytesUtil bytesUtil, ExtensionRegistry extensionRegistry) throws ParseException {
-        return PBSDKData$ANRLog$Builder.access$3300((PBSDKData$ANRLog$Builder) newBuilder().mergeFrom(bytesUtil, extensionRegistry));
+    public static PBSDKData$ANRLog parseFrom(g bytesUtil, aA extensionRegistry) throws aX {
+        return PBSDKData$ANRLog$Builder.buildParsed((PBSDKData$ANRLog$Builder) newBuilder().a(bytesUtil, extensionRegistry));
     }
 
-    public static PBSDKData$ANRLog parseFrom(byte[] bytes) throws ParseException {
-        return PBSDKData$ANRLog$Builder.access$3300((PBSDKData$ANRLog$Builder) newBuilder().mergeFrom(bytes));
+    public static PBSDKData$ANRLog parseFrom(byte[] bytes) throws aX {
+        return PBSDKData$ANRLog$Builder.buildParsed((PBSDKData$ANRLog$Builder) newBuilder().a(bytes));
     }
 
-    public static PBSDKData$ANRLog parseFrom(byte[] bytes, ExtensionRegistry extensionRegistry) throws ParseException {
-        return PBSDKData$ANRLog$Builder.access$3300((PBSDKData$ANRLog$Builder) newBuilder().mergeFrom(bytes, extensionRegistry));
+    public static PBSDKData$ANRLog parseFrom(byte[] bytes, aA extensionRegistry) throws aX {
+        return PBSDKData$ANRLog$Builder.buildParsed((PBSDKData$ANRLog$Builder) newBuilder().a(bytes, extensionRegistry));
     }
 
-    public static PBSDKData$ANRLog parseFrom(InputStream inputStream) throws ParseException {
-        return PBSDKData$ANRLog$Builder.access$3300((PBSDKData$ANRLog$Builder) newBuilder().mergeFrom(inputStream));
+    public static PBSDKData$ANRLog parseFrom(InputStream inputStream) throws IOException {
+        return PBSDKData$ANRLog$Builder.buildParsed((PBSDKData$ANRLog$Builder) newBuilder().a(inputStream));
     }
 
-    public static PBSDKData$ANRLog parseFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) throws ParseException {
-        return PBSDKData$ANRLog$Builder.access$3300((PBSDKData$ANRLog$Builder) newBuilder().mergeFrom(inputStream, extensionRegistry));
+    public static PBSDKData$ANRLog parseFrom(InputStream inputStream, aA extensionRegistry) throws IOException {
+        return PBSDKData$ANRLog$Builder.buildParsed((PBSDKData$ANRLog$Builder) newBuilder().a(inputStream, extensionRegistry));
     }
 
     /**
@@ -491,8 +491,8 @@ public final class PBSDKData$ANRLog extends GeneratedMessage implements PBSDKDat
      */
     public static PBSDKData$ANRLog parseDelimitedFrom(InputStream inputStream) throws IOException {
         PBSDKData$ANRLog$Builder newBuilder = newBuilder();
-        if (newBuilder.mergeDelimitedFrom(inputStream)) {
-            return PBSDKData$ANRLog$Builder.access$3300(newBuilder);
+        if (newBuilder.b(inputStream)) {
+            return PBSDKData$ANRLog$Builder.buildParsed(newBuilder);
         }
         return null;
     }
@@ -500,19 +500,19 @@ public final class PBSDKData$ANRLog extends GeneratedMessage implements PBSDKDat
     /**
      * Same null rule as the overload above, using the given extension registry.
      */
-    public static PBSDKData$ANRLog parseDelimitedFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) throws IOException {
+    public static PBSDKData$ANRLog parseDelimitedFrom(InputStream inputStream, aA extensionRegistry) throws IOException {
         PBSDKData$ANRLog$Builder newBuilder = newBuilder();
-        if (newBuilder.mergeDelimitedFrom(inputStream, extensionRegistry)) {
-            return PBSDKData$ANRLog$Builder.access$3300(newBuilder);
+        if (newBuilder.b(inputStream, extensionRegistry)) {
+            return PBSDKData$ANRLog$Builder.buildParsed(newBuilder);
         }
         return null;
     }
 
-    public static PBSDKData$ANRLog parseFrom(CodedInputStream codedInputStream) throws ParseException {
-        return PBSDKData$ANRLog$Builder.access$3300((PBSDKData$ANRLog$Builder) newBuilder().mergeFrom(codedInputStream));
+    public static PBSDKData$ANRLog parseFrom(i codedInputStream) throws IOException {
+        return PBSDKData$ANRLog$Builder.buildParsed((PBSDKData$ANRLog$Builder) newBuilder().b(codedInputStream));
     }
 
-    public static PBSDKData$ANRLog parseFrom(CodedInputStream codedInputStream, ExtensionRegistry extensionRegistry) throws ParseException {
-        return PBSDKData$ANRLog$Builder.access$3300(newBuilder().mergeFrom(codedInputStream, extensionRegistry));
+    public static PBSDKData$ANRLog parseFrom(i codedInputStream, aA extensionRegistry) throws IOException {
+        return PBSDKData$ANRLog$Builder.buildParsed(newBuilder().mergeFrom(codedInputStream, extensionRegistry));
     }
 }

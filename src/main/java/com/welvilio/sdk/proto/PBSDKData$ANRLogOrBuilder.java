@@ -1,11 +1,11 @@
 package com.welvilio.sdk.proto;
 
-import welvilio.l.MessageLiteOrBuilder;
+import welvilio.l.bf;
 
 /**
  * Read access for ANRLog; each has* method reports the matching presence bit.
  */
-public interface PBSDKData$ANRLogOrBuilder extends MessageLiteOrBuilder {
+public interface PBSDKData$ANRLogOrBuilder extends bf {
     String getAnrName();
 
     String getAnrType();

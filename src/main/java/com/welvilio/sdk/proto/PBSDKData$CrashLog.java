@@ -39,7 +39,7 @@ public final class PBSDKData$CrashLog extends aE
         this(builder);
     }
 
-    static boolean access$3200() {
+    static boolean useFieldBuilders() {
         return false;
     }
 
@@ -627,7 +627,7 @@ public final class PBSDKData$CrashLog extends aE
             throws aX {
         // Every parseFrom overload fills a fresh builder from the input and finishes it through
         // access$3200. A failure is reported as aX.
-        return PBSDKData$CrashLog$Builder.access$3200((PBSDKData$CrashLog$Builder) newBuilder().a(data));
+        return PBSDKData$CrashLog$Builder.buildParsed((PBSDKData$CrashLog$Builder) newBuilder().a(data));
     }
 
     public static PBSDKData$CrashLog parseFrom(
@@ -635,12 +635,12 @@ public final class PBSDKData$CrashLog extends aE
             final aA extensionRegistry
     )
             throws aX {
-        return PBSDKData$CrashLog$Builder.access$3200((PBSDKData$CrashLog$Builder) newBuilder().a(data, extensionRegistry));
+        return PBSDKData$CrashLog$Builder.buildParsed((PBSDKData$CrashLog$Builder) newBuilder().a(data, extensionRegistry));
     }
 
     public static PBSDKData$CrashLog parseFrom(final i input)
             throws IOException {
-        return PBSDKData$CrashLog$Builder.access$3200((PBSDKData$CrashLog$Builder) newBuilder().b(input));
+        return PBSDKData$CrashLog$Builder.buildParsed((PBSDKData$CrashLog$Builder) newBuilder().b(input));
     }
 
     public static PBSDKData$CrashLog parseFrom(
@@ -648,12 +648,12 @@ public final class PBSDKData$CrashLog extends aE
             final aA extensionRegistry
     )
             throws aX {
-        return PBSDKData$CrashLog$Builder.access$3200(newBuilder().mergeFrom(input, extensionRegistry));
+        return PBSDKData$CrashLog$Builder.buildParsed(newBuilder().mergeFrom(input, extensionRegistry));
     }
 
     public static PBSDKData$CrashLog parseFrom(final InputStream input)
             throws IOException {
-        return PBSDKData$CrashLog$Builder.access$3200((PBSDKData$CrashLog$Builder) newBuilder().a(input));
+        return PBSDKData$CrashLog$Builder.buildParsed((PBSDKData$CrashLog$Builder) newBuilder().a(input));
     }
 
     public static PBSDKData$CrashLog parseFrom(
@@ -661,12 +661,12 @@ public final class PBSDKData$CrashLog extends aE
             final aA extensionRegistry
     )
             throws aX {
-        return PBSDKData$CrashLog$Builder.access$3200((PBSDKData$CrashLog$Builder) newBuilder().a(input, extensionRegistry));
+        return PBSDKData$CrashLog$Builder.buildParsed((PBSDKData$CrashLog$Builder) newBuilder().a(input, extensionRegistry));
     }
 
     public static PBSDKData$CrashLog parseFrom(final byte[] data)
             throws aX {
-        return PBSDKData$CrashLog$Builder.access$3200((PBSDKData$CrashLog$Builder) newBuilder().a(data));
+        return PBSDKData$CrashLog$Builder.buildParsed((PBSDKData$CrashLog$Builder) newBuilder().a(data));
     }
 
     public static PBSDKData$CrashLog parseFrom(
@@ -674,7 +674,7 @@ public final class PBSDKData$CrashLog extends aE
             final aA extensionRegistry
     )
             throws aX {
-        return PBSDKData$CrashLog$Builder.access$3200((PBSDKData$CrashLog$Builder) newBuilder().a(data, extensionRegistry));
+        return PBSDKData$CrashLog$Builder.buildParsed((PBSDKData$CrashLog$Builder) newBuilder().a(data, extensionRegistry));
     }
 
     /**
@@ -685,7 +685,7 @@ public final class PBSDKData$CrashLog extends aE
             throws IOException {
         final PBSDKData$CrashLog$Builder builder = newBuilder();
         if (builder.b(input)) {
-            return PBSDKData$CrashLog$Builder.access$3200(builder);
+            return PBSDKData$CrashLog$Builder.buildParsed(builder);
         } else {
             return null;
         }
@@ -701,7 +701,7 @@ public final class PBSDKData$CrashLog extends aE
             throws IOException {
         final PBSDKData$CrashLog$Builder builder = newBuilder();
         if (builder.b(input, extensionRegistry)) {
-            return PBSDKData$CrashLog$Builder.access$3200(builder);
+            return PBSDKData$CrashLog$Builder.buildParsed(builder);
         } else {
             return null;
         }
@@ -715,7 +715,7 @@ public final class PBSDKData$CrashLog extends aE
      * The builder starts empty, with no presence bits set.
      */
     public static PBSDKData$CrashLog$Builder newBuilder() {
-        return PBSDKData$CrashLog$Builder.access$3300();
+        return PBSDKData$CrashLog$Builder.create();
     }
 
     /**
