@@ -1,30 +1,32 @@
 package com.welvilio.sdk.proto;
 
-import welvilio.l.AbstractBuilder;
-import welvilio.l.AbstractLiteBuilder;
-import welvilio.l.BuilderParent;
-import welvilio.l.BytesUtil;
-import welvilio.l.CodedInputStream;
-import welvilio.l.Descriptor;
-import welvilio.l.ExtensionRegistry;
-import welvilio.l.FieldAccessorTable;
-import welvilio.l.GeneratedBuilder;
-import welvilio.l.MessageBuilder;
-import welvilio.l.MessageLite;
-import welvilio.l.MessageLiteBuilder;
-import welvilio.l.NetState;
-import welvilio.l.ParseException;
-import welvilio.l.UnknownFieldSet;
-import welvilio.l.UnknownFieldSetBuilder;
+import java.io.IOException;
+
+import welvilio.l.c;
+import welvilio.l.e;
+import welvilio.l.aH;
+import welvilio.l.g;
+import welvilio.l.i;
+import welvilio.l.ai;
+import welvilio.l.aA;
+import welvilio.l.aM;
+import welvilio.l.aF;
+import welvilio.l.bb;
+import welvilio.l.bc;
+import welvilio.l.bd;
+import welvilio.l.ba;
+import welvilio.l.aX;
+import welvilio.l.bA;
+import welvilio.l.bB;
 
 /**
  * Builder for ActionActivity with four fields: startTime (bit 1, field 1), endTime (bit 2, field
  * 2), activityName (bit 4, field 3) and activityClass (bit 8, field 4, exposed as pageName).
  * isInitialized requires all four.
  */
-public final class PBSDKData$ActionActivity$Builder extends GeneratedBuilder implements PBSDKData$ActionActivityOrBuilder {
+public final class PBSDKData$ActionActivity$Builder extends aF implements PBSDKData$ActionActivityOrBuilder {
     /**
-     * Holds a String or a BytesUtil read from the stream; getPageName stores back the decoded
+     * Holds a String or a g read from the stream; getPageName stores back the decoded
      * String.
      */
     private Object activityClass;
@@ -36,30 +38,30 @@ public final class PBSDKData$ActionActivity$Builder extends GeneratedBuilder imp
     PBSDKData$ActionActivity$Builder() {
         this.activityName = "";
         this.activityClass = "";
-        PBSDKData$ActionActivity.access$3700();
+        PBSDKData$ActionActivity.alwaysUseFieldBuilders();
     }
 
-    static PBSDKData$ActionActivity$Builder access$3200() {
+    static PBSDKData$ActionActivity$Builder createBuilder() {
         return new PBSDKData$ActionActivity$Builder();
     }
 
     /**
-     * Used on parse paths: a message missing any required field is reported as a ParseException.
+     * Used on parse paths: a message missing any required field is reported as a aX.
      */
-    static PBSDKData$ActionActivity access$3300(PBSDKData$ActionActivity$Builder builder) throws ParseException {
+    static PBSDKData$ActionActivity buildChecked(PBSDKData$ActionActivity$Builder builder) throws aX {
         PBSDKData$ActionActivity activity = builder.buildPartial();
-        if (!activity.isInitialized()) {
-            throw newUninitializedMessageException(activity).asParseException();
+        if (!activity.d()) {
+            throw d(activity).a();
         }
         return activity;
     }
 
-    public static final Descriptor getDescriptor() {
+    public static final ai getDescriptor() {
         return PBSDKData.descriptor1;
     }
 
     @Override
-    protected final FieldAccessorTable internalGetFieldAccessorTable() {
+    protected final aM a() {
         return PBSDKData.fieldAccessorTable1;
     }
 
@@ -67,7 +69,7 @@ public final class PBSDKData$ActionActivity$Builder extends GeneratedBuilder imp
      * Every value reset is paired with clearing its bit; -2, -3, -5 and -9 are ~1, ~2, ~4 and ~8.
      */
     public final PBSDKData$ActionActivity$Builder clear() {
-        super.clearAbstractBuilder();
+        super.e();
         this.startTime = 0;
         this.bitField0_ &= -2;
         this.endTime = 0;
@@ -80,22 +82,22 @@ public final class PBSDKData$ActionActivity$Builder extends GeneratedBuilder imp
     }
 
     @Override
-    public final GeneratedBuilder clearAbstractBuilder() {
+    public final aF e() {
         return clear();
     }
 
     @Override
-    public final AbstractBuilder clearBase() {
+    public final c g() {
         return clear();
     }
 
     @Override
-    public final MessageBuilder clearMessage() {
+    public final bb l() {
         return clear();
     }
 
     @Override
-    public final MessageLiteBuilder clearLite() {
+    public final bd o() {
         return clear();
     }
 
@@ -110,32 +112,32 @@ public final class PBSDKData$ActionActivity$Builder extends GeneratedBuilder imp
     }
 
     @Override
-    public final GeneratedBuilder cloneAbstractBuilder() {
+    public final aF f() {
         return cloneBuilder();
     }
 
     @Override
-    public final AbstractBuilder cloneBase() {
+    public final c h() {
         return cloneBuilder();
     }
 
     @Override
-    public final MessageBuilder cloneMessage() {
+    public final bb i() {
         return cloneBuilder();
     }
 
     @Override
-    public final MessageLiteBuilder cloneLite() {
+    public final bd m() {
         return cloneBuilder();
     }
 
     @Override
-    public final AbstractLiteBuilder cloneAbstractLite() {
+    public final e q() {
         return cloneBuilder();
     }
 
     @Override
-    public final Descriptor getDescriptorForType() {
+    public final ai b() {
         return PBSDKData$ActionActivity.getDescriptor();
     }
 
@@ -144,11 +146,11 @@ public final class PBSDKData$ActionActivity$Builder extends GeneratedBuilder imp
     }
 
     @Override
-    public final NetState getDefaultMessageForType() {
+    public final ba p() {
         return getDefaultInstanceForType();
     }
 
-    public final MessageLite getDefaultLiteForType() {
+    public final bc getDefaultLiteForType() {
         return getDefaultInstanceForType();
     }
 
@@ -157,19 +159,19 @@ public final class PBSDKData$ActionActivity$Builder extends GeneratedBuilder imp
      */
     public final PBSDKData$ActionActivity build() {
         PBSDKData$ActionActivity buildPartial = buildPartial();
-        if (buildPartial.isInitialized()) {
+        if (buildPartial.d()) {
             return buildPartial;
         }
-        throw newUninitializedMessageException(buildPartial);
+        throw d(buildPartial);
     }
 
     @Override
-    public final NetState buildMessage() {
+    public final ba k() {
         return build();
     }
 
     @Override
-    public final MessageLite buildLite() {
+    public final bc n() {
         return build();
     }
 
@@ -197,16 +199,16 @@ public final class PBSDKData$ActionActivity$Builder extends GeneratedBuilder imp
         }
         activity.pageName = this.activityClass;
         activity.bitField = i2;
-        onBuilt();
+        v();
         return activity;
     }
 
     @Override
-    public final NetState buildPartialMessage() {
+    public final ba j() {
         return buildPartial();
     }
 
-    public final MessageLite buildPartialLite() {
+    public final bc buildPartialLite() {
         return buildPartial();
     }
 
@@ -223,14 +225,14 @@ public final class PBSDKData$ActionActivity$Builder extends GeneratedBuilder imp
     public final PBSDKData$ActionActivity$Builder setStartTime(long startTime) {
         this.bitField0_ |= 1;
         this.startTime = startTime;
-        onChanged();
+        am_();
         return this;
     }
 
     public final PBSDKData$ActionActivity$Builder clearStartTime() {
         this.bitField0_ &= -2;
         this.startTime = 0;
-        onChanged();
+        am_();
         return this;
     }
 
@@ -247,14 +249,14 @@ public final class PBSDKData$ActionActivity$Builder extends GeneratedBuilder imp
     public final PBSDKData$ActionActivity$Builder setEndTime(long endTime) {
         this.bitField0_ |= 2;
         this.endTime = endTime;
-        onChanged();
+        am_();
         return this;
     }
 
     public final PBSDKData$ActionActivity$Builder clearEndTime() {
         this.bitField0_ &= -3;
         this.endTime = 0;
-        onChanged();
+        am_();
         return this;
     }
 
@@ -270,7 +272,7 @@ public final class PBSDKData$ActionActivity$Builder extends GeneratedBuilder imp
     public final String getActivityName() {
         Object obj = this.activityName;
         if (!(obj instanceof String)) {
-            String stringValue = ((BytesUtil) obj).toStringValue();
+            String stringValue = ((g) obj).b();
             this.activityName = stringValue;
             return stringValue;
         }
@@ -284,7 +286,7 @@ public final class PBSDKData$ActionActivity$Builder extends GeneratedBuilder imp
         if (str != null) {
             this.bitField0_ |= 4;
             this.activityName = str;
-            onChanged();
+            am_();
             return this;
         }
         throw new NullPointerException();
@@ -294,7 +296,7 @@ public final class PBSDKData$ActionActivity$Builder extends GeneratedBuilder imp
         this.bitField0_ &= -5;
         // Takes the default instance's value, and clears the presence bit.
         this.activityName = PBSDKData$ActionActivity.getDefaultInstance().getActivityName();
-        onChanged();
+        am_();
         return this;
     }
 
@@ -307,7 +309,7 @@ public final class PBSDKData$ActionActivity$Builder extends GeneratedBuilder imp
     public final String getPageName() {
         Object obj = this.activityClass;
         if (!(obj instanceof String)) {
-            String stringValue = ((BytesUtil) obj).toStringValue();
+            String stringValue = ((g) obj).b();
             this.activityClass = stringValue;
             return stringValue;
         }
@@ -318,7 +320,7 @@ public final class PBSDKData$ActionActivity$Builder extends GeneratedBuilder imp
         if (str != null) {
             this.bitField0_ |= 8;
             this.activityClass = str;
-            onChanged();
+            am_();
             return this;
         }
         throw new NullPointerException();
@@ -327,7 +329,7 @@ public final class PBSDKData$ActionActivity$Builder extends GeneratedBuilder imp
     public final PBSDKData$ActionActivity$Builder clearActivityClass() {
         this.bitField0_ &= -9;
         this.activityClass = PBSDKData$ActionActivity.getDefaultInstance().getPageName();
-        onChanged();
+        am_();
         return this;
     }
 
@@ -351,12 +353,12 @@ public final class PBSDKData$ActionActivity$Builder extends GeneratedBuilder imp
         if (activity.hasPageName()) {
             setActivityClass(activity.getPageName());
         }
-        mergeUnknownFields(activity.unknownFields());
+        b(activity.B());
         return this;
     }
 
     @Override
-    public final boolean isInitialized() {
+    public final boolean d() {
         // Presence is tracked by bits, so a field explicitly set to 0 or "" still counts as set.
         return hasStartTime() && hasEndTime() && hasActivityName() && hasPageName();
     }
@@ -366,92 +368,92 @@ public final class PBSDKData$ActionActivity$Builder extends GeneratedBuilder imp
      * collected unknown fields. A tag is (field << 3) | wire type: 8 and 16 are varints for fields
      * 1 and 2, and 26 and 34 are length-delimited fields 3 and 4.
      */
-    public final PBSDKData$ActionActivity$Builder mergeFromStream(CodedInputStream codedInputStream, ExtensionRegistry extensionRegistry) {
-        UnknownFieldSetBuilder newBuilder = UnknownFieldSet.newBuilder(unknownFields());
+    public final PBSDKData$ActionActivity$Builder mergeFrom(i codedInputStream, aA extensionRegistry) throws IOException {
+        bB newBuilder = bA.a(B());
         while (true) {
-            int readTag = codedInputStream.readTag();
+            int readTag = codedInputStream.a();
             if (readTag != 0) {
                 if (readTag == 8) {
                     this.bitField0_ |= 1;
                     // A field seen twice keeps its last value.
-                    this.startTime = codedInputStream.readInt64();
+                    this.startTime = codedInputStream.d();
                 } else if (readTag == 16) {
                     this.bitField0_ |= 2;
-                    this.endTime = codedInputStream.readInt64();
+                    this.endTime = codedInputStream.d();
                 } else if (readTag == 26) {
                     this.bitField0_ |= 4;
-                    // Kept as raw BytesUtil; getActivityName decodes it later.
-                    this.activityName = codedInputStream.readBytes();
+                    // Kept as raw g; getActivityName decodes it later.
+                    this.activityName = codedInputStream.k();
                 } else if (readTag != 34) {
-                    if (!parseUnknownField(codedInputStream, newBuilder, extensionRegistry, readTag)) {
-                        setUnknownFields(newBuilder.build());
-                        onChanged();
+                    if (!a(codedInputStream, newBuilder, extensionRegistry, readTag)) {
+                        a(newBuilder.a());
+                        am_();
                         return this;
                     }
                 } else {
                     this.bitField0_ |= 8;
-                    this.activityClass = codedInputStream.readBytes();
+                    this.activityClass = codedInputStream.k();
                 }
             } else {
-                setUnknownFields(newBuilder.build());
-                onChanged();
+                a(newBuilder.a());
+                am_();
                 return this;
             }
         }
     }
 
     @Override
-    public final AbstractBuilder mergeFromBase(CodedInputStream codedInputStream, ExtensionRegistry extensionRegistry) {
-        return mergeFromStream(codedInputStream, extensionRegistry);
+    public final c a(i codedInputStream, aA extensionRegistry) throws IOException {
+        return mergeFrom(codedInputStream, extensionRegistry);
     }
 
     @Override
-    public final MessageBuilder mergeMessage(CodedInputStream codedInputStream, ExtensionRegistry extensionRegistry) {
-        return mergeFromStream(codedInputStream, extensionRegistry);
+    public final bb b(i codedInputStream, aA extensionRegistry) throws IOException {
+        return mergeFrom(codedInputStream, extensionRegistry);
     }
 
     @Override
-    public final MessageLiteBuilder mergeLite(CodedInputStream codedInputStream, ExtensionRegistry extensionRegistry) {
-        return mergeFromStream(codedInputStream, extensionRegistry);
+    public final bd c(i codedInputStream, aA extensionRegistry) throws IOException {
+        return mergeFrom(codedInputStream, extensionRegistry);
     }
 
     @Override
-    public final AbstractLiteBuilder mergeAbstractLite(CodedInputStream codedInputStream, ExtensionRegistry extensionRegistry) {
-        return mergeFromStream(codedInputStream, extensionRegistry);
+    public final e d(i codedInputStream, aA extensionRegistry) throws IOException {
+        return mergeFrom(codedInputStream, extensionRegistry);
     }
 
     /**
      * Builder bound to a parent; the string fields start as "" before any merge.
      */
-    private PBSDKData$ActionActivity$Builder(BuilderParent builderParent) {
+    private PBSDKData$ActionActivity$Builder(aH builderParent) {
         super(builderParent);
         this.activityName = "";
         this.activityClass = "";
-        PBSDKData$ActionActivity.access$3700();
+        PBSDKData$ActionActivity.alwaysUseFieldBuilders();
     }
 
-    PBSDKData$ActionActivity$Builder(BuilderParent builderParent, byte b) {
+    PBSDKData$ActionActivity$Builder(aH builderParent, byte b) {
         this(builderParent);
     }
 
     /**
      * Messages of any other type go through the superclass's generic merge.
      */
-    public final PBSDKData$ActionActivity$Builder mergeFromMessage(NetState netState) {
+    public final PBSDKData$ActionActivity$Builder mergeFromMessage(ba netState) {
         if (netState instanceof PBSDKData$ActionActivity) {
             return mergeFrom((PBSDKData$ActionActivity) netState);
         }
-        super.mergeFromBase(netState);
+        super.a(netState);
         return this;
     }
 
     @Override
-    public final AbstractBuilder mergeFromBase(NetState netState) {
+    public final c a(ba netState) {
         return mergeFromMessage(netState);
     }
 
     @Override
-    public final MessageBuilder mergeMessage(NetState netState) {
+    public final bb b(ba netState) {
         return mergeFromMessage(netState);
     }
 }
