@@ -212,7 +212,7 @@ public abstract class NetEventRecorder {
             n5 = Integer.parseInt(split[3]) << 24 | (first | second | third);
         }
         builder.setLocalIp(n5);
-        if (AgentConfig.DEBUG) {
+        if (AgentConfig.debugEnabled) {
             NetEventRecorder.log.info("New netResult -- NetResult { netId='" + builder.getNetId() + "'" + " start=" + builder.getStartTime() + "'" + " endTime='" + builder.getEndTime() + "'" + " dns='" + builder.getDnsTime() + "'" + " srcIp='" + builder.getSrcIp() + "'" + " srcPort='" + builder.getSrcPort() + "'" + " tgtIp='" + builder.getTargetIp() + "'" + " tgtPort='" + builder.getTargetPort() + "'" + " errId='" + builder.getErrorId() + "'" + " sslTime='" + builder.getSslTime() + "'" + " }");
         }
         return b2;
@@ -285,7 +285,7 @@ public abstract class NetEventRecorder {
         // The byte-swapped value is used only in the debug log.
         final long n6 = (n2 << 24 | n3 << 8 | n4 >> 8 | (n5 >> 24 & 0xFFL));
         final String n7 = n2 + "." + (n3 >> 8) + "." + (n4 >> 16) + "." + (n5 >> 24 & 0xFFL);
-        if (AgentConfig.DEBUG) {
+        if (AgentConfig.debugEnabled) {
             NetEventRecorder.log.info("ipHex : " + Long.toHexString(n6) + " -- " + "ipStr : " + n7);
         }
         return n7;

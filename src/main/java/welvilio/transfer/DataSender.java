@@ -85,7 +85,7 @@ public final class DataSender
             PBSDKTransfer$ConfigRequest configRequest = PBSDKTransfer$ConfigRequest.parseFrom(requestBytes);
             builder.setConfig(configRequest.toBuilder());
             requestBytes = builder.build().toByteArray();
-            if(AgentConfig.debug) {
+            if(AgentConfig.debugEnabled) {
                 PBSDKTransfer$SDKRequest request = PBSDKTransfer$SDKRequest.parseFrom(requestBytes);
                 logger.debug((new StringBuilder("Config protobuf : \n")).append(request.toString()).toString());
             }
@@ -94,7 +94,7 @@ public final class DataSender
                 return sdkResponse;
             try {
                 sdkResponse = PBSDKTransfer$SDKResponse.parseFrom(result);
-                if(AgentConfig.debug)
+                if(AgentConfig.debugEnabled)
                     logger.debug((new StringBuilder("Response : \n")).append(sdkResponse.toString()).toString());
                 else
                     logger.debug("Config response ok");
@@ -135,7 +135,7 @@ public final class DataSender
                 logger.debug((new StringBuilder("After encryption, size : ")).append(encryptByteArray.length).append("B(").append(encryptByteArray.length / 1024).append("KB)").toString());
                 // Debug-only round trip that only logs the decoded request; it does not change
                 // what is sent.
-                if(AgentConfig.debug) {
+                if(AgentConfig.debugEnabled) {
                     byte decByteArray[] = CryptoUtil.decrypt(encryptByteArray, secretKey);
                     byte decompressByteArray[] = Analytics.decompress(decByteArray);
                     PBSDKTransfer$SDKRequest request = PBSDKTransfer$SDKRequest.parseFrom(decompressByteArray);
@@ -241,7 +241,7 @@ public final class DataSender
                 return null;
             try {
                 sdkResponse = PBSDKTransfer$SDKResponse.parseFrom(responseBytes);
-                if(AgentConfig.debug)
+                if(AgentConfig.debugEnabled)
                     logger.debug((new StringBuilder("Response : \n")).append(sdkResponse.toString()).toString());
                 else
                     logger.debug("Upload response ok");

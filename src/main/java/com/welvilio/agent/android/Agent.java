@@ -1,6 +1,7 @@
 package com.welvilio.agent.android;
 
 import android.content.Context;
+import android.os.SystemClock;
 
 import welvilio.com.welvilio.agent.android.AgentContext;
 import welvilio.netdata.NetLoader;
@@ -14,7 +15,6 @@ public class Agent {
     private static Agent instance;
 
     private Thread initThread;
-    private long startTime;
     private volatile boolean stopped;
 
     public static Agent getInstance() {
@@ -31,7 +31,8 @@ public class Agent {
         context = appContext.getApplicationContext() != null ? appContext.getApplicationContext() : appContext;
         final AgentContext agentContext = new AgentContext();
         final Agent agent = agentContext;
-        agent.startTime = System.currentTimeMillis();
+        config.markStart(System.currentTimeMillis(), SystemClock.uptimeMillis(), SystemClock.elapsedRealtime());
+        config.setEnabled(true);
         instance = agent;
         agent.initThread = new Thread(new Runnable() {
             @Override
@@ -52,11 +53,12 @@ public class Agent {
     }
 
     public long getStartTime() {
-        return startTime;
+        return AgentConfig.getInstance().getStartTime();
     }
 
     public void stop() {
         stopped = true;
+        AgentConfig.getInstance().setEnabled(false);
         AgentConfig.logger.info("agent stopped");
     }
 

@@ -9,12 +9,20 @@ import welvilio.logging.LoggerFactory;
  */
 public class AgentConfig {
     public static final Logger logger = LoggerFactory.getLogger();
+    /**
+     * Extra debug output of the agent's parts.
+     */
+    public static boolean debugEnabled;
     private static final AgentConfig instance = new AgentConfig();
 
     private String appKey;
     private String configUrl;
     private boolean statisticsEnabled;
     private boolean webViewMonitorEnabled;
+    private volatile boolean enabled;
+    private long startTime;
+    private long startUptime;
+    private long startElapsedRealtime;
 
     public static AgentConfig getInstance() {
         return instance;
@@ -50,5 +58,46 @@ public class AgentConfig {
 
     public void setWebViewMonitorEnabled(boolean webViewMonitorEnabled) {
         this.webViewMonitorEnabled = webViewMonitorEnabled;
+    }
+
+    /**
+     * True from the agent's start until it stops.
+     */
+    public boolean isEnabled() {
+        return enabled;
+    }
+
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    /**
+     * Wall-clock time of the agent's start, in milliseconds.
+     */
+    public long getStartTime() {
+        return startTime;
+    }
+
+    /**
+     * SystemClock.uptimeMillis() at the agent's start; event times are counted from it.
+     */
+    public long getStartUptime() {
+        return startUptime;
+    }
+
+    /**
+     * SystemClock.elapsedRealtime() at the agent's start.
+     */
+    public long getStartElapsedRealtime() {
+        return startElapsedRealtime;
+    }
+
+    /**
+     * Notes the three clocks at the agent's start.
+     */
+    public void markStart(long startTime, long startUptime, long startElapsedRealtime) {
+        this.startTime = startTime;
+        this.startUptime = startUptime;
+        this.startElapsedRealtime = startElapsedRealtime;
     }
 }

@@ -212,7 +212,7 @@ public final class InteractionHarvester {
         // collections.
         methodInfos.clear();
         threadInfos.clear();
-        if (AgentConfig.getInstance().isInteractionEnabled() && AgentConfig.debug) {
+        if (AgentConfig.getInstance().isInteractionEnabled() && AgentConfig.debugEnabled) {
             for (Iterator methodIterator = it.getMethodInfoBuilderList().iterator(); methodIterator.hasNext();) {
                 PBSDKData.MethodInfo.Builder builder1 = (PBSDKData.MethodInfo.Builder) methodIterator
                         .next();

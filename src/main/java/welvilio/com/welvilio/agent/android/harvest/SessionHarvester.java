@@ -123,7 +123,7 @@ public final class SessionHarvester {
             agentInfo.setTime(sessionInfo.timeMicros);
             agentInfo.setNetworkType(DeviceInfoProvider.getInstance().getNetworkType());
 
-            if (AgentConfig.debug) {
+            if (AgentConfig.debugEnabled) {
                 this.logger.debug((new StringBuilder("Session { id='"))
                         .append(agentInfo.getId()).append("' name='")
                         .append(agentInfo.getName()).append("' time='")
@@ -179,7 +179,7 @@ public final class SessionHarvester {
             sessionInfo.setNetworkType(DeviceInfoProvider.getInstance().getNetworkType());
 
            
-            if (AgentConfig.debug) {
+            if (AgentConfig.debugEnabled) {
                 this.logger.debug((new StringBuilder("Session { id='"))
                         .append(sessionInfo.getId()).append("' name='")
                         .append(sessionInfo.getName()).append("' kv='")

@@ -54,7 +54,7 @@ public final class UploadDataBuilder {
         // Held while the collectors are drained, so two builds never drain them at the same time.
         uploadLock.lock();
 
-        if(AgentConfig.debug){
+        if(AgentConfig.debugEnabled){
             logger.debug("****************************************************************************");
             logger.debug("************************** print UploadData infos **************************");
             logger.debug("****************************************************************************");
@@ -96,7 +96,7 @@ public final class UploadDataBuilder {
                 // monitor 30000 and sleep 15000 give 44000, while sleep 8000 leaves 30000.
                 uploadData.setUploadTime(sleepTime > 10000L ? monitorTime + (sleepTime - 1000L) : monitorTime);
 
-                if(AgentConfig.debug){
+                if(AgentConfig.debugEnabled){
                     logger.debug("statmainid { " + uploadData.getStatMainId() + " }");
                     logger.debug("monitorTime { " + uploadData.getMonitorTime() + " }");
                 }

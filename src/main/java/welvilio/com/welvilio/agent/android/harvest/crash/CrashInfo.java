@@ -73,7 +73,7 @@ public final class CrashInfo {
                 pendingBuilder = null;
                 // The labels follow the CrashInfo fields, but the values come from the builder
                 // fields that ThreadInfo filled with that data.
-                if (AgentConfig.debug) {
+                if (AgentConfig.debugEnabled) {
                     logger.debug("CrashInfo { start='"
                             +
                             result.getTimestamp()
