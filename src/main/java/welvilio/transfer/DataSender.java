@@ -4,9 +4,9 @@ import welvilio.com.welvilio.agent.android.Analytics;
 import welvilio.com.welvilio.agent.android.harvest.HarvestContext;
 import welvilio.com.welvilio.agent.android.harvest.UploadClient;
 import welvilio.com.welvilio.agent.android.util.CryptoUtil;
-import welvilio.log.Logger;
-import welvilio.log.LoggerFactory;
-import welvilio.protobuf.InvalidProtocolBufferException;
+import welvilio.logging.Logger;
+import welvilio.logging.LoggerFactory;
+import welvilio.l.aX;
 
 import com.welvilio.agent.android.AgentConfig;
 import com.welvilio.sdk.proto.PBSDKTransfer$ConfigRequest;
@@ -60,7 +60,7 @@ public final class DataSender
      * or the response does not parse. The config path needs at least one element in array, and a
      * malformed config request throws; upload-path exceptions are logged and swallowed.
      */
-    public final PBSDKTransfer$SDKResponse sendRequest(ArrayList array, boolean isConfig, boolean isLast) throws InvalidProtocolBufferException, InterruptedException {
+    public final PBSDKTransfer$SDKResponse sendRequest(ArrayList array, boolean isConfig, boolean isLast) throws aX, InterruptedException {
         PBSDKTransfer$SDKResponse sdkResponse = null;
 
         UploadClient client = harvester.getUploadClient();
@@ -85,7 +85,7 @@ public final class DataSender
             PBSDKTransfer$ConfigRequest configRequest = PBSDKTransfer$ConfigRequest.parseFrom(requestBytes);
             builder.setConfig(configRequest.toBuilder());
             requestBytes = builder.build().toByteArray();
-            if(AgentConfig.debug) {
+            if(AgentConfig.debugEnabled) {
                 PBSDKTransfer$SDKRequest request = PBSDKTransfer$SDKRequest.parseFrom(requestBytes);
                 logger.debug((new StringBuilder("Config protobuf : \n")).append(request.toString()).toString());
             }
@@ -94,12 +94,12 @@ public final class DataSender
                 return sdkResponse;
             try {
                 sdkResponse = PBSDKTransfer$SDKResponse.parseFrom(result);
-                if(AgentConfig.debug)
+                if(AgentConfig.debugEnabled)
                     logger.debug((new StringBuilder("Response : \n")).append(sdkResponse.toString()).toString());
                 else
                     logger.debug("Config response ok");
             }
-            catch(InvalidProtocolBufferException e) {
+            catch(aX e) {
                 logger.error("Server's configResponse appears InvalidProtocolBufferException!");
             }
             return sdkResponse;
@@ -135,7 +135,7 @@ public final class DataSender
                 logger.debug((new StringBuilder("After encryption, size : ")).append(encryptByteArray.length).append("B(").append(encryptByteArray.length / 1024).append("KB)").toString());
                 // Debug-only round trip that only logs the decoded request; it does not change
                 // what is sent.
-                if(AgentConfig.debug) {
+                if(AgentConfig.debugEnabled) {
                     byte decByteArray[] = CryptoUtil.decrypt(encryptByteArray, secretKey);
                     byte decompressByteArray[] = Analytics.decompress(decByteArray);
                     PBSDKTransfer$SDKRequest request = PBSDKTransfer$SDKRequest.parseFrom(decompressByteArray);
@@ -241,12 +241,12 @@ public final class DataSender
                 return null;
             try {
                 sdkResponse = PBSDKTransfer$SDKResponse.parseFrom(responseBytes);
-                if(AgentConfig.debug)
+                if(AgentConfig.debugEnabled)
                     logger.debug((new StringBuilder("Response : \n")).append(sdkResponse.toString()).toString());
                 else
                     logger.debug("Upload response ok");
             }
-            catch(InvalidProtocolBufferException e) {
+            catch(aX e) {
                 logger.error("Server's uploadResponse appears InvalidProtocolBufferException! data had discard!");
                 return null;
             }

@@ -39,7 +39,7 @@ public final class PBSDKData$CrashLog extends aE
         this(builder);
     }
 
-    static boolean access$3200() {
+    static boolean useFieldBuilders() {
         return false;
     }
 
@@ -117,7 +117,7 @@ public final class PBSDKData$CrashLog extends aE
     @Override
     public final String getReason() {
         // Returns the stored String directly, or decodes the stored g. The decoded String replaces
-        // the g only when Analytics.a(bs) is true. Otherwise the next call decodes it again.
+        // the g only when Analytics.isValidUtf8(bs) is true. Otherwise the next call decodes it again.
         Object ref = reason;
         if (ref instanceof String) {
             return (String) ref;
@@ -126,7 +126,7 @@ public final class PBSDKData$CrashLog extends aE
                     (g) ref;
 
             String s = bs.b();
-            if (Analytics.a(bs)) {
+            if (Analytics.isValidUtf8(bs)) {
                 reason = s;
             }
             return s;
@@ -164,7 +164,7 @@ public final class PBSDKData$CrashLog extends aE
                     (g) ref;
 
             String s = bs.b();
-            if (Analytics.a(bs)) {
+            if (Analytics.isValidUtf8(bs)) {
                 stackTrace = s;
             }
             return s;
@@ -198,7 +198,7 @@ public final class PBSDKData$CrashLog extends aE
                     (g) ref;
 
             String s = bs.b();
-            if (Analytics.a(bs)) {
+            if (Analytics.isValidUtf8(bs)) {
                 processName = s;
             }
             return s;
@@ -232,7 +232,7 @@ public final class PBSDKData$CrashLog extends aE
                     (g) ref;
 
             String s = bs.b();
-            if (Analytics.a(bs)) {
+            if (Analytics.isValidUtf8(bs)) {
                 threadName = s;
             }
             return s;
@@ -266,7 +266,7 @@ public final class PBSDKData$CrashLog extends aE
                     (g) ref;
 
             String s = bs.b();
-            if (Analytics.a(bs)) {
+            if (Analytics.isValidUtf8(bs)) {
                 appVersion = s;
             }
             return s;
@@ -300,7 +300,7 @@ public final class PBSDKData$CrashLog extends aE
                     (g) ref;
 
             String s = bs.b();
-            if (Analytics.a(bs)) {
+            if (Analytics.isValidUtf8(bs)) {
                 osVersion = s;
             }
             return s;
@@ -334,7 +334,7 @@ public final class PBSDKData$CrashLog extends aE
                     (g) ref;
 
             String s = bs.b();
-            if (Analytics.a(bs)) {
+            if (Analytics.isValidUtf8(bs)) {
                 deviceId = s;
             }
             return s;
@@ -368,7 +368,7 @@ public final class PBSDKData$CrashLog extends aE
                     (g) ref;
 
             String s = bs.b();
-            if (Analytics.a(bs)) {
+            if (Analytics.isValidUtf8(bs)) {
                 deviceModel = s;
             }
             return s;
@@ -419,7 +419,7 @@ public final class PBSDKData$CrashLog extends aE
                     (g) ref;
 
             String s = bs.b();
-            if (Analytics.a(bs)) {
+            if (Analytics.isValidUtf8(bs)) {
                 buildId = s;
             }
             return s;
@@ -468,7 +468,7 @@ public final class PBSDKData$CrashLog extends aE
                     (g) ref;
 
             String s = bs.b();
-            if (Analytics.a(bs)) {
+            if (Analytics.isValidUtf8(bs)) {
                 extra = s;
             }
             return s;
@@ -627,7 +627,7 @@ public final class PBSDKData$CrashLog extends aE
             throws aX {
         // Every parseFrom overload fills a fresh builder from the input and finishes it through
         // access$3200. A failure is reported as aX.
-        return PBSDKData$CrashLog$Builder.access$3200((PBSDKData$CrashLog$Builder) newBuilder().a(data));
+        return PBSDKData$CrashLog$Builder.buildParsed((PBSDKData$CrashLog$Builder) newBuilder().a(data));
     }
 
     public static PBSDKData$CrashLog parseFrom(
@@ -635,12 +635,12 @@ public final class PBSDKData$CrashLog extends aE
             final aA extensionRegistry
     )
             throws aX {
-        return PBSDKData$CrashLog$Builder.access$3200((PBSDKData$CrashLog$Builder) newBuilder().a(data, extensionRegistry));
+        return PBSDKData$CrashLog$Builder.buildParsed((PBSDKData$CrashLog$Builder) newBuilder().a(data, extensionRegistry));
     }
 
     public static PBSDKData$CrashLog parseFrom(final i input)
-            throws aX {
-        return PBSDKData$CrashLog$Builder.access$3200((PBSDKData$CrashLog$Builder) newBuilder().b(input));
+            throws IOException {
+        return PBSDKData$CrashLog$Builder.buildParsed((PBSDKData$CrashLog$Builder) newBuilder().b(input));
     }
 
     public static PBSDKData$CrashLog parseFrom(
@@ -648,12 +648,12 @@ public final class PBSDKData$CrashLog extends aE
             final aA extensionRegistry
     )
             throws aX {
-        return PBSDKData$CrashLog$Builder.access$3200(newBuilder().e(input, extensionRegistry));
+        return PBSDKData$CrashLog$Builder.buildParsed(newBuilder().mergeFrom(input, extensionRegistry));
     }
 
     public static PBSDKData$CrashLog parseFrom(final InputStream input)
-            throws aX {
-        return PBSDKData$CrashLog$Builder.access$3200((PBSDKData$CrashLog$Builder) newBuilder().a(input));
+            throws IOException {
+        return PBSDKData$CrashLog$Builder.buildParsed((PBSDKData$CrashLog$Builder) newBuilder().a(input));
     }
 
     public static PBSDKData$CrashLog parseFrom(
@@ -661,12 +661,12 @@ public final class PBSDKData$CrashLog extends aE
             final aA extensionRegistry
     )
             throws aX {
-        return PBSDKData$CrashLog$Builder.access$3200((PBSDKData$CrashLog$Builder) newBuilder().a(input, extensionRegistry));
+        return PBSDKData$CrashLog$Builder.buildParsed((PBSDKData$CrashLog$Builder) newBuilder().a(input, extensionRegistry));
     }
 
     public static PBSDKData$CrashLog parseFrom(final byte[] data)
             throws aX {
-        return PBSDKData$CrashLog$Builder.access$3200((PBSDKData$CrashLog$Builder) newBuilder().a(data));
+        return PBSDKData$CrashLog$Builder.buildParsed((PBSDKData$CrashLog$Builder) newBuilder().a(data));
     }
 
     public static PBSDKData$CrashLog parseFrom(
@@ -674,7 +674,7 @@ public final class PBSDKData$CrashLog extends aE
             final aA extensionRegistry
     )
             throws aX {
-        return PBSDKData$CrashLog$Builder.access$3200((PBSDKData$CrashLog$Builder) newBuilder().a(data, extensionRegistry));
+        return PBSDKData$CrashLog$Builder.buildParsed((PBSDKData$CrashLog$Builder) newBuilder().a(data, extensionRegistry));
     }
 
     /**
@@ -685,7 +685,7 @@ public final class PBSDKData$CrashLog extends aE
             throws IOException {
         final PBSDKData$CrashLog$Builder builder = newBuilder();
         if (builder.b(input)) {
-            return PBSDKData$CrashLog$Builder.access$3200(builder);
+            return PBSDKData$CrashLog$Builder.buildParsed(builder);
         } else {
             return null;
         }
@@ -701,7 +701,7 @@ public final class PBSDKData$CrashLog extends aE
             throws IOException {
         final PBSDKData$CrashLog$Builder builder = newBuilder();
         if (builder.b(input, extensionRegistry)) {
-            return PBSDKData$CrashLog$Builder.access$3200(builder);
+            return PBSDKData$CrashLog$Builder.buildParsed(builder);
         } else {
             return null;
         }
@@ -715,7 +715,7 @@ public final class PBSDKData$CrashLog extends aE
      * The builder starts empty, with no presence bits set.
      */
     public static PBSDKData$CrashLog$Builder newBuilder() {
-        return PBSDKData$CrashLog$Builder.access$3300();
+        return PBSDKData$CrashLog$Builder.create();
     }
 
     /**

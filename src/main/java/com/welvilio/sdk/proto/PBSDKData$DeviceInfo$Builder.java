@@ -1,5 +1,7 @@
 package com.welvilio.sdk.proto;
 
+import java.io.IOException;
+
 import welvilio.l.aA;
 import welvilio.l.aF;
 import welvilio.l.aH;
@@ -45,13 +47,13 @@ public final class PBSDKData$DeviceInfo$Builder extends aF
 
   public static final ai getDescriptor()
   {
-    return PBSDKData.deviceInfoDescriptor;
+    return PBSDKData.descriptor9;
   }
 
   @Override
   protected final aM a()
   {
-    return PBSDKData.deviceInfoFieldAccessorTable;
+    return PBSDKData.fieldAccessorTable9;
   }
 
   PBSDKData$DeviceInfo$Builder()
@@ -665,57 +667,57 @@ public final class PBSDKData$DeviceInfo$Builder extends aF
     int i = j;
     if ((this.bitField0 & 0x1) == 1)
       i = j | 0x1;
-    result.deviceModel = this.deviceModel;
+    result.stringField1_ = this.deviceModel;
     j = i;
     if ((this.bitField0 & 0x2) == 2)
       j = i | 0x2;
-    result.deviceBrand = this.deviceBrand;
+    result.stringField2_ = this.deviceBrand;
     i = j;
     if ((this.bitField0 & 0x4) == 4)
       i = j | 0x4;
-    result.deviceId = this.deviceId;
+    result.stringField3_ = this.deviceId;
     j = i;
     if ((this.bitField0 & 0x8) == 8)
       j = i | 0x8;
-    result.deviceName = this.deviceName;
+    result.stringField4_ = this.deviceName;
     i = j;
     if ((this.bitField0 & 0x10) == 16)
       i = j | 0x10;
-    result.osVersion = this.osVersion;
+    result.stringField5_ = this.osVersion;
     j = i;
     if ((this.bitField0 & 0x20) == 32)
       j = i | 0x20;
-    result.cpuModel = this.cpuModel;
+    result.stringField6_ = this.cpuModel;
     i = j;
     if ((this.bitField0 & 0x40) == 64)
       i = j | 0x40;
-    result.cpuAbi = this.cpuAbi;
+    result.stringField7_ = this.cpuAbi;
     j = i;
     if ((this.bitField0 & 0x80) == 128)
       j = i | 0x80;
-    result.screenSize = this.screenSize;
+    result.stringField8_ = this.screenSize;
     i = j;
     if ((this.bitField0 & 0x100) == 256)
       i = j | 0x100;
-    result.rooted = this.rooted;
+    result.booleanField9_ = this.rooted;
     j = i;
     if ((this.bitField0 & 0x200) == 512)
       j = i | 0x200;
-    result.imei = this.imei;
+    result.stringField10_ = this.imei;
     i = j;
     if ((this.bitField0 & 0x400) == 1024)
       i = j | 0x400;
-    result.imsi = this.imsi;
+    result.stringField11_ = this.imsi;
     j = i;
     if ((this.bitField0 & 0x800) == 2048)
       j = i | 0x800;
-    result.macAddress = this.macAddress;
+    result.stringField12_ = this.macAddress;
     i = j;
     if ((this.bitField0 & 0x1000) == 4096)
       i = j | 0x1000;
-    result.screenDensity = this.screenDensity;
+    result.floatField13_ = this.screenDensity;
     // Assigned last, once all thirteen bits have been gathered.
-    result.bitField0 = i;
+    result.bitField0_ = i;
     v();
     return result;
   }
@@ -770,9 +772,9 @@ public final class PBSDKData$DeviceInfo$Builder extends aF
   }
 
   @Override
-  public final bb b(i input, aA extensionRegistry)
+  public final bb b(i input, aA extensionRegistry) throws IOException
   {
-    return mergeFromStream(input, extensionRegistry);
+    return mergeFrom(input, extensionRegistry);
   }
 
   public final bc buildPartialCopy()
@@ -811,9 +813,9 @@ public final class PBSDKData$DeviceInfo$Builder extends aF
   }
 
   @Override
-  public final c a(i input, aA extensionRegistry)
+  public final c a(i input, aA extensionRegistry) throws IOException
   {
-    return mergeFromStream(input, extensionRegistry);
+    return mergeFrom(input, extensionRegistry);
   }
 
   @Override
@@ -829,15 +831,15 @@ public final class PBSDKData$DeviceInfo$Builder extends aF
   }
 
   @Override
-  public final bd c(i input, aA extensionRegistry)
+  public final bd c(i input, aA extensionRegistry) throws IOException
   {
-    return mergeFromStream(input, extensionRegistry);
+    return mergeFrom(input, extensionRegistry);
   }
 
   @Override
-  public final e d(i input, aA extensionRegistry)
+  public final e d(i input, aA extensionRegistry) throws IOException
   {
-    return mergeFromStream(input, extensionRegistry);
+    return mergeFrom(input, extensionRegistry);
   }
 
   public final PBSDKData$DeviceInfo$Builder mergeFrom(PBSDKData$DeviceInfo other)
@@ -880,7 +882,7 @@ public final class PBSDKData$DeviceInfo$Builder extends aF
     return this;
   }
 
-  public final PBSDKData$DeviceInfo$Builder mergeFromStream(i input, aA extensionRegistry)
+  public final PBSDKData$DeviceInfo$Builder mergeFrom(i input, aA extensionRegistry) throws IOException
   {
     // Starts from the builder's current unknown fields, so repeated stream merges accumulate
     // unrecognized data instead of replacing it.

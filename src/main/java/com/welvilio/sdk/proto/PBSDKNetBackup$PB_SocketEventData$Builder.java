@@ -1,5 +1,7 @@
 package com.welvilio.sdk.proto;
 
+import java.io.IOException;
+
 import welvilio.l.aA;
 import welvilio.l.aF;
 import welvilio.l.aH;
@@ -52,7 +54,7 @@ implements PBSDKNetBackup$PB_SocketEventDataOrBuilder {
     }
 
     PBSDKNetBackup$PB_SocketEventData$Builder() {
-        PBSDKNetBackup$PB_SocketEventData.access$3200();
+        PBSDKNetBackup$PB_SocketEventData.useFieldBuilders();
     }
 
     /**
@@ -60,7 +62,7 @@ implements PBSDKNetBackup$PB_SocketEventDataOrBuilder {
      */
     private PBSDKNetBackup$PB_SocketEventData$Builder(aH parent) {
         super(parent);
-        PBSDKNetBackup$PB_SocketEventData.access$3200();
+        PBSDKNetBackup$PB_SocketEventData.useFieldBuilders();
     }
 
     /**
@@ -72,7 +74,7 @@ implements PBSDKNetBackup$PB_SocketEventDataOrBuilder {
     }
 
     // Builds the message and reports a missing required field as a parse error.
-    static PBSDKNetBackup$PB_SocketEventData access$3200(PBSDKNetBackup$PB_SocketEventData$Builder builder) throws aX {
+    static PBSDKNetBackup$PB_SocketEventData buildParsed(PBSDKNetBackup$PB_SocketEventData$Builder builder) throws aX {
         PBSDKNetBackup$PB_SocketEventData data = builder.buildPartial();
         if (!data.d()) {
             throw d(data).a();
@@ -80,7 +82,7 @@ implements PBSDKNetBackup$PB_SocketEventDataOrBuilder {
         return data;
     }
 
-    static PBSDKNetBackup$PB_SocketEventData$Builder access$3300() {
+    static PBSDKNetBackup$PB_SocketEventData$Builder create() {
         return new PBSDKNetBackup$PB_SocketEventData$Builder();
     }
 
@@ -209,7 +211,7 @@ implements PBSDKNetBackup$PB_SocketEventDataOrBuilder {
     }
 
     /**
-     * A failed check throws d(data) unwrapped. The static access$3200 path instead throws
+     * A failed check throws d(data) unwrapped. The static buildParsed path instead throws
      * d(data).a(), which it declares as aX.
      */
     public final PBSDKNetBackup$PB_SocketEventData build() {
@@ -402,7 +404,7 @@ implements PBSDKNetBackup$PB_SocketEventDataOrBuilder {
     }
 
     // Reads tagged fields until end of input; unknown tags are kept as unknown fields.
-    public final PBSDKNetBackup$PB_SocketEventData$Builder mergeFromStream(i input, aA extensionRegistry) {
+    public final PBSDKNetBackup$PB_SocketEventData$Builder mergeFrom(i input, aA extensionRegistry) throws IOException {
         // Collection starts from the builder's current unknown fields, so parsing adds to them
         // instead of replacing them.
         bB unknownFields = bA.a(this.B());
@@ -498,23 +500,23 @@ implements PBSDKNetBackup$PB_SocketEventDataOrBuilder {
     }
 
     @Override
-    public final c a(i input, aA extensionRegistry) {
-        return this.mergeFromStream(input, extensionRegistry);
+    public final c a(i input, aA extensionRegistry) throws IOException {
+        return this.mergeFrom(input, extensionRegistry);
     }
 
     @Override
-    public final bb b(i input, aA extensionRegistry) {
-        return this.mergeFromStream(input, extensionRegistry);
+    public final bb b(i input, aA extensionRegistry) throws IOException {
+        return this.mergeFrom(input, extensionRegistry);
     }
 
     @Override
-    public final bd c(i input, aA extensionRegistry) {
-        return this.mergeFromStream(input, extensionRegistry);
+    public final bd c(i input, aA extensionRegistry) throws IOException {
+        return this.mergeFrom(input, extensionRegistry);
     }
 
     @Override
-    public final e d(i input, aA extensionRegistry) {
-        return this.mergeFromStream(input, extensionRegistry);
+    public final e d(i input, aA extensionRegistry) throws IOException {
+        return this.mergeFrom(input, extensionRegistry);
     }
 
     @Override
