@@ -19,8 +19,8 @@ final class BuilderStartComparator implements Comparator {
 		PBSDKData$NetResult$Builder b1 = (PBSDKData$NetResult$Builder) first;
 		PBSDKData$NetResult$Builder b2 = (PBSDKData$NetResult$Builder) second;
 
-		return b1.getStart() > b2.getStart() ? 1
-				: b1.getStart() == b2.getStart() ? 0
+		return b1.getStartTime() > b2.getStartTime() ? 1
+				: b1.getStartTime() == b2.getStartTime() ? 0
 						: -1;
 	}
 }

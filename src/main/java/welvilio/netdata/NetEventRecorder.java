@@ -15,7 +15,8 @@ import com.welvilio.agent.android.AgentConfig;
 import com.welvilio.agent.android.harvest.ActivityInfo;
 import com.welvilio.net.format.DnsEventData;
 import com.welvilio.net.format.SocketEventData;
-import com.welvilio.sdk.proto.PBSDKData;
+import com.welvilio.sdk.proto.PBSDKData$NetResult;
+import com.welvilio.sdk.proto.PBSDKData$NetResult$Builder;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -57,7 +58,7 @@ public abstract class NetEventRecorder {
      * code. It returns 0 when there is no status line or parsing fails, and 100 without storing
      * anything further.
      */
-    private static int parseResponseHeader(NetRecord record, PBSDKData.NetResult.Builder builder, StreamParser streamParser, PBSDKData.NetResult netResult, boolean b) {
+    private static int parseResponseHeader(NetRecord record, PBSDKData$NetResult$Builder builder, StreamParser streamParser, PBSDKData$NetResult netResult, boolean b) {
         int parseStatusCode = 0;
         if (netResult != null) {
             builder.setEndTime(netResult.getEndTime());
@@ -151,7 +152,7 @@ public abstract class NetEventRecorder {
      * eventType 3 it is false when there is no error or the error is 110. type 2 is the DNS path,
      * where the lookup time also serves as connect time.
      */
-    private static boolean fillNetResult(final int type, final int netId, final long startTime, final long endTime, final long duration, final int srcIp, final int srcPort, final int targetIp, final int targetPort, final int resultCode, final PBSDKData.NetResult.Builder builder, final int eventType) {
+    private static boolean fillNetResult(final int type, final int netId, final long startTime, final long endTime, final long duration, final int srcIp, final int srcPort, final int targetIp, final int targetPort, final int resultCode, final PBSDKData$NetResult$Builder builder, final int eventType) {
         boolean b2 = true;
         if (type == 2) {
             builder.setDnsTime((int)duration);
@@ -222,9 +223,9 @@ public abstract class NetEventRecorder {
      * Marks the record connected and hands it one event result. n 1 is received bytes and n 0 is
      * sent bytes, which also carries SSL time. Other values only carry status and context.
      */
-    private static PBSDKData.NetResult buildTransferResult(final NetRecord record, final int n, final int resultCode, final byte[] rawHeaders, final int length, final long startTime, final long endTime, final boolean background) {
+    private static PBSDKData$NetResult buildTransferResult(final NetRecord record, final int n, final int resultCode, final byte[] rawHeaders, final int length, final long startTime, final long endTime, final boolean background) {
         record.connected = true;
-        final PBSDKData.NetResult.Builder builder = PBSDKData.NetResult.newBuilder();
+        final PBSDKData$NetResult$Builder builder = PBSDKData$NetResult.newBuilder();
         switch (n) {
             case 1: {
                 builder.setResponseBytes(length);
@@ -266,7 +267,7 @@ public abstract class NetEventRecorder {
             builder.setActivityName(ActivityInfo.getCurrentActivityName());
             builder.setActivityIndex(ActivityInfo.getCurrentActivityIndex());
         }
-        PBSDKData.NetResult netResult;
+        PBSDKData$NetResult netResult;
         // Raw bytes are passed on only when the record asks for body capture.
         if (rawHeaders != null && record.shouldCaptureBody()) {
             netResult = record.finish(n, builder.build(), rawHeaders);
@@ -390,7 +391,7 @@ public abstract class NetEventRecorder {
         } else {
             NetRecord latestRecord = findLatestRecord(localPort, n, list);
             if (latestRecord != null) {
-                final PBSDKData.NetResult.Builder builder = latestRecord.getBuilder();
+                final PBSDKData$NetResult$Builder builder = latestRecord.getBuilder();
                 NetEventRecorder.log.info("handleTcpConnectEnd ip : " + ipToString(builder.getTargetIp()) + " port : " + builder.getTargetPort() + " type : " + n3);
                 final long n4 = n2 - builder.getStartTime();
                 if (!latestRecord.connected) {
@@ -454,7 +455,7 @@ public abstract class NetEventRecorder {
      * them. Every early return leaves the record untouched. n selects the direction: 0 is sent
      * bytes, 1 is received bytes, 2 flushes both, and 3 and 4 only store the current builders.
      */
-    public static void handleTransferData(final NetRecord record, final int n, final PBSDKData.NetResult netResult, final PBSDKData.NetResult.Builder builder, final int n2, PBSDKData.NetResult.Builder builder2, PBSDKData.NetResult.Builder builder3, final StreamParser streamParser, final StreamParser streamParser2, final String s, final byte[] rawHeaders) {
+    public static void handleTransferData(final NetRecord record, final int n, final PBSDKData$NetResult netResult, final PBSDKData$NetResult$Builder builder, final int n2, PBSDKData$NetResult$Builder builder2, PBSDKData$NetResult$Builder builder3, final StreamParser streamParser, final StreamParser streamParser2, final String s, final byte[] rawHeaders) {
         if (record == null) {
             NetEventRecorder.log.error(builder.getNetId() + "connect, result record null, discard!");
             return;
@@ -494,7 +495,7 @@ public abstract class NetEventRecorder {
                     return;
                 }
                 if (builder2 == null) {
-                    builder2 = PBSDKData.NetResult.newBuilder();
+                    builder2 = PBSDKData$NetResult.newBuilder();
                     builder2.setStartTime(startTime);
                     builder2.setEndTime(endTime);
                     builder2.setSslTime(sslTime);
@@ -512,7 +513,7 @@ public abstract class NetEventRecorder {
                 // requests. When it is zero the bytes are only added to the current request.
                 if (n2 != 0) {
                     int i = 0;
-                    PBSDKData.NetResult.Builder current = builder2;
+                    PBSDKData$NetResult$Builder current = builder2;
                     // parse returns the offset where the next message starts, or -1 once the input
                     // is used up. The loop runs until -1, so one packet can finish several
                     // requests.
@@ -527,10 +528,10 @@ public abstract class NetEventRecorder {
                             parseRequestHeader(record, current, s, builder, streamParser, netResult);
                             record.setState(1);
                             record.addRequest(current);
-                            PBSDKData.NetResult.Builder next = null;
+                            PBSDKData$NetResult$Builder next = null;
                             // the rest of the packet starts the next request
                             if (i < dataLength && i != -1) {
-                                next = PBSDKData.NetResult.newBuilder();
+                                next = PBSDKData$NetResult.newBuilder();
                                 next.setStartTime(endTime);
                                 next.setEndTime(endTime);
                                 next.setSslTime(sslTime);
@@ -593,7 +594,7 @@ public abstract class NetEventRecorder {
                         record.addRequest(builder2);
                         builder2 = null;
                     }
-                    builder3 = PBSDKData.NetResult.newBuilder();
+                    builder3 = PBSDKData$NetResult.newBuilder();
                     builder3.setStartTime(endTime);
                     // Server time is fixed when the response builder is created, from its start
                     // compared with the matching request's end.
@@ -616,7 +617,7 @@ public abstract class NetEventRecorder {
                 }
                 if (n2 == 1) {
                     int i = 0;
-                    PBSDKData.NetResult.Builder request = builder2;
+                    PBSDKData$NetResult$Builder request = builder2;
                     while (true) {
                         if (rawHeaders != null) {
                             i = streamParser2.parse(rawHeaders, i, false);
@@ -639,14 +640,14 @@ public abstract class NetEventRecorder {
                             if (parseResponseHeader(record, builder3, streamParser2, netResult, false) == 100) {
                                 final int size = record.getResponseList().size();
                                 final Iterator iterator = record.getRequestQueue().iterator();
-                                PBSDKData.NetResult.Builder pending = null;
+                                PBSDKData$NetResult$Builder pending = null;
                                 int index = 0;
                                 // The iterator advances only once index reaches the number of
                                 // stored responses, so pending ends as the last queued request, or
                                 // null when the queue is empty.
                                 while (iterator.hasNext()) {
                                     if (index >= size) {
-                                        pending = (PBSDKData.NetResult.Builder) iterator.next();
+                                        pending = (PBSDKData$NetResult$Builder) iterator.next();
                                     }
                                     index++;
                                 }
@@ -677,10 +678,10 @@ public abstract class NetEventRecorder {
                                 record.expectContinue = false;
                             }
                             handleResponseData(record, builder3);
-                            PBSDKData.NetResult.Builder next = null;
+                            PBSDKData$NetResult$Builder next = null;
                             // the rest of the packet starts the next response
                             if (i < dataLength && i != -1) {
-                                next = PBSDKData.NetResult.newBuilder();
+                                next = PBSDKData$NetResult.newBuilder();
                                 next.setStartTime(endTime);
                                 next.setResponseBytes(dataLength - i);
                                 // A response opened from leftover bytes gets its own server time
@@ -755,16 +756,16 @@ public abstract class NetEventRecorder {
         record.update(builder2, builder3);
     }
     
-    private static void handleResponseData(final NetRecord record, final PBSDKData.NetResult.Builder builder) {
+    private static void handleResponseData(final NetRecord record, final PBSDKData$NetResult$Builder builder) {
         final int size = record.getResponseList().size();
         final Iterator iterator = record.getRequestQueue().iterator();
-        PBSDKData.NetResult.Builder builder2 = null;
+        PBSDKData$NetResult$Builder builder2 = null;
         int i = 0;
         // The iterator advances only once i reaches the number of stored responses, so builder2
         // ends as the last queued request, or null when the queue is empty.
         while (iterator.hasNext()) {
             if (i >= size) {
-                builder2 = (PBSDKData.NetResult.Builder) iterator.next();
+                builder2 = (PBSDKData$NetResult$Builder) iterator.next();
             }
             ++i;
         }
@@ -790,7 +791,7 @@ public abstract class NetEventRecorder {
      * error status are set even when parsing throws. The request key, URL and header text are
      * skipped when record is null.
      */
-    private static void parseRequestHeader(final NetRecord record, final PBSDKData.NetResult.Builder builder, final String host, final PBSDKData.NetResult.Builder builder2, final StreamParser streamParser, final PBSDKData.NetResult netResult) {
+    private static void parseRequestHeader(final NetRecord record, final PBSDKData$NetResult$Builder builder, final String host, final PBSDKData$NetResult$Builder builder2, final StreamParser streamParser, final PBSDKData$NetResult netResult) {
         try {
             final String s = new String(streamParser.buffer.bytes, "utf-8");
             final String headerValue = HttpHeaders.getHeaderValue("Host", s);
@@ -883,7 +884,7 @@ public abstract class NetEventRecorder {
                 final long n = adjustedTimestamp2 - adjustedTimestamp;
                 final boolean background = dnsEventData.isBackground();
                 final int errorId = dnsEventData.getErrorId();
-                final PBSDKData.NetResult.Builder builder = PBSDKData.NetResult.newBuilder();
+                final PBSDKData$NetResult$Builder builder = PBSDKData$NetResult.newBuilder();
                 if (errorId > 0) {
                     NetEventRecorder.log.info("error dns record, errorId : " + dnsEventData.getErrorId() + ", hostName:" + dnsEventData.getHostName());
                 }
@@ -914,12 +915,12 @@ public abstract class NetEventRecorder {
      * stored. Returns false only when no request is waiting and the record is closed, so case 2 of
      * handleTransferData then drops the response.
      */
-    private static boolean adjustSequence(final NetRecord record, final PBSDKData.NetResult.Builder builder) {
+    private static boolean adjustSequence(final NetRecord record, final PBSDKData$NetResult$Builder builder) {
         final int size = record.getResponseList().size();
         final ConcurrentLinkedQueue builders = record.getRequestQueue();
         if (builders.size() > size) {
-            final PBSDKData.NetResult.Builder[] array = (PBSDKData.NetResult.Builder[])builders.toArray(new PBSDKData.NetResult.Builder[builders.size()]);
-            final PBSDKData.NetResult.Builder builder2 = array[size];
+            final PBSDKData$NetResult$Builder[] array = (PBSDKData$NetResult$Builder[])builders.toArray(new PBSDKData$NetResult$Builder[builders.size()]);
+            final PBSDKData$NetResult$Builder builder2 = array[size];
             if (builder2.getErrorId() == 642) {
                 builder2.setStatusCode(0);
             }
@@ -982,7 +983,7 @@ public abstract class NetEventRecorder {
                                 NetRecord netRecord = null;
                                 for (int n3 = list.size() - 1; n3 >= 0; --n3) {
                                     final NetRecord candidate = (NetRecord) list.get(n3);
-                                    final PBSDKData.NetResult.Builder builder = candidate.getBuilder();
+                                    final PBSDKData$NetResult$Builder builder = candidate.getBuilder();
                                     // A local port of 0 matches any source port.
                                     if (builder.getNetId() == socketId && (localPort == 0 || builder.getSrcPort() == localPort) && !candidate.isFinished()) {
                                         netRecord = candidate;
@@ -1003,7 +1004,7 @@ public abstract class NetEventRecorder {
                         }
                         // A record is created only when there is a target address.
                         if (targetIp != 0) {
-                            final PBSDKData.NetResult.Builder builder = PBSDKData.NetResult.newBuilder();
+                            final PBSDKData$NetResult$Builder builder = PBSDKData$NetResult.newBuilder();
                             final boolean keepRecord = fillNetResult(0, socketEventData.getSocketId(), adjustedTimestamp, adjustedTimestamp2, adjustedTimestamp2 - adjustedTimestamp, sourceIp, localPort, targetIp, targetPort, resultCode, builder, eventType);
                             builder.setBackground(background);
                             this.lock.lock();
@@ -1091,7 +1092,7 @@ public abstract class NetEventRecorder {
                             if (this.listWithIndex != null && this.listWithIndex.size() != 0) {
                                 final NetRecord a = findLatestRecord(localPort, socketId, this.listWithIndex);
                                 if (a != null) {
-                                    final PBSDKData.NetResult.Builder builder2 = a.getBuilder();
+                                    final PBSDKData$NetResult$Builder builder2 = a.getBuilder();
                                     final long n4 = adjustedTimestamp2 - builder2.getStartTime();
                                     // A socket error before any connect time sets that time. After
                                     // it, the error closes the record through buildTransferResult.
@@ -1141,7 +1142,7 @@ public abstract class NetEventRecorder {
                     case 29: {
                         final NetRecord netRecord = findMatchingRecord(socketId, localPort, targetPort, this.listWithIndex);
                         if (netRecord != null) {
-                            final PBSDKData.NetResult.Builder builder3 = netRecord.getBuilder();
+                            final PBSDKData$NetResult$Builder builder3 = netRecord.getBuilder();
                             // Type 27 times one handshake event. Types 28 and 29 measure from the
                             // first such event. For example, a first event at 1,000,000 and a type
                             // 29 ending at 1,180,000 give 180000.

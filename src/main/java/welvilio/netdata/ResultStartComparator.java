@@ -18,6 +18,6 @@ final class ResultStartComparator implements Comparator {
 		PBSDKData$NetResult res1 = (PBSDKData$NetResult) result1;
 		PBSDKData$NetResult res2 = (PBSDKData$NetResult) result2;
 
-		return res1.getStart() > res2.getStart() ? 1 : res1.getStart() == res2.getStart() ? 0 : -1;
+		return res1.getStartTime() > res2.getStartTime() ? 1 : res1.getStartTime() == res2.getStartTime() ? 0 : -1;
 	}
 }

@@ -14,7 +14,8 @@ import welvilio.logging.LoggerFactory;
 import welvilio.core.AgentGlobals;
 
 import com.welvilio.agent.android.Agent;
-import com.welvilio.sdk.proto.PBSDKData.CrashLog;
+import com.welvilio.sdk.proto.PBSDKData$CrashLog;
+import com.welvilio.sdk.proto.PBSDKData$CrashLog$Builder;
 
 import java.util.UUID;
 
@@ -43,11 +44,11 @@ public class NativeCrashJniUtil {
             firstLine = "";
         }
         String title = firstLine;
-        CrashLog.Builder newBuilder = CrashLog.newBuilder();
+        PBSDKData$CrashLog$Builder newBuilder = PBSDKData$CrashLog.newBuilder();
         newBuilder.setTimestamp(startTime);
         newBuilder.setProcessName(title);
-        newBuilder.setBuildId("Signal exception");
-        newBuilder.setVersionName(report);
+        newBuilder.setStackTrace("Signal exception");
+        newBuilder.setReason(report);
         // Crashes carrying these markers turn on the crash safeguard for the current app version
         boolean isSafeGuardCrash = report.contains("317844B0CDB0A832") || report.contains("317844B0CDB0A833");
         if (isSafeGuardCrash && Agent.getInstance().isSafeGuardEnabled()) {
@@ -57,11 +58,11 @@ public class NativeCrashJniUtil {
         new ThreadInfo();
         newBuilder.setThreadName(ThreadInfo.buildActivityStream(startTime));
         // A new random UUID each call, so identical reports still differ.
-        newBuilder.setDumpPath(UUID.randomUUID().toString());
-        newBuilder.setDeviceStateInfo(DeviceInfoProvider.getInstance().getDeviceStateInfo());
+        newBuilder.setBuildId(UUID.randomUUID().toString());
+        newBuilder.setDeviceState(DeviceInfoProvider.getInstance().getDeviceStateInfo());
         // Without a context the state field stays unset.
         if (Agent.context != null) {
-            newBuilder.setState(Agent.context.getPackageName());
+            newBuilder.setDeviceModel(Agent.context.getPackageName());
         }
         CrashInfo.setPending(newBuilder);
         UploadScheduler.getInstance().enqueue(new CrashEvent(report));

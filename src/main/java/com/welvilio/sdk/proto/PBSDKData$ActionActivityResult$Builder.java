@@ -20,8 +20,8 @@ import welvilio.l.i;
 import java.io.IOException;
 
 /**
- * Builder for ActionActivityResult. Presence bits in bitField: 0x1 activity, 0x2 pageActivity, 0x4
- * deviceState, 0x8 enabled. Each message field lives either in its plain field or, once its field
+ * Builder for ActionActivityResult. Presence bits in bitField: 0x1 activity, 0x2 resultActivity, 0x4
+ * deviceState, 0x8 success. Each message field lives either in its plain field or, once its field
  * builder exists, only in that builder, with the plain field set to null. Every accessor therefore
  * checks the builder first.
  */
@@ -38,8 +38,8 @@ public final class PBSDKData$ActionActivityResult$Builder extends
   }
 
   /**
-   * activity is required and must itself pass d(). pageActivity is checked only when present, and
-   * deviceState and enabled are never checked.
+   * activity is required and must itself pass d(). resultActivity is checked only when present, and
+   * deviceState and success are never checked.
    */
   @Override
   public final boolean d() {
@@ -49,8 +49,8 @@ public final class PBSDKData$ActionActivityResult$Builder extends
     if (!getActivity().d()) {
       return false;
     }
-    if (hasPageActivity()) {
-      if (!getPageActivity().d()) {
+    if (hasResultActivity()) {
+      if (!getResultActivity().d()) {
         return false;
       }
     }
@@ -75,7 +75,7 @@ public final class PBSDKData$ActionActivityResult$Builder extends
   private void maybeForceBuilderInitialization() {
     if (PBSDKData$ActionActivityResult.alwaysUseFieldBuilders()) {
       getActivityFieldBuilder();
-      getPageActivityFieldBuilder();
+      getResultActivityFieldBuilder();
       getDeviceStateFieldBuilder();
     }
   }
@@ -104,10 +104,10 @@ public final class PBSDKData$ActionActivityResult$Builder extends
       activityBuilder.g();
     }
     bitField = (bitField & ~0x00000001);
-    if (pageActivityBuilder == null) {
-      pageActivity = PBSDKData$ActionActivity.getDefaultInstance();
+    if (resultActivityBuilder == null) {
+      resultActivity = PBSDKData$ActionActivity.getDefaultInstance();
     } else {
-      pageActivityBuilder.g();
+      resultActivityBuilder.g();
     }
     bitField = (bitField & ~0x00000002);
     if (deviceStateBuilder == null) {
@@ -116,7 +116,7 @@ public final class PBSDKData$ActionActivityResult$Builder extends
       deviceStateBuilder.g();
     }
     bitField = (bitField & ~0x00000004);
-    enabled = false;
+    success = false;
     bitField = (bitField & ~0x00000008);
     return this;
   }
@@ -145,7 +145,7 @@ public final class PBSDKData$ActionActivityResult$Builder extends
 
   /**
    * Presence bits map one to one; for example, bitField 0x5 gives a result with activity and
-   * deviceState present. Message values and enabled are copied whether or not their bit is set, so
+   * deviceState present. Message values and success are copied whether or not their bit is set, so
    * a cleared field carries its default value with its bit off.
    */
   public final PBSDKData$ActionActivityResult buildPartial() {
@@ -158,31 +158,31 @@ public final class PBSDKData$ActionActivityResult$Builder extends
     // The plain field is null once activityBuilder exists, so the value must come from the
     // builder.
     if (activityBuilder == null) {
-      result.activity = activity;
+      result.activity_ = activity;
     } else {
-      result.activity = (PBSDKData$ActionActivity) activityBuilder.d();
+      result.activity_ = (PBSDKData$ActionActivity) activityBuilder.d();
     }
     if (((from_bitField & 0x00000002) == 0x00000002)) {
       to_bitField |= 0x00000002;
     }
-    if (pageActivityBuilder == null) {
-      result.pageActivity = pageActivity;
+    if (resultActivityBuilder == null) {
+      result.resultActivity_ = resultActivity;
     } else {
-      result.pageActivity = (PBSDKData$ActionActivity) pageActivityBuilder.d();
+      result.resultActivity_ = (PBSDKData$ActionActivity) resultActivityBuilder.d();
     }
     if (((from_bitField & 0x00000004) == 0x00000004)) {
       to_bitField |= 0x00000004;
     }
     if (deviceStateBuilder == null) {
-      result.deviceState = deviceState;
+      result.deviceState_ = deviceState;
     } else {
-      result.deviceState = (PBSDKData$DeviceStateInfo) deviceStateBuilder.d();
+      result.deviceState_ = (PBSDKData$DeviceStateInfo) deviceStateBuilder.d();
     }
     if (((from_bitField & 0x00000008) == 0x00000008)) {
       to_bitField |= 0x00000008;
     }
-    result.enabled = enabled;
-    result.bitField = to_bitField;
+    result.success_ = success;
+    result.bitField0 = to_bitField;
     v();
     return result;
   }
@@ -205,18 +205,18 @@ public final class PBSDKData$ActionActivityResult$Builder extends
     // Merging the default instance does nothing; the check is by identity.
     if (other == PBSDKData$ActionActivityResult.getDefaultInstance()) return this;
     // Only fields present in other are taken. Message fields merge into what is already here,
-    // while enabled simply overwrites.
+    // while success simply overwrites.
     if (other.hasActivity()) {
       mergeActivity(other.getActivity());
     }
-    if (other.hasPageActivity()) {
-      mergePageActivity(other.getPageActivity());
+    if (other.hasResultActivity()) {
+      mergeResultActivity(other.getResultActivity());
     }
     if (other.hasDeviceState()) {
       mergeDeviceState(other.getDeviceState());
     }
-    if (other.hasEnabled()) {
-      setEnabled(other.getEnabled());
+    if (other.hasSuccess()) {
+      setSuccess(other.getSuccess());
     }
     b(other.B());
     return this;
@@ -331,97 +331,97 @@ public final class PBSDKData$ActionActivityResult$Builder extends
     return activityBuilder;
   }
 
-  private PBSDKData$ActionActivity pageActivity = PBSDKData$ActionActivity.getDefaultInstance();
-  private bl pageActivityBuilder;
+  private PBSDKData$ActionActivity resultActivity = PBSDKData$ActionActivity.getDefaultInstance();
+  private bl resultActivityBuilder;
   /**
-   * pageActivity follows the same rules as activity with bit 0x2, but d() checks it only when
+   * resultActivity follows the same rules as activity with bit 0x2, but d() checks it only when
    * present.
    */
   @Override
-  public final boolean hasPageActivity() {
+  public final boolean hasResultActivity() {
     return ((bitField & 0x00000002) == 0x00000002);
   }
   @Override
-  public final PBSDKData$ActionActivity getPageActivity() {
-    if (pageActivityBuilder == null) {
-      return pageActivity;
+  public final PBSDKData$ActionActivity getResultActivity() {
+    if (resultActivityBuilder == null) {
+      return resultActivity;
     } else {
-      return (PBSDKData$ActionActivity) pageActivityBuilder.c();
+      return (PBSDKData$ActionActivity) resultActivityBuilder.c();
     }
   }
-  public final PBSDKData$ActionActivityResult$Builder setPageActivity(PBSDKData$ActionActivity value) {
-    if (pageActivityBuilder == null) {
+  public final PBSDKData$ActionActivityResult$Builder setResultActivity(PBSDKData$ActionActivity value) {
+    if (resultActivityBuilder == null) {
       if (value == null) {
         throw new NullPointerException();
       }
-      pageActivity = value;
+      resultActivity = value;
       am_();
     } else {
-      pageActivityBuilder.a(value);
+      resultActivityBuilder.a(value);
     }
     bitField |= 0x00000002;
     return this;
   }
-  public final PBSDKData$ActionActivityResult$Builder setPageActivity(
+  public final PBSDKData$ActionActivityResult$Builder setResultActivity(
       PBSDKData$ActionActivity$Builder builderForValue) {
-    if (pageActivityBuilder == null) {
-      pageActivity = builderForValue.build();
+    if (resultActivityBuilder == null) {
+      resultActivity = builderForValue.build();
       am_();
     } else {
-      pageActivityBuilder.a(builderForValue.build());
+      resultActivityBuilder.a(builderForValue.build());
     }
     bitField |= 0x00000002;
     return this;
   }
-  public final PBSDKData$ActionActivityResult$Builder mergePageActivity(PBSDKData$ActionActivity value) {
-    if (pageActivityBuilder == null) {
+  public final PBSDKData$ActionActivityResult$Builder mergeResultActivity(PBSDKData$ActionActivity value) {
+    if (resultActivityBuilder == null) {
       if (((bitField & 0x00000002) == 0x00000002) &&
-          pageActivity != PBSDKData$ActionActivity.getDefaultInstance()) {
-        pageActivity =
-          PBSDKData$ActionActivity.newBuilder(pageActivity).mergeFrom(value).buildPartial();
+          resultActivity != PBSDKData$ActionActivity.getDefaultInstance()) {
+        resultActivity =
+          PBSDKData$ActionActivity.newBuilder(resultActivity).mergeFrom(value).buildPartial();
       } else {
-        pageActivity = value;
+        resultActivity = value;
       }
       am_();
     } else {
-      pageActivityBuilder.b(value);
+      resultActivityBuilder.b(value);
     }
     bitField |= 0x00000002;
     return this;
   }
-  public final PBSDKData$ActionActivityResult$Builder clearPageActivity() {
-    if (pageActivityBuilder == null) {
-      pageActivity = PBSDKData$ActionActivity.getDefaultInstance();
+  public final PBSDKData$ActionActivityResult$Builder clearResultActivity() {
+    if (resultActivityBuilder == null) {
+      resultActivity = PBSDKData$ActionActivity.getDefaultInstance();
       am_();
     } else {
-      pageActivityBuilder.g();
+      resultActivityBuilder.g();
     }
     bitField = (bitField & ~0x00000002);
     return this;
   }
-  public final PBSDKData$ActionActivity$Builder getPageActivityBuilder() {
+  public final PBSDKData$ActionActivity$Builder getResultActivityBuilder() {
     bitField |= 0x00000002;
     am_();
-    return (PBSDKData$ActionActivity$Builder) getPageActivityFieldBuilder().e();
+    return (PBSDKData$ActionActivity$Builder) getResultActivityFieldBuilder().e();
   }
   @Override
-  public final PBSDKData$ActionActivityOrBuilder getPageActivityOrBuilder() {
-    if (pageActivityBuilder != null) {
-      return (PBSDKData$ActionActivityOrBuilder) pageActivityBuilder.f();
+  public final PBSDKData$ActionActivityOrBuilder getResultActivityOrBuilder() {
+    if (resultActivityBuilder != null) {
+      return (PBSDKData$ActionActivityOrBuilder) resultActivityBuilder.f();
     } else {
-      return pageActivity;
+      return resultActivity;
     }
   }
   private bl
-      getPageActivityFieldBuilder() {
-    if (pageActivityBuilder == null) {
-      pageActivityBuilder = new bl
-              (pageActivity,
+      getResultActivityFieldBuilder() {
+    if (resultActivityBuilder == null) {
+      resultActivityBuilder = new bl
+              (resultActivity,
                       al_(),
                       ak_());
-      pageActivity = null;
+      resultActivity = null;
     }
-    return pageActivityBuilder;
+    return resultActivityBuilder;
   }
 
   private PBSDKData$DeviceStateInfo deviceState = PBSDKData$DeviceStateInfo.getDefaultInstance();
@@ -516,27 +516,27 @@ public final class PBSDKData$ActionActivityResult$Builder extends
     return deviceStateBuilder;
   }
 
-  private boolean enabled ;
+  private boolean success ;
   @Override
-  public final boolean hasEnabled() {
+  public final boolean hasSuccess() {
     return ((bitField & 0x00000008) == 0x00000008);
   }
   @Override
-  public final boolean getEnabled() {
-    return enabled;
+  public final boolean getSuccess() {
+    return success;
   }
-  public final PBSDKData$ActionActivityResult$Builder setEnabled(boolean value) {
+  public final PBSDKData$ActionActivityResult$Builder setSuccess(boolean value) {
     bitField |= 0x00000008;
-    enabled = value;
+    success = value;
     am_();
     return this;
   }
   /**
-   * Clears bit 0x8 and resets enabled to false, the value a fresh builder holds.
+   * Clears bit 0x8 and resets success to false, the value a fresh builder holds.
    */
-  public final PBSDKData$ActionActivityResult$Builder clearEnabled() {
+  public final PBSDKData$ActionActivityResult$Builder clearSuccess() {
     bitField = (bitField & ~0x00000008);
-    enabled = false;
+    success = false;
     am_();
     return this;
   }
@@ -633,7 +633,7 @@ public final class PBSDKData$ActionActivityResult$Builder extends
   /**
    * Reads tags until tag 0, or until the default branch's a(...) returns false. A tag is field
    * number << 3 | wire type: 10 = 1 << 3 | 2 (activity, length-delimited), 18 is field 2, 26 is
-   * field 3, and 32 = 4 << 3 | 0 (enabled, varint).
+   * field 3, and 32 = 4 << 3 | 0 (success, varint).
    */
   public final PBSDKData$ActionActivityResult$Builder mergeFrom(i i, aA a) throws IOException {
     bB unknownFields = bA.a(B());
@@ -670,11 +670,11 @@ public final class PBSDKData$ActionActivityResult$Builder extends
         }
         case 18: {
           PBSDKData$ActionActivity$Builder subBuilder = PBSDKData$ActionActivity.newBuilder();
-          if (hasPageActivity()) {
-            subBuilder.mergeFrom(getPageActivity());
+          if (hasResultActivity()) {
+            subBuilder.mergeFrom(getResultActivity());
           }
           i.a(subBuilder, a);
-          setPageActivity(subBuilder.buildPartial());
+          setResultActivity(subBuilder.buildPartial());
           break;
         }
         case 26: {
@@ -687,10 +687,10 @@ public final class PBSDKData$ActionActivityResult$Builder extends
           break;
         }
         case 32: {
-          // The bit is set before reading, so if i.i() throws, hasEnabled() is already true while
-          // enabled keeps its old value.
+          // The bit is set before reading, so if i.i() throws, hasSuccess() is already true while
+          // success keeps its old value.
           bitField |= 0x00000008;
-          enabled = i.i();
+          success = i.i();
           break;
         }
       }

@@ -45,7 +45,7 @@ public final class PBSDKData$ActionActivityResult extends aE implements PBSDKDat
    private PBSDKData$ActionActivityResult() {
    }
 
-   static boolean access$3200() {
+   static boolean alwaysUseFieldBuilders() {
       return false;
    }
 
@@ -247,7 +247,7 @@ public final class PBSDKData$ActionActivityResult extends aE implements PBSDKDat
    }
 
    public static PBSDKData$ActionActivityResult$Builder newBuilder() {
-      return PBSDKData$ActionActivityResult$Builder.access$3200();
+      return PBSDKData$ActionActivityResult$Builder.create();
    }
 
    public static PBSDKData$ActionActivityResult$Builder newBuilder(PBSDKData$ActionActivityResult prototype) {
@@ -259,35 +259,35 @@ public final class PBSDKData$ActionActivityResult extends aE implements PBSDKDat
     * own d().
     */
    public static PBSDKData$ActionActivityResult parseFrom(g data) throws aX {
-      return PBSDKData$ActionActivityResult$Builder.access$3300((PBSDKData$ActionActivityResult$Builder)newBuilder().a(data));
+      return PBSDKData$ActionActivityResult$Builder.buildChecked((PBSDKData$ActionActivityResult$Builder)newBuilder().a(data));
    }
 
    public static PBSDKData$ActionActivityResult parseFrom(g data, aA extensionRegistry) throws aX {
-      return PBSDKData$ActionActivityResult$Builder.access$3300((PBSDKData$ActionActivityResult$Builder)newBuilder().a(data, extensionRegistry));
+      return PBSDKData$ActionActivityResult$Builder.buildChecked((PBSDKData$ActionActivityResult$Builder)newBuilder().a(data, extensionRegistry));
    }
 
    public static PBSDKData$ActionActivityResult parseFrom(i input) throws IOException {
-      return PBSDKData$ActionActivityResult$Builder.access$3300((PBSDKData$ActionActivityResult$Builder)newBuilder().b(input));
+      return PBSDKData$ActionActivityResult$Builder.buildChecked((PBSDKData$ActionActivityResult$Builder)newBuilder().b(input));
    }
 
    public static PBSDKData$ActionActivityResult parseFrom(i input, aA extensionRegistry) throws IOException {
-      return PBSDKData$ActionActivityResult$Builder.access$3300(newBuilder().mergeFrom(input, extensionRegistry));
+      return PBSDKData$ActionActivityResult$Builder.buildChecked(newBuilder().mergeFrom(input, extensionRegistry));
    }
 
    public static PBSDKData$ActionActivityResult parseFrom(InputStream input) throws IOException {
-      return PBSDKData$ActionActivityResult$Builder.access$3300((PBSDKData$ActionActivityResult$Builder)newBuilder().a(input));
+      return PBSDKData$ActionActivityResult$Builder.buildChecked((PBSDKData$ActionActivityResult$Builder)newBuilder().a(input));
    }
 
    public static PBSDKData$ActionActivityResult parseFrom(InputStream input, aA extensionRegistry) throws IOException {
-      return PBSDKData$ActionActivityResult$Builder.access$3300((PBSDKData$ActionActivityResult$Builder)newBuilder().a(input, extensionRegistry));
+      return PBSDKData$ActionActivityResult$Builder.buildChecked((PBSDKData$ActionActivityResult$Builder)newBuilder().a(input, extensionRegistry));
    }
 
    public static PBSDKData$ActionActivityResult parseFrom(byte[] data) throws aX {
-      return PBSDKData$ActionActivityResult$Builder.access$3300((PBSDKData$ActionActivityResult$Builder)newBuilder().a(data));
+      return PBSDKData$ActionActivityResult$Builder.buildChecked((PBSDKData$ActionActivityResult$Builder)newBuilder().a(data));
    }
 
    public static PBSDKData$ActionActivityResult parseFrom(byte[] data, aA extensionRegistry) throws aX {
-      return PBSDKData$ActionActivityResult$Builder.access$3300((PBSDKData$ActionActivityResult$Builder)newBuilder().a(data, extensionRegistry));
+      return PBSDKData$ActionActivityResult$Builder.buildChecked((PBSDKData$ActionActivityResult$Builder)newBuilder().a(data, extensionRegistry));
    }
 
    /**
@@ -298,7 +298,7 @@ public final class PBSDKData$ActionActivityResult extends aE implements PBSDKDat
       if (!builder.b(input)) {
          return null;
       } else {
-         return PBSDKData$ActionActivityResult$Builder.access$3300(builder);
+         return PBSDKData$ActionActivityResult$Builder.buildChecked(builder);
       }
    }
 
@@ -307,7 +307,7 @@ public final class PBSDKData$ActionActivityResult extends aE implements PBSDKDat
       if (!builder.b(input, extensionRegistry)) {
          return null;
       } else {
-         return PBSDKData$ActionActivityResult$Builder.access$3300(builder);
+         return PBSDKData$ActionActivityResult$Builder.buildChecked(builder);
       }
    }
 

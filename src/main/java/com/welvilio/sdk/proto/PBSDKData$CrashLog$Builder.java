@@ -22,7 +22,7 @@ import welvilio.l.i;
 
 /**
  * Mutable builder for CrashLog with 13 fields: a long timestamp, two nested messages
- * (deviceStateInfo, anrLog) and ten strings. Presence is kept in bitField, one bit per field in
+ * (deviceState, anrLog) and ten strings. Presence is kept in bitField, one bit per field in
  * declaration order, from 0x1 for timestamp to 0x1000 for extra.
  */
 public final class PBSDKData$CrashLog$Builder extends aF
@@ -30,33 +30,33 @@ public final class PBSDKData$CrashLog$Builder extends aF
 {
   private int bitField;
   private long timestamp;
-  private Object versionName;
-  private Object buildId;
+  private Object reason;
+  private Object stackTrace;
   private Object processName;
   private Object threadName;
-  private Object stackTrace;
-  private Object reason;
-  private Object signal;
-  private Object state;
-  private PBSDKData$DeviceStateInfo deviceStateInfo;
-  private bl deviceStateInfoBuilder;
-  private Object dumpPath;
+  private Object appVersion;
+  private Object osVersion;
+  private Object deviceId;
+  private Object deviceModel;
+  private PBSDKData$DeviceStateInfo deviceState;
+  private bl deviceStateBuilder;
+  private Object buildId;
   private PBSDKData$ANRLog anrLog;
   private bl anrLogBuilder;
   private Object extra;
 
   PBSDKData$CrashLog$Builder()
   {
-    this.versionName = "";
-    this.buildId = "";
+    this.reason = "";
+    this.stackTrace = "";
     this.processName = "";
     this.threadName = "";
-    this.stackTrace = "";
-    this.reason = "";
-    this.signal = "";
-    this.state = "";
-    this.deviceStateInfo = PBSDKData$DeviceStateInfo.getDefaultInstance();
-    this.dumpPath = "";
+    this.appVersion = "";
+    this.osVersion = "";
+    this.deviceId = "";
+    this.deviceModel = "";
+    this.deviceState = PBSDKData$DeviceStateInfo.getDefaultInstance();
+    this.buildId = "";
     this.anrLog = PBSDKData$ANRLog.getDefaultInstance();
     this.extra = "";
     maybeForceBuilderInitialization();
@@ -65,16 +65,16 @@ public final class PBSDKData$CrashLog$Builder extends aF
   private PBSDKData$CrashLog$Builder(aH parent)
   {
     super(parent);
-    this.versionName = "";
-    this.buildId = "";
+    this.reason = "";
+    this.stackTrace = "";
     this.processName = "";
     this.threadName = "";
-    this.stackTrace = "";
-    this.reason = "";
-    this.signal = "";
-    this.state = "";
-    this.deviceStateInfo = PBSDKData$DeviceStateInfo.getDefaultInstance();
-    this.dumpPath = "";
+    this.appVersion = "";
+    this.osVersion = "";
+    this.deviceId = "";
+    this.deviceModel = "";
+    this.deviceState = PBSDKData$DeviceStateInfo.getDefaultInstance();
+    this.buildId = "";
     this.anrLog = PBSDKData$ANRLog.getDefaultInstance();
     this.extra = "";
     maybeForceBuilderInitialization();
@@ -101,13 +101,13 @@ public final class PBSDKData$CrashLog$Builder extends aF
 
   /**
    * When useFieldBuilders() is true, both field builders are created during construction, so
-   * deviceStateInfo and anrLog are null from the start.
+   * deviceState and anrLog are null from the start.
    */
   private void maybeForceBuilderInitialization()
   {
     if (PBSDKData$CrashLog.useFieldBuilders())
     {
-      getDeviceStateInfoFieldBuilder();
+      getDeviceStateFieldBuilder();
       getAnrLogFieldBuilder();
     }
   }
@@ -135,34 +135,34 @@ public final class PBSDKData$CrashLog$Builder extends aF
     // Each mask is the complement of one presence bit: -2 = ~0x1, -3 = ~0x2, and so on up to -4097
     // = ~0x1000.
     this.bitField &= -2;
-    this.versionName = "";
+    this.reason = "";
     this.bitField &= -3;
-    this.buildId = "";
+    this.stackTrace = "";
     this.bitField &= -5;
     this.processName = "";
     this.bitField &= -9;
     this.threadName = "";
     this.bitField &= -17;
-    this.stackTrace = "";
+    this.appVersion = "";
     this.bitField &= -33;
-    this.reason = "";
+    this.osVersion = "";
     this.bitField &= -65;
-    this.signal = "";
+    this.deviceId = "";
     this.bitField &= -129;
-    this.state = "";
+    this.deviceModel = "";
     this.bitField &= -257;
     // An existing field builder is reset, not discarded, because the plain field stays null for
     // the rest of this builder's life.
-    if (this.deviceStateInfoBuilder == null)
+    if (this.deviceStateBuilder == null)
     {
-      this.deviceStateInfo = PBSDKData$DeviceStateInfo.getDefaultInstance();
+      this.deviceState = PBSDKData$DeviceStateInfo.getDefaultInstance();
     }
     else
     {
-      this.deviceStateInfoBuilder.g();
+      this.deviceStateBuilder.g();
     }
     this.bitField &= -513;
-    this.dumpPath = "";
+    this.buildId = "";
     this.bitField &= -1025;
     if (this.anrLogBuilder == null)
     {
@@ -228,10 +228,10 @@ public final class PBSDKData$CrashLog$Builder extends aF
     localCrashLog.timestamp = this.timestamp;
     if ((i & 0x2) == 2)
       j |= 2;
-    localCrashLog.versionName = this.versionName;
+    localCrashLog.reason = this.reason;
     if ((i & 0x4) == 4)
       j |= 4;
-    localCrashLog.buildId = this.buildId;
+    localCrashLog.stackTrace = this.stackTrace;
     if ((i & 0x8) == 8)
       j |= 8;
     localCrashLog.processName = this.processName;
@@ -240,30 +240,30 @@ public final class PBSDKData$CrashLog$Builder extends aF
     localCrashLog.threadName = this.threadName;
     if ((i & 0x20) == 32)
       j |= 32;
-    localCrashLog.stackTrace = this.stackTrace;
+    localCrashLog.appVersion = this.appVersion;
     if ((i & 0x40) == 64)
       j |= 64;
-    localCrashLog.reason = this.reason;
+    localCrashLog.osVersion = this.osVersion;
     if ((i & 0x80) == 128)
       j |= 128;
-    localCrashLog.signal = this.signal;
+    localCrashLog.deviceId = this.deviceId;
     if ((i & 0x100) == 256)
       j |= 256;
-    localCrashLog.state = this.state;
+    localCrashLog.deviceModel = this.deviceModel;
     if ((i & 0x200) == 512)
       j |= 512;
-    // Once a field builder exists, deviceStateInfo is null, so the value has to come from the
+    // Once a field builder exists, deviceState is null, so the value has to come from the
     // builder.
-    if (this.deviceStateInfoBuilder == null)
-      localCrashLog.deviceState = this.deviceStateInfo;
+    if (this.deviceStateBuilder == null)
+      localCrashLog.deviceState = this.deviceState;
     else
-      localCrashLog.deviceState = ((PBSDKData$DeviceStateInfo)this.deviceStateInfoBuilder.d());
+      localCrashLog.deviceState = ((PBSDKData$DeviceStateInfo)this.deviceStateBuilder.d());
     if ((i & 0x400) == 1024)
       j |= 1024;
-    localCrashLog.dumpPath = this.dumpPath;
+    localCrashLog.buildId = this.buildId;
     if ((i & 0x800) == 2048)
       j |= 2048;
-    // Same rule as deviceStateInfo: after the field builder is created, anrLog is null.
+    // Same rule as deviceState: after the field builder is created, anrLog is null.
     if (this.anrLogBuilder == null)
       localCrashLog.anrLog = this.anrLog;
     else
@@ -271,7 +271,7 @@ public final class PBSDKData$CrashLog$Builder extends aF
     if ((i & 0x1000) == 4096)
       j |= 4096;
     localCrashLog.extra = this.extra;
-    localCrashLog.bitField = j;
+    localCrashLog.bitField0 = j;
     v();
     return localCrashLog;
   }
@@ -290,8 +290,8 @@ public final class PBSDKData$CrashLog$Builder extends aF
 
   /**
    * Each field is copied by presence bit into the slot with the same bit. For example, hasReason
-   * tests 0x2 and setVersionName sets 0x2, and hasAppVersion tests 0x20 and setStackTrace sets
-   * 0x20. The accessor names differ, but the bits line up.
+   * tests 0x2 and setReason sets 0x2, and hasAppVersion tests 0x20 and setAppVersion sets
+   * 0x20.
    */
   public final PBSDKData$CrashLog$Builder mergeFrom(PBSDKData$CrashLog paramCrashLog)
   {
@@ -301,26 +301,26 @@ public final class PBSDKData$CrashLog$Builder extends aF
     if (paramCrashLog.hasTimestamp())
       setTimestamp(paramCrashLog.getTimestamp());
     if (paramCrashLog.hasReason())
-      setVersionName(paramCrashLog.getReason());
+      setReason(paramCrashLog.getReason());
     if (paramCrashLog.hasStackTrace())
-      setBuildId(paramCrashLog.getStackTrace());
+      setStackTrace(paramCrashLog.getStackTrace());
     if (paramCrashLog.hasProcessName())
       setProcessName(paramCrashLog.getProcessName());
     if (paramCrashLog.hasThreadName())
       setThreadName(paramCrashLog.getThreadName());
     if (paramCrashLog.hasAppVersion())
-      setStackTrace(paramCrashLog.getAppVersion());
+      setAppVersion(paramCrashLog.getAppVersion());
     if (paramCrashLog.hasOsVersion())
-      setReason(paramCrashLog.getOsVersion());
+      setOsVersion(paramCrashLog.getOsVersion());
     if (paramCrashLog.hasDeviceId())
-      setSignal(paramCrashLog.getDeviceId());
+      setDeviceId(paramCrashLog.getDeviceId());
     if (paramCrashLog.hasDeviceModel())
-      setState(paramCrashLog.getDeviceModel());
+      setDeviceModel(paramCrashLog.getDeviceModel());
     // Nested messages merge into the current value. Scalar and string fields overwrite.
     if (paramCrashLog.hasDeviceState())
-      mergeDeviceStateInfo(paramCrashLog.getDeviceState());
+      mergeDeviceState(paramCrashLog.getDeviceState());
     if (paramCrashLog.hasBuildId())
-      setDumpPath(paramCrashLog.getBuildId());
+      setBuildId(paramCrashLog.getBuildId());
     if (paramCrashLog.hasAnrLog())
       mergeAnrLog(paramCrashLog.getAnrLog());
     if (paramCrashLog.hasExtra())
@@ -367,11 +367,11 @@ public final class PBSDKData$CrashLog$Builder extends aF
         break;
       case 18:
         this.bitField |= 2;
-        this.versionName = paramInput.k();
+        this.reason = paramInput.k();
         break;
       case 26:
         this.bitField |= 4;
-        this.buildId = paramInput.k();
+        this.stackTrace = paramInput.k();
         break;
       case 34:
         this.bitField |= 8;
@@ -383,33 +383,33 @@ public final class PBSDKData$CrashLog$Builder extends aF
         break;
       case 50:
         this.bitField |= 32;
-        this.stackTrace = paramInput.k();
+        this.appVersion = paramInput.k();
         break;
       case 58:
         this.bitField |= 64;
-        this.reason = paramInput.k();
+        this.osVersion = paramInput.k();
         break;
       case 66:
         this.bitField |= 128;
-        this.signal = paramInput.k();
+        this.deviceId = paramInput.k();
         break;
       case 74:
         this.bitField |= 256;
-        this.state = paramInput.k();
+        this.deviceModel = paramInput.k();
         break;
       // The nested message starts from the current value when one is present, so repeated
-      // occurrences merge instead of replacing. Bit 0x200 is set inside setDeviceStateInfo, not
+      // occurrences merge instead of replacing. Bit 0x200 is set inside setDeviceState, not
       // here.
       case 82:
         PBSDKData$DeviceStateInfo$Builder localBuilder2 = PBSDKData$DeviceStateInfo.newBuilder();
         if (hasDeviceState())
           localBuilder2.mergeFrom(getDeviceState());
         paramInput.a(localBuilder2, paramExtensionRegistryLite);
-        setDeviceStateInfo(localBuilder2.buildPartial());
+        setDeviceState(localBuilder2.buildPartial());
         break;
       case 90:
         this.bitField |= 1024;
-        this.dumpPath = paramInput.k();
+        this.buildId = paramInput.k();
         break;
       // Same merge-on-repeat rule as tag 82. Bit 0x800 is set by setAnrLog.
       case 98:
@@ -468,11 +468,11 @@ public final class PBSDKData$CrashLog$Builder extends aF
   @Override
   public final String getReason()
   {
-    Object localObject = this.versionName;
+    Object localObject = this.reason;
     if (!(localObject instanceof String))
     {
       String str = ((g)localObject).b();
-      this.versionName = str;
+      this.reason = str;
       return str;
     }
     return (String)localObject;
@@ -482,12 +482,12 @@ public final class PBSDKData$CrashLog$Builder extends aF
    * Null is rejected before the bit is set, so a failed call leaves the builder unchanged. The
    * other string setters behave the same way.
    */
-  public final PBSDKData$CrashLog$Builder setVersionName(String paramString)
+  public final PBSDKData$CrashLog$Builder setReason(String paramString)
   {
     if (paramString == null)
       throw new NullPointerException();
     this.bitField |= 2;
-    this.versionName = paramString;
+    this.reason = paramString;
     am_();
     return this;
   }
@@ -496,10 +496,10 @@ public final class PBSDKData$CrashLog$Builder extends aF
    * Restores the default instance's value and drops bit 0x2, so hasReason returns false
    * afterwards.
    */
-  public final PBSDKData$CrashLog$Builder clearVersionName()
+  public final PBSDKData$CrashLog$Builder clearReason()
   {
     this.bitField &= -3;
-    this.versionName = PBSDKData$CrashLog.getDefaultInstance().getReason();
+    this.reason = PBSDKData$CrashLog.getDefaultInstance().getReason();
     am_();
     return this;
   }
@@ -513,30 +513,30 @@ public final class PBSDKData$CrashLog$Builder extends aF
   @Override
   public final String getStackTrace()
   {
-    Object localObject = this.buildId;
+    Object localObject = this.stackTrace;
     if (!(localObject instanceof String))
     {
       String str = ((g)localObject).b();
-      this.buildId = str;
+      this.stackTrace = str;
       return str;
     }
     return (String)localObject;
   }
 
-  public final PBSDKData$CrashLog$Builder setBuildId(String paramString)
+  public final PBSDKData$CrashLog$Builder setStackTrace(String paramString)
   {
     if (paramString == null)
       throw new NullPointerException();
     this.bitField |= 4;
-    this.buildId = paramString;
+    this.stackTrace = paramString;
     am_();
     return this;
   }
 
-  public final PBSDKData$CrashLog$Builder clearBuildId()
+  public final PBSDKData$CrashLog$Builder clearStackTrace()
   {
     this.bitField &= -5;
-    this.buildId = PBSDKData$CrashLog.getDefaultInstance().getStackTrace();
+    this.stackTrace = PBSDKData$CrashLog.getDefaultInstance().getStackTrace();
     am_();
     return this;
   }
@@ -624,30 +624,30 @@ public final class PBSDKData$CrashLog$Builder extends aF
   @Override
   public final String getAppVersion()
   {
-    Object localObject = this.stackTrace;
+    Object localObject = this.appVersion;
     if (!(localObject instanceof String))
     {
       String str = ((g)localObject).b();
-      this.stackTrace = str;
+      this.appVersion = str;
       return str;
     }
     return (String)localObject;
   }
 
-  public final PBSDKData$CrashLog$Builder setStackTrace(String paramString)
+  public final PBSDKData$CrashLog$Builder setAppVersion(String paramString)
   {
     if (paramString == null)
       throw new NullPointerException();
     this.bitField |= 32;
-    this.stackTrace = paramString;
+    this.appVersion = paramString;
     am_();
     return this;
   }
 
-  public final PBSDKData$CrashLog$Builder clearStackTrace()
+  public final PBSDKData$CrashLog$Builder clearAppVersion()
   {
     this.bitField &= -33;
-    this.stackTrace = PBSDKData$CrashLog.getDefaultInstance().getAppVersion();
+    this.appVersion = PBSDKData$CrashLog.getDefaultInstance().getAppVersion();
     am_();
     return this;
   }
@@ -661,30 +661,30 @@ public final class PBSDKData$CrashLog$Builder extends aF
   @Override
   public final String getOsVersion()
   {
-    Object localObject = this.reason;
+    Object localObject = this.osVersion;
     if (!(localObject instanceof String))
     {
       String str = ((g)localObject).b();
-      this.reason = str;
+      this.osVersion = str;
       return str;
     }
     return (String)localObject;
   }
 
-  public final PBSDKData$CrashLog$Builder setReason(String paramString)
+  public final PBSDKData$CrashLog$Builder setOsVersion(String paramString)
   {
     if (paramString == null)
       throw new NullPointerException();
     this.bitField |= 64;
-    this.reason = paramString;
+    this.osVersion = paramString;
     am_();
     return this;
   }
 
-  public final PBSDKData$CrashLog$Builder clearReason()
+  public final PBSDKData$CrashLog$Builder clearOsVersion()
   {
     this.bitField &= -65;
-    this.reason = PBSDKData$CrashLog.getDefaultInstance().getOsVersion();
+    this.osVersion = PBSDKData$CrashLog.getDefaultInstance().getOsVersion();
     am_();
     return this;
   }
@@ -698,30 +698,30 @@ public final class PBSDKData$CrashLog$Builder extends aF
   @Override
   public final String getDeviceId()
   {
-    Object localObject = this.signal;
+    Object localObject = this.deviceId;
     if (!(localObject instanceof String))
     {
       String str = ((g)localObject).b();
-      this.signal = str;
+      this.deviceId = str;
       return str;
     }
     return (String)localObject;
   }
 
-  public final PBSDKData$CrashLog$Builder setSignal(String paramString)
+  public final PBSDKData$CrashLog$Builder setDeviceId(String paramString)
   {
     if (paramString == null)
       throw new NullPointerException();
     this.bitField |= 128;
-    this.signal = paramString;
+    this.deviceId = paramString;
     am_();
     return this;
   }
 
-  public final PBSDKData$CrashLog$Builder clearSignal()
+  public final PBSDKData$CrashLog$Builder clearDeviceId()
   {
     this.bitField &= -129;
-    this.signal = PBSDKData$CrashLog.getDefaultInstance().getDeviceId();
+    this.deviceId = PBSDKData$CrashLog.getDefaultInstance().getDeviceId();
     am_();
     return this;
   }
@@ -735,30 +735,30 @@ public final class PBSDKData$CrashLog$Builder extends aF
   @Override
   public final String getDeviceModel()
   {
-    Object localObject = this.state;
+    Object localObject = this.deviceModel;
     if (!(localObject instanceof String))
     {
       String str = ((g)localObject).b();
-      this.state = str;
+      this.deviceModel = str;
       return str;
     }
     return (String)localObject;
   }
 
-  public final PBSDKData$CrashLog$Builder setState(String paramString)
+  public final PBSDKData$CrashLog$Builder setDeviceModel(String paramString)
   {
     if (paramString == null)
       throw new NullPointerException();
     this.bitField |= 256;
-    this.state = paramString;
+    this.deviceModel = paramString;
     am_();
     return this;
   }
 
-  public final PBSDKData$CrashLog$Builder clearState()
+  public final PBSDKData$CrashLog$Builder clearDeviceModel()
   {
     this.bitField &= -257;
-    this.state = PBSDKData$CrashLog.getDefaultInstance().getDeviceModel();
+    this.deviceModel = PBSDKData$CrashLog.getDefaultInstance().getDeviceModel();
     am_();
     return this;
   }
@@ -772,35 +772,35 @@ public final class PBSDKData$CrashLog$Builder extends aF
   @Override
   public final PBSDKData$DeviceStateInfo getDeviceState()
   {
-    if (this.deviceStateInfoBuilder == null)
-      return this.deviceStateInfo;
-    return (PBSDKData$DeviceStateInfo)this.deviceStateInfoBuilder.c();
+    if (this.deviceStateBuilder == null)
+      return this.deviceState;
+    return (PBSDKData$DeviceStateInfo)this.deviceStateBuilder.c();
   }
 
   @Override
   public final PBSDKData$DeviceStateInfoOrBuilder getDeviceStateOrBuilder()
   {
-    if (this.deviceStateInfoBuilder != null)
-      return (PBSDKData$DeviceStateInfoOrBuilder)this.deviceStateInfoBuilder.f();
-    return this.deviceStateInfo;
+    if (this.deviceStateBuilder != null)
+      return (PBSDKData$DeviceStateInfoOrBuilder)this.deviceStateBuilder.f();
+    return this.deviceState;
   }
 
   /**
    * Without a field builder, null is rejected here. With one, the value is handed to the field
    * builder instead. Bit 0x200 is set in either case.
    */
-  public final PBSDKData$CrashLog$Builder setDeviceStateInfo(PBSDKData$DeviceStateInfo paramDeviceStateInfo)
+  public final PBSDKData$CrashLog$Builder setDeviceState(PBSDKData$DeviceStateInfo paramDeviceState)
   {
-    if (this.deviceStateInfoBuilder == null)
+    if (this.deviceStateBuilder == null)
     {
-      if (paramDeviceStateInfo == null)
+      if (paramDeviceState == null)
         throw new NullPointerException();
-      this.deviceStateInfo = paramDeviceStateInfo;
+      this.deviceState = paramDeviceState;
       am_();
     }
     else
     {
-      this.deviceStateInfoBuilder.a(paramDeviceStateInfo);
+      this.deviceStateBuilder.a(paramDeviceState);
     }
     this.bitField |= 512;
     return this;
@@ -809,16 +809,16 @@ public final class PBSDKData$CrashLog$Builder extends aF
   /**
    * The argument is dereferenced at once, so passing null throws before bitField changes.
    */
-  public final PBSDKData$CrashLog$Builder setDeviceStateInfo(PBSDKData$DeviceStateInfo$Builder paramBuilder)
+  public final PBSDKData$CrashLog$Builder setDeviceState(PBSDKData$DeviceStateInfo$Builder paramBuilder)
   {
-    if (this.deviceStateInfoBuilder == null)
+    if (this.deviceStateBuilder == null)
     {
-      this.deviceStateInfo = paramBuilder.build();
+      this.deviceState = paramBuilder.build();
       am_();
     }
     else
     {
-      this.deviceStateInfoBuilder.a(paramBuilder.build());
+      this.deviceStateBuilder.a(paramBuilder.build());
     }
     this.bitField |= 512;
     return this;
@@ -829,19 +829,19 @@ public final class PBSDKData$CrashLog$Builder extends aF
    * the default instance. Otherwise the argument simply replaces it, since merging into an empty
    * value would yield the argument's fields anyway.
    */
-  public final PBSDKData$CrashLog$Builder mergeDeviceStateInfo(PBSDKData$DeviceStateInfo paramDeviceStateInfo)
+  public final PBSDKData$CrashLog$Builder mergeDeviceState(PBSDKData$DeviceStateInfo paramDeviceState)
   {
-    if (this.deviceStateInfoBuilder == null)
+    if (this.deviceStateBuilder == null)
     {
-      if (((this.bitField & 0x200) == 512) && (this.deviceStateInfo != PBSDKData$DeviceStateInfo.getDefaultInstance()))
-        this.deviceStateInfo = PBSDKData$DeviceStateInfo.newBuilder(this.deviceStateInfo).mergeFrom(paramDeviceStateInfo).buildPartial();
+      if (((this.bitField & 0x200) == 512) && (this.deviceState != PBSDKData$DeviceStateInfo.getDefaultInstance()))
+        this.deviceState = PBSDKData$DeviceStateInfo.newBuilder(this.deviceState).mergeFrom(paramDeviceState).buildPartial();
       else
-        this.deviceStateInfo = paramDeviceStateInfo;
+        this.deviceState = paramDeviceState;
       am_();
     }
     else
     {
-      this.deviceStateInfoBuilder.b(paramDeviceStateInfo);
+      this.deviceStateBuilder.b(paramDeviceState);
     }
     this.bitField |= 512;
     return this;
@@ -851,16 +851,16 @@ public final class PBSDKData$CrashLog$Builder extends aF
    * Bit 0x200 is cleared after the value is reset, so hasDeviceState returns false even when a
    * field builder is in use.
    */
-  public final PBSDKData$CrashLog$Builder clearDeviceStateInfo()
+  public final PBSDKData$CrashLog$Builder clearDeviceState()
   {
-    if (this.deviceStateInfoBuilder == null)
+    if (this.deviceStateBuilder == null)
     {
-      this.deviceStateInfo = PBSDKData$DeviceStateInfo.getDefaultInstance();
+      this.deviceState = PBSDKData$DeviceStateInfo.getDefaultInstance();
       am_();
     }
     else
     {
-      this.deviceStateInfoBuilder.g();
+      this.deviceStateBuilder.g();
     }
     this.bitField &= -513;
     return this;
@@ -870,11 +870,11 @@ public final class PBSDKData$CrashLog$Builder extends aF
    * Asking for the builder marks deviceState present even if the caller never edits it. It also
    * switches storage to the field builder permanently.
    */
-  public final PBSDKData$DeviceStateInfo$Builder getDeviceStateInfoBuilder()
+  public final PBSDKData$DeviceStateInfo$Builder getDeviceStateBuilder()
   {
     this.bitField |= 512;
     am_();
-    return (PBSDKData$DeviceStateInfo$Builder)getDeviceStateInfoFieldBuilder().e();
+    return (PBSDKData$DeviceStateInfo$Builder)getDeviceStateFieldBuilder().e();
   }
 
   @Override
@@ -886,30 +886,30 @@ public final class PBSDKData$CrashLog$Builder extends aF
   @Override
   public final String getBuildId()
   {
-    Object localObject = this.dumpPath;
+    Object localObject = this.buildId;
     if (!(localObject instanceof String))
     {
       String str = ((g)localObject).b();
-      this.dumpPath = str;
+      this.buildId = str;
       return str;
     }
     return (String)localObject;
   }
 
-  public final PBSDKData$CrashLog$Builder setDumpPath(String paramString)
+  public final PBSDKData$CrashLog$Builder setBuildId(String paramString)
   {
     if (paramString == null)
       throw new NullPointerException();
     this.bitField |= 1024;
-    this.dumpPath = paramString;
+    this.buildId = paramString;
     am_();
     return this;
   }
 
-  public final PBSDKData$CrashLog$Builder clearDumpPath()
+  public final PBSDKData$CrashLog$Builder clearBuildId()
   {
     this.bitField &= -1025;
-    this.dumpPath = PBSDKData$CrashLog.getDefaultInstance().getBuildId();
+    this.buildId = PBSDKData$CrashLog.getDefaultInstance().getBuildId();
     am_();
     return this;
   }
@@ -969,7 +969,7 @@ public final class PBSDKData$CrashLog$Builder extends aF
   }
 
   /**
-   * Same rule as mergeDeviceStateInfo, using bit 0x800 and the ANRLog default instance.
+   * Same rule as mergeDeviceState, using bit 0x800 and the ANRLog default instance.
    */
   public final PBSDKData$CrashLog$Builder mergeAnrLog(PBSDKData$ANRLog paramANRLog)
   {
@@ -1006,7 +1006,7 @@ public final class PBSDKData$CrashLog$Builder extends aF
 
   /**
    * Marks anrLog present and moves its storage to the field builder for good, like
-   * getDeviceStateInfoBuilder.
+   * getDeviceStateBuilder.
    */
   public final PBSDKData$ANRLog$Builder getAnrLogBuilder()
   {
@@ -1053,22 +1053,22 @@ public final class PBSDKData$CrashLog$Builder extends aF
   }
 
   /**
-   * The field builder is created lazily from the current value. deviceStateInfo is then nulled so
+   * The field builder is created lazily from the current value. deviceState is then nulled so
    * the field builder is the only holder, which is why every accessor checks
-   * deviceStateInfoBuilder first.
+   * deviceStateBuilder first.
    */
-  private bl getDeviceStateInfoFieldBuilder()
+  private bl getDeviceStateFieldBuilder()
   {
-    if (this.deviceStateInfoBuilder == null)
+    if (this.deviceStateBuilder == null)
     {
-      this.deviceStateInfoBuilder = new bl(this.deviceStateInfo, al_(), ak_());
-      this.deviceStateInfo = null;
+      this.deviceStateBuilder = new bl(this.deviceState, al_(), ak_());
+      this.deviceState = null;
     }
-    return this.deviceStateInfoBuilder;
+    return this.deviceStateBuilder;
   }
 
   /**
-   * Same lazy hand-over as getDeviceStateInfoFieldBuilder: after this runs, anrLog is null.
+   * Same lazy hand-over as getDeviceStateFieldBuilder: after this runs, anrLog is null.
    */
   private bl getAnrLogFieldBuilder()
   {

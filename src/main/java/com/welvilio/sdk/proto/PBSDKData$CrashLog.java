@@ -647,7 +647,7 @@ public final class PBSDKData$CrashLog extends aE
             final i input,
             final aA extensionRegistry
     )
-            throws aX {
+            throws IOException {
         return PBSDKData$CrashLog$Builder.buildParsed(newBuilder().mergeFrom(input, extensionRegistry));
     }
 
@@ -660,7 +660,7 @@ public final class PBSDKData$CrashLog extends aE
             final InputStream input,
             final aA extensionRegistry
     )
-            throws aX {
+            throws IOException {
         return PBSDKData$CrashLog$Builder.buildParsed((PBSDKData$CrashLog$Builder) newBuilder().a(input, extensionRegistry));
     }
 

@@ -89,7 +89,7 @@ public final class PBSDKData$NetResult$Builder extends aF implements PBSDKData$N
      * Runs the same check as build(), but throws the result of calling a() on d(result), which is
      * declared as the checked aX.
      */
-    static PBSDKData$NetResult access$3200(PBSDKData$NetResult$Builder builder) throws aX {
+    static PBSDKData$NetResult buildParsed(PBSDKData$NetResult$Builder builder) throws aX {
         PBSDKData$NetResult result = builder.buildPartial();
         if(!result.d()) {
             throw d(result).a();
@@ -98,7 +98,7 @@ public final class PBSDKData$NetResult$Builder extends aF implements PBSDKData$N
         return result;
     }
 
-    static PBSDKData$NetResult$Builder access$3300() {
+    static PBSDKData$NetResult$Builder newInstance() {
         return new PBSDKData$NetResult$Builder();
     }
 
@@ -846,97 +846,97 @@ public final class PBSDKData$NetResult$Builder extends aF implements PBSDKData$N
 
         // For string fields this copies whatever form the builder holds, either a String or the
         // unconverted parsed object.
-        result.url_ = this.url_;
+        result.url = this.url_;
         if((from & 2) == 2) {
             to |= 2;
         }
 
-        result.statusCode_ = this.statusCode_;
+        result.statusCode = this.statusCode_;
         if((from & 4) == 4) {
             to |= 4;
         }
 
-        result.startTime_ = this.startTime_;
+        result.startTime = this.startTime_;
         if((from & 8) == 8) {
             to |= 8;
         }
 
-        result.retryCount_ = this.retryCount_;
+        result.retryCount = this.retryCount_;
         if((from & 16) == 16) {
             to |= 16;
         }
 
-        result.endTime_ = this.endTime_;
+        result.endTime = this.endTime_;
         if((from & 32) == 32) {
             to |= 32;
         }
 
-        result.errorCode_ = this.errorCode_;
+        result.errorCode = this.errorCode_;
         if((from & 64) == 64) {
             to |= 64;
         }
 
-        result.requestSize_ = this.requestSize_;
+        result.requestSize = this.requestSize_;
         if((from & 128) == 128) {
             to |= 128;
         }
 
-        result.responseSize_ = this.responseSize_;
+        result.responseSize = this.responseSize_;
         if((from & 256) == 256) {
             to |= 256;
         }
 
-        result.dnsTime_ = this.dnsTime_;
+        result.dnsTime = this.dnsTime_;
         if((from & 512) == 512) {
             to |= 512;
         }
 
-        result.tcpTime_ = this.tcpTime_;
+        result.tcpTime = this.tcpTime_;
         if((from & 1024) == 1024) {
             to |= 1024;
         }
 
-        result.sslTime_ = this.sslTime_;
+        result.sslTime = this.sslTime_;
         if((from & 2048) == 2048) {
             to |= 2048;
         }
 
-        result.firstByteTime_ = this.firstByteTime_;
+        result.firstByteTime = this.firstByteTime_;
         if((from & 4096) == 4096) {
             to |= 4096;
         }
 
-        result.downloadTime_ = this.downloadTime_;
+        result.downloadTime = this.downloadTime_;
         if((from & 8192) == 8192) {
             to |= 8192;
         }
 
-        result.bytesSent_ = this.bytesSent_;
+        result.bytesSent = this.bytesSent_;
         if((from & 16384) == 16384) {
             to |= 16384;
         }
 
-        result.method_ = this.method_;
+        result.method = this.method_;
         if((from & 32768) == 32768) {
             to |= 32768;
         }
 
-        result.httpStatus_ = this.httpStatus_;
+        result.httpStatus = this.httpStatus_;
         if((from & 65536) == 65536) {
             to |= 65536;
         }
 
-        result.host_ = this.host_;
+        result.host = this.host_;
         if((from & 131072) == 131072) {
             to |= 131072;
         }
 
-        result.port_ = this.port_;
+        result.port = this.port_;
         if((from & 262144) == 262144) {
             to |= 262144;
         }
 
-        result.protocolVersion_ = this.protocolVersion_;
+        result.protocolVersion = this.protocolVersion_;
         if((from & 524288) == 524288) {
             to |= 524288;
         }
@@ -944,55 +944,55 @@ public final class PBSDKData$NetResult$Builder extends aF implements PBSDKData$N
         // Reads the device state from its current owner. When the field builder exists,
         // deviceState_ is null and must not be used.
         if(this.deviceStateBuilder_ == null) {
-            result.deviceState_ = this.deviceState_;
+            result.deviceState = this.deviceState_;
         }
         else {
-            result.deviceState_ = (PBSDKData$DeviceStateInfo) this.deviceStateBuilder_.d();
+            result.deviceState = (PBSDKData$DeviceStateInfo) this.deviceStateBuilder_.d();
         }
 
         if((from & 1048576) == 1048576) {
             to |= 1048576;
         }
 
-        result.batteryLevel_ = this.batteryLevel_;
+        result.batteryLevel = this.batteryLevel_;
         if((from & 2097152) == 2097152) {
             to |= 2097152;
         }
 
-        result.networkStatus_ = this.networkStatus_;
+        result.networkStatus = this.networkStatus_;
         if((from & 4194304) == 4194304) {
             to |= 4194304;
         }
 
-        result.path_ = this.path_;
+        result.path = this.path_;
         if((from & 8388608) == 8388608) {
             to |= 8388608;
         }
 
-        result.success_ = this.success_;
+        result.success = this.success_;
         if((from & 16777216) == 16777216) {
             to |= 16777216;
         }
 
-        result.carrierName_ = this.carrierName_;
+        result.carrierName = this.carrierName_;
         if((from & 33554432) == 33554432) {
             to |= 33554432;
         }
 
-        result.duration_ = this.duration_;
+        result.duration = this.duration_;
         if((from & 67108864) == 67108864) {
             to |= 67108864;
         }
 
-        result.networkType_ = this.networkType_;
+        result.networkType = this.networkType_;
         if((from & 134217728) == 134217728) {
             to |= 134217728;
         }
 
-        result.userAgent_ = this.userAgent_;
+        result.userAgent = this.userAgent_;
         // For bits 0 to 27 to ends up equal to from; bits above 27 are never copied to the
         // message.
-        result.bitField0_ = to;
+        result.bitField = to;
         this.v();
         return result;
     }

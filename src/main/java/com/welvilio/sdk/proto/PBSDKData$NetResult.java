@@ -821,7 +821,7 @@ public final class PBSDKData$NetResult extends aE
             throws aX {
         return
                 PBSDKData$NetResult$Builder.buildParsed(
-                        newBuilder().a(data));
+                        (PBSDKData$NetResult$Builder) newBuilder().a(data));
     }
     public static PBSDKData$NetResult parseFrom(
             g data,
@@ -829,14 +829,14 @@ public final class PBSDKData$NetResult extends aE
             throws aX {
         return
                 PBSDKData$NetResult$Builder.buildParsed(
-                        newBuilder().a(data, extensionRegistry));
+                        (PBSDKData$NetResult$Builder) newBuilder().a(data, extensionRegistry));
     }
     public static PBSDKData$NetResult parseFrom(
             i input)
             throws IOException {
         return
                 PBSDKData$NetResult$Builder.buildParsed(
-                        newBuilder().b(input));
+                        (PBSDKData$NetResult$Builder) newBuilder().b(input));
     }
     public static PBSDKData$NetResult parseFrom(
             i input,
@@ -850,7 +850,7 @@ public final class PBSDKData$NetResult extends aE
             throws aX {
         return
                 PBSDKData$NetResult$Builder.buildParsed(
-                        newBuilder().a(data));
+                        (PBSDKData$NetResult$Builder) newBuilder().a(data));
     }
     public static PBSDKData$NetResult parseFrom(
             byte[] data,
@@ -858,13 +858,13 @@ public final class PBSDKData$NetResult extends aE
             throws aX {
         return
                 PBSDKData$NetResult$Builder.buildParsed(
-                        newBuilder().a(data, extensionRegistry));
+                        (PBSDKData$NetResult$Builder) newBuilder().a(data, extensionRegistry));
     }
     public static PBSDKData$NetResult parseFrom(InputStream input)
             throws IOException {
         return
                 PBSDKData$NetResult$Builder.buildParsed(
-                        newBuilder().a(input));
+                        (PBSDKData$NetResult$Builder) newBuilder().a(input));
     }
     public static PBSDKData$NetResult parseFrom(
             InputStream input,
@@ -872,7 +872,7 @@ public final class PBSDKData$NetResult extends aE
             throws IOException {
         return
                 PBSDKData$NetResult$Builder.buildParsed(
-                        newBuilder().a(input, extensionRegistry));
+                        (PBSDKData$NetResult$Builder) newBuilder().a(input, extensionRegistry));
     }
     /**
      * Returns null, rather than throwing, when builder.b(input) returns false. Callers must check
@@ -909,7 +909,7 @@ public final class PBSDKData$NetResult extends aE
      * A fresh builder passed through a(prototype). toBuilder calls this with the current message.
      */
     public static PBSDKData$NetResult$Builder newBuilder(PBSDKData$NetResult prototype) {
-        return newBuilder().a(prototype);
+        return newBuilder().mergeFrom(prototype);
     }
     public final PBSDKData$NetResult$Builder toBuilder() {
         return newBuilder(this);

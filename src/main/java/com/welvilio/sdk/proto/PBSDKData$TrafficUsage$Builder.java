@@ -19,15 +19,15 @@ import welvilio.l.e;
 import welvilio.l.i;
 
 /**
- * Builder for PBSDKData$TrafficUsage. uploadBytes uses bit 0x1 of bitField0 and downloadBytes uses
+ * Builder for PBSDKData$TrafficUsage. rxBytes uses bit 0x1 of bitField0 and txBytes uses
  * 0x2. Neither field is required.
  */
 public final class PBSDKData$TrafficUsage$Builder extends aF
         implements PBSDKData$TrafficUsageOrBuilder
 {
     private int bitField0;
-    private long uploadBytes;
-    private long downloadBytes;
+    private long rxBytes;
+    private long txBytes;
 
     /**
      * There are no object-typed fields, so nothing needs initializing here, unlike the ThreadInfo
@@ -49,7 +49,7 @@ public final class PBSDKData$TrafficUsage$Builder extends aF
         this(parent);
     }
 
-    static PBSDKData$TrafficUsage$Builder newBuilderInstance()
+    static PBSDKData$TrafficUsage$Builder createBuilder()
     {
         return new PBSDKData$TrafficUsage$Builder();
     }
@@ -83,25 +83,25 @@ public final class PBSDKData$TrafficUsage$Builder extends aF
     }
 
     @Override
-    public final boolean hasUploadBytes()
+    public final boolean hasRxBytes()
     {
         return (this.bitField0 & 0x1) == 1;
     }
 
     @Override
-    public final long getUploadBytes() {
-        return this.uploadBytes;
+    public final long getRxBytes() {
+        return this.rxBytes;
     }
 
     @Override
-    public final boolean hasDownloadBytes()
+    public final boolean hasTxBytes()
     {
         return (this.bitField0 & 0x2) == 2;
     }
 
     @Override
-    public final long getDownloadBytes() {
-        return this.downloadBytes;
+    public final long getTxBytes() {
+        return this.txBytes;
     }
 
     public final PBSDKData$TrafficUsage$Builder mergeFrom(PBSDKData$TrafficUsage other) {
@@ -109,10 +109,10 @@ public final class PBSDKData$TrafficUsage$Builder extends aF
         // builder.
         if (other == PBSDKData$TrafficUsage.getDefaultInstance())
             return this;
-        if (other.hasUploadBytes())
-            setUploadBytes(other.getUploadBytes());
-        if (other.hasDownloadBytes())
-            setDownloadBytes(other.getDownloadBytes());
+        if (other.hasRxBytes())
+            setRxBytes(other.getRxBytes());
+        if (other.hasTxBytes())
+            setTxBytes(other.getTxBytes());
 
         // Carries over other.B(), the content that mergeFrom collects unmatched tags into.
         b(other.B());
@@ -144,11 +144,11 @@ public final class PBSDKData$TrafficUsage$Builder extends aF
                     return this;
                 case 8:
                     this.bitField0 |= 1;
-                    this.uploadBytes = input.d();
+                    this.rxBytes = input.d();
                     break;
                 case 16:
                     this.bitField0 |= 2;
-                    this.downloadBytes = input.d();
+                    this.txBytes = input.d();
                     break;
                 // A false return from a(...) stops reading, and fields already read stay set.
                 default:
@@ -162,16 +162,16 @@ public final class PBSDKData$TrafficUsage$Builder extends aF
         }
     }
 
-    public final PBSDKData$TrafficUsage$Builder setUploadBytes(long value) {
+    public final PBSDKData$TrafficUsage$Builder setRxBytes(long value) {
         this.bitField0 |= 1;
-        this.uploadBytes = value;
+        this.rxBytes = value;
         am_();
         return this;
     }
 
-    public final PBSDKData$TrafficUsage$Builder setDownloadBytes(long value) {
+    public final PBSDKData$TrafficUsage$Builder setTxBytes(long value) {
         this.bitField0 |= 2;
-        this.downloadBytes = value;
+        this.txBytes = value;
         am_();
         return this;
     }
@@ -186,15 +186,15 @@ public final class PBSDKData$TrafficUsage$Builder extends aF
     }
 
     /**
-     * -2 and -3 are ~0x1 and ~0x2. Unlike clearUploadBytes and clearDownloadBytes, this does not
+     * -2 and -3 are ~0x1 and ~0x2. Unlike clearRxBytes and clearTxBytes, this does not
      * call am_().
      */
     public final PBSDKData$TrafficUsage$Builder clearFields()
     {
         super.e();
-        this.uploadBytes = 0L;
+        this.rxBytes = 0L;
         this.bitField0 &= -2;
-        this.downloadBytes = 0L;
+        this.txBytes = 0L;
         this.bitField0 &= -3;
         return this;
     }
@@ -227,12 +227,12 @@ public final class PBSDKData$TrafficUsage$Builder extends aF
         if ((from_bitField0_ & 0x1) == 1) {
             to_bitField0_ |= 1;
         }
-        result.uploadBytes = this.uploadBytes;
+        result.rxBytes = this.rxBytes;
         if ((from_bitField0_ & 0x2) == 2) {
             to_bitField0_ |= 2;
         }
-        result.downloadBytes = this.downloadBytes;
-        result.bitField0 = to_bitField0_;
+        result.txBytes = this.txBytes;
+        result.presenceBits = to_bitField0_;
         v();
         return result;
     }
@@ -250,18 +250,18 @@ public final class PBSDKData$TrafficUsage$Builder extends aF
         return copyBuilder();
     }
 
-    public final PBSDKData$TrafficUsage$Builder clearUploadBytes()
+    public final PBSDKData$TrafficUsage$Builder clearRxBytes()
     {
         this.bitField0 &= -2;
-        this.uploadBytes = 0L;
+        this.rxBytes = 0L;
         am_();
         return this;
     }
 
-    public final PBSDKData$TrafficUsage$Builder clearDownloadBytes()
+    public final PBSDKData$TrafficUsage$Builder clearTxBytes()
     {
         this.bitField0 &= -3;
-        this.downloadBytes = 0L;
+        this.txBytes = 0L;
         am_();
         return this;
     }

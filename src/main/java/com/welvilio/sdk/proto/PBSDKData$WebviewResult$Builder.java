@@ -28,7 +28,7 @@ import java.util.List;
 /**
  * Mutable builder for WebviewResult. Presence of each field is tracked in bitField0: bits 0x1 to
  * 0x2000 cover the first fourteen fields, 0x4000 marks the elements list as this builder's own
- * mutable copy, and 0x8000, 0x10000 and 0x20000 mark responseCode, deviceState and networkType.
+ * mutable copy, and 0x8000, 0x10000 and 0x20000 mark pageCount, deviceState and flags.
  */
 public final class PBSDKData$WebviewResult$Builder extends aF
         implements PBSDKData$WebviewResultOrBuilder
@@ -40,37 +40,37 @@ public final class PBSDKData$WebviewResult$Builder extends aF
      * Holds either a String or a g. getElementName replaces a g with the String from its b() on
      * first read, so that conversion runs once.
      */
-    private Object url;
-    private Object title;
-    private int errorCode;
-    private int loadCount;
-    private int retryCount;
-    private int cacheHit;
+    private Object elementName;
+    private Object elementText;
     private int depth;
-    private int height;
-    private int width;
-    private int scrollTop;
-    private int scrollLeft;
-    private int visibleCount;
+    private int statusCode;
+    private int retryCount;
+    private int responseCode;
+    private int loadTime;
+    private int dnsTime;
+    private int connectTime;
+    private int sslTime;
+    private int requestTime;
+    private int responseTime;
     /**
      * Only one of elements and elementsFieldBuilder is in use at a time. Once the field builder
      * exists, elements is null and every accessor goes through the field builder.
      */
     private List elements;
     private bh elementsFieldBuilder;
-    private int responseCode;
+    private int pageCount;
     /**
      * Same rule as elements: once deviceStateFieldBuilder exists, deviceState is null and reads go
      * through the field builder.
      */
     private PBSDKData$DeviceStateInfo deviceState;
     private bl deviceStateFieldBuilder;
-    private int networkType;
+    private int flags;
     
     PBSDKData$WebviewResult$Builder()
     {
-        url = "";
-        title = "";
+        elementName = "";
+        elementText = "";
         elements = Collections.emptyList();
         deviceState = PBSDKData$DeviceStateInfo.getDefaultInstance();
         maybeForceBuilderInitialization();
@@ -78,8 +78,8 @@ public final class PBSDKData$WebviewResult$Builder extends aF
     
     private PBSDKData$WebviewResult$Builder(final aH builderParent) {
         super(builderParent);
-        url = "";
-        title = "";
+        elementName = "";
+        elementText = "";
         elements = Collections.emptyList();
         deviceState = PBSDKData$DeviceStateInfo.getDefaultInstance();
         maybeForceBuilderInitialization();
@@ -170,13 +170,13 @@ public final class PBSDKData$WebviewResult$Builder extends aF
     
     @Override
     public final String getElementName() {
-        final Object url = this.url;
-        if (!(url instanceof String)) {
-            final String b = ((g)url).b();
-            this.url = b;
+        final Object elementName = this.elementName;
+        if (!(elementName instanceof String)) {
+            final String b = ((g)elementName).b();
+            this.elementName = b;
             return b;
         }
-        return (String)url;
+        return (String)elementName;
     }
     
     @Override
@@ -186,13 +186,13 @@ public final class PBSDKData$WebviewResult$Builder extends aF
     
     @Override
     public final String getElementText() {
-        final Object title = this.title;
-        if (!(title instanceof String)) {
-            final String b = ((g)title).b();
-            this.title = b;
+        final Object elementText = this.elementText;
+        if (!(elementText instanceof String)) {
+            final String b = ((g)elementText).b();
+            this.elementText = b;
             return b;
         }
-        return (String)title;
+        return (String)elementText;
     }
     
     @Override
@@ -200,13 +200,9 @@ public final class PBSDKData$WebviewResult$Builder extends aF
         return (bitField0 & 0x10) == 0x10;
     }
     
-    /**
-     * getDepth returns errorCode. From here through getFlags, each has/get pair reads the field
-     * stored under the same bit, so accessor names and field names differ.
-     */
     @Override
     public final int getDepth() {
-        return errorCode;
+        return depth;
     }
     
     @Override
@@ -216,7 +212,7 @@ public final class PBSDKData$WebviewResult$Builder extends aF
     
     @Override
     public final int getStatusCode() {
-        return loadCount;
+        return statusCode;
     }
     
     @Override
@@ -236,7 +232,7 @@ public final class PBSDKData$WebviewResult$Builder extends aF
     
     @Override
     public final int getResponseCode() {
-        return cacheHit;
+        return responseCode;
     }
     
     @Override
@@ -246,7 +242,7 @@ public final class PBSDKData$WebviewResult$Builder extends aF
     
     @Override
     public final int getLoadTime() {
-        return depth;
+        return loadTime;
     }
     
     @Override
@@ -256,7 +252,7 @@ public final class PBSDKData$WebviewResult$Builder extends aF
     
     @Override
     public final int getDnsTime() {
-        return height;
+        return dnsTime;
     }
     
     @Override
@@ -266,7 +262,7 @@ public final class PBSDKData$WebviewResult$Builder extends aF
     
     @Override
     public final int getConnectTime() {
-        return width;
+        return connectTime;
     }
     
     @Override
@@ -276,7 +272,7 @@ public final class PBSDKData$WebviewResult$Builder extends aF
     
     @Override
     public final int getSslTime() {
-        return scrollTop;
+        return sslTime;
     }
     
     @Override
@@ -286,7 +282,7 @@ public final class PBSDKData$WebviewResult$Builder extends aF
     
     @Override
     public final int getRequestTime() {
-        return scrollLeft;
+        return requestTime;
     }
     
     @Override
@@ -296,7 +292,7 @@ public final class PBSDKData$WebviewResult$Builder extends aF
     
     @Override
     public final int getResponseTime() {
-        return visibleCount;
+        return responseTime;
     }
     
     @Override
@@ -308,7 +304,7 @@ public final class PBSDKData$WebviewResult$Builder extends aF
     }
     
     @Override
-    public final List getElementsUnmodifiable() {
+    public final List getElementsOrBuilderList() {
         if (elementsFieldBuilder != null) {
             return elementsFieldBuilder.i();
         }
@@ -330,7 +326,7 @@ public final class PBSDKData$WebviewResult$Builder extends aF
     
     @Override
     public final int getPageCount() {
-        return responseCode;
+        return pageCount;
     }
     
     @Override
@@ -361,7 +357,7 @@ public final class PBSDKData$WebviewResult$Builder extends aF
     
     @Override
     public final int getFlags() {
-        return networkType;
+        return flags;
     }
     
     /**
@@ -514,40 +510,40 @@ public final class PBSDKData$WebviewResult$Builder extends aF
             this.setEndTime(pbsdkData$WebviewResult.getEndTime());
         }
         if (pbsdkData$WebviewResult.hasElementName()) {
-            this.setUrl(pbsdkData$WebviewResult.getElementName());
+            this.setElementName(pbsdkData$WebviewResult.getElementName());
         }
         if (pbsdkData$WebviewResult.hasElementText()) {
-            this.setTitle(pbsdkData$WebviewResult.getElementText());
+            this.setElementText(pbsdkData$WebviewResult.getElementText());
         }
         if (pbsdkData$WebviewResult.hasDepth()) {
-            this.setErrorCode(pbsdkData$WebviewResult.getDepth());
+            this.setDepth(pbsdkData$WebviewResult.getDepth());
         }
         if (pbsdkData$WebviewResult.hasStatusCode()) {
-            this.setLoadCount(pbsdkData$WebviewResult.getStatusCode());
+            this.setStatusCode(pbsdkData$WebviewResult.getStatusCode());
         }
         if (pbsdkData$WebviewResult.hasRetryCount()) {
             this.setRetryCount(pbsdkData$WebviewResult.getRetryCount());
         }
         if (pbsdkData$WebviewResult.hasResponseCode()) {
-            this.setCacheHit(pbsdkData$WebviewResult.getResponseCode());
+            this.setResponseCode(pbsdkData$WebviewResult.getResponseCode());
         }
         if (pbsdkData$WebviewResult.hasLoadTime()) {
-            this.setDepth(pbsdkData$WebviewResult.getLoadTime());
+            this.setLoadTime(pbsdkData$WebviewResult.getLoadTime());
         }
         if (pbsdkData$WebviewResult.hasDnsTime()) {
-            this.setHeight(pbsdkData$WebviewResult.getDnsTime());
+            this.setDnsTime(pbsdkData$WebviewResult.getDnsTime());
         }
         if (pbsdkData$WebviewResult.hasConnectTime()) {
-            this.setWidth(pbsdkData$WebviewResult.getConnectTime());
+            this.setConnectTime(pbsdkData$WebviewResult.getConnectTime());
         }
         if (pbsdkData$WebviewResult.hasSslTime()) {
-            this.setScrollTop(pbsdkData$WebviewResult.getSslTime());
+            this.setSslTime(pbsdkData$WebviewResult.getSslTime());
         }
         if (pbsdkData$WebviewResult.hasRequestTime()) {
-            this.setScrollLeft(pbsdkData$WebviewResult.getRequestTime());
+            this.setRequestTime(pbsdkData$WebviewResult.getRequestTime());
         }
         if (pbsdkData$WebviewResult.hasResponseTime()) {
-            this.setVisibleCount(pbsdkData$WebviewResult.getResponseTime());
+            this.setResponseTime(pbsdkData$WebviewResult.getResponseTime());
         }
         // When our list is empty, the other message's list is shared without copying and the
         // 0x4000 bit is cleared, so ensureElementsIsMutable copies it before any later edit.
@@ -581,14 +577,14 @@ public final class PBSDKData$WebviewResult$Builder extends aF
             }
         }
         if (pbsdkData$WebviewResult.hasPageCount()) {
-            this.setResponseCode(pbsdkData$WebviewResult.getPageCount());
+            this.setPageCount(pbsdkData$WebviewResult.getPageCount());
         }
         // deviceState is merged into the one held here, not replaced.
         if (pbsdkData$WebviewResult.hasDeviceState()) {
             this.mergeDeviceState(pbsdkData$WebviewResult.getDeviceState());
         }
         if (pbsdkData$WebviewResult.hasFlags()) {
-            this.setNetworkType(pbsdkData$WebviewResult.getFlags());
+            this.setFlags(pbsdkData$WebviewResult.getFlags());
         }
         this.b(pbsdkData$WebviewResult.B());
         return this;
@@ -660,22 +656,22 @@ public final class PBSDKData$WebviewResult$Builder extends aF
                 }
                 case 26: {
                     bitField0 |= 0x4;
-                    url = codedInput.k();
+                    elementName = codedInput.k();
                     continue;
                 }
                 case 34: {
                     bitField0 |= 0x8;
-                    title = codedInput.k();
+                    elementText = codedInput.k();
                     continue;
                 }
                 case 40: {
                     bitField0 |= 0x10;
-                    errorCode = codedInput.l();
+                    depth = codedInput.l();
                     continue;
                 }
                 case 48: {
                     bitField0 |= 0x20;
-                    loadCount = codedInput.l();
+                    statusCode = codedInput.l();
                     continue;
                 }
                 case 56: {
@@ -685,37 +681,37 @@ public final class PBSDKData$WebviewResult$Builder extends aF
                 }
                 case 64: {
                     bitField0 |= 0x80;
-                    cacheHit = codedInput.l();
+                    responseCode = codedInput.l();
                     continue;
                 }
                 case 72: {
                     bitField0 |= 0x100;
-                    depth = codedInput.l();
+                    loadTime = codedInput.l();
                     continue;
                 }
                 case 80: {
                     bitField0 |= 0x200;
-                    height = codedInput.l();
+                    dnsTime = codedInput.l();
                     continue;
                 }
                 case 88: {
                     bitField0 |= 0x400;
-                    width = codedInput.l();
+                    connectTime = codedInput.l();
                     continue;
                 }
                 case 96: {
                     bitField0 |= 0x800;
-                    scrollTop = codedInput.l();
+                    sslTime = codedInput.l();
                     continue;
                 }
                 case 104: {
                     bitField0 |= 0x1000;
-                    scrollLeft = codedInput.l();
+                    requestTime = codedInput.l();
                     continue;
                 }
                 case 112: {
                     bitField0 |= 0x2000;
-                    visibleCount = codedInput.l();
+                    responseTime = codedInput.l();
                     continue;
                 }
                 case 122: {
@@ -729,7 +725,7 @@ public final class PBSDKData$WebviewResult$Builder extends aF
                 }
                 case 128: {
                     bitField0 |= 0x8000;
-                    responseCode = codedInput.l();
+                    pageCount = codedInput.l();
                     continue;
                 }
                 case 138: {
@@ -745,19 +741,19 @@ public final class PBSDKData$WebviewResult$Builder extends aF
                 }
                 case 144: {
                     bitField0 |= 0x20000;
-                    networkType = codedInput.l();
+                    flags = codedInput.l();
                     continue;
                 }
             }
         }
     }
     
-    public final PBSDKData$WebviewResult$Builder setUrl(final String url_) {
-        if (url_ == null) {
+    public final PBSDKData$WebviewResult$Builder setElementName(final String elementName_) {
+        if (elementName_ == null) {
             throw new NullPointerException();
         }
         bitField0 |= 0x4;
-        url = url_;
+        elementName = elementName_;
         am_();
         return this;
     }
@@ -788,19 +784,19 @@ public final class PBSDKData$WebviewResult$Builder extends aF
         if ((bitField0 & 0x4) == 0x4) {
             n |= 0x4;
         }
-        pbsdkData$WebviewResult.url = url;
+        pbsdkData$WebviewResult.elementName = elementName;
         if ((bitField0 & 0x8) == 0x8) {
             n |= 0x8;
         }
-        pbsdkData$WebviewResult.title = title;
+        pbsdkData$WebviewResult.elementText = elementText;
         if ((bitField0 & 0x10) == 0x10) {
             n |= 0x10;
         }
-        pbsdkData$WebviewResult.errorCode = errorCode;
+        pbsdkData$WebviewResult.depth = depth;
         if ((bitField0 & 0x20) == 0x20) {
             n |= 0x20;
         }
-        pbsdkData$WebviewResult.loadCount = loadCount;
+        pbsdkData$WebviewResult.statusCode = statusCode;
         if ((bitField0 & 0x40) == 0x40) {
             n |= 0x40;
         }
@@ -808,31 +804,31 @@ public final class PBSDKData$WebviewResult$Builder extends aF
         if ((bitField0 & 0x80) == 0x80) {
             n |= 0x80;
         }
-        pbsdkData$WebviewResult.cacheHit = cacheHit;
+        pbsdkData$WebviewResult.responseCode = responseCode;
         if ((bitField0 & 0x100) == 0x100) {
             n |= 0x100;
         }
-        pbsdkData$WebviewResult.depth = depth;
+        pbsdkData$WebviewResult.loadTime = loadTime;
         if ((bitField0 & 0x200) == 0x200) {
             n |= 0x200;
         }
-        pbsdkData$WebviewResult.height = height;
+        pbsdkData$WebviewResult.dnsTime = dnsTime;
         if ((bitField0 & 0x400) == 0x400) {
             n |= 0x400;
         }
-        pbsdkData$WebviewResult.width = width;
+        pbsdkData$WebviewResult.connectTime = connectTime;
         if ((bitField0 & 0x800) == 0x800) {
             n |= 0x800;
         }
-        pbsdkData$WebviewResult.scrollTop = scrollTop;
+        pbsdkData$WebviewResult.sslTime = sslTime;
         if ((bitField0 & 0x1000) == 0x1000) {
             n |= 0x1000;
         }
-        pbsdkData$WebviewResult.scrollLeft = scrollLeft;
+        pbsdkData$WebviewResult.requestTime = requestTime;
         if ((bitField0 & 0x2000) == 0x2000) {
             n |= 0x2000;
         }
-        pbsdkData$WebviewResult.visibleCount = visibleCount;
+        pbsdkData$WebviewResult.responseTime = responseTime;
         if (elementsFieldBuilder == null) {
             // The list is frozen and handed to the message, and the 0x4000 bit is cleared. The
             // next change here then copies the list instead of altering the one the message holds.
@@ -849,7 +845,7 @@ public final class PBSDKData$WebviewResult$Builder extends aF
         if ((bitField0 & 0x8000) == 0x8000) {
             n |= 0x4000;
         }
-        pbsdkData$WebviewResult.responseCode = responseCode;
+        pbsdkData$WebviewResult.pageCount = pageCount;
         if ((bitField0 & 0x10000) == 0x10000) {
             n |= 0x8000;
         }
@@ -862,7 +858,7 @@ public final class PBSDKData$WebviewResult$Builder extends aF
         if ((bitField0 & 0x20000) == 0x20000) {
             n |= 0x10000;
         }
-        pbsdkData$WebviewResult.networkType = networkType;
+        pbsdkData$WebviewResult.flags = flags;
         pbsdkData$WebviewResult.bitField0 = n;
         this.v();
         return pbsdkData$WebviewResult;
@@ -884,30 +880,30 @@ public final class PBSDKData$WebviewResult$Builder extends aF
         return this;
     }
     
-    public final PBSDKData$WebviewResult$Builder clearUrl() {
+    public final PBSDKData$WebviewResult$Builder clearElementName() {
         bitField0 &= 0xFFFFFFFB;
-        url = PBSDKData$WebviewResult.getDefaultInstance().getElementName();
+        elementName = PBSDKData$WebviewResult.getDefaultInstance().getElementName();
         am_();
         return this;
     }
     
-    public final PBSDKData$WebviewResult$Builder clearTitle() {
+    public final PBSDKData$WebviewResult$Builder clearElementText() {
         bitField0 &= 0xFFFFFFF7;
-        title = PBSDKData$WebviewResult.getDefaultInstance().getElementText();
+        elementText = PBSDKData$WebviewResult.getDefaultInstance().getElementText();
         am_();
         return this;
     }
     
-    public final PBSDKData$WebviewResult$Builder clearErrorCode() {
+    public final PBSDKData$WebviewResult$Builder clearDepth() {
         bitField0 &= 0xFFFFFFEF;
-        errorCode = 0;
+        depth = 0;
         am_();
         return this;
     }
     
-    public final PBSDKData$WebviewResult$Builder clearLoadCount() {
+    public final PBSDKData$WebviewResult$Builder clearStatusCode() {
         bitField0 &= 0xFFFFFFDF;
-        loadCount = 0;
+        statusCode = 0;
         am_();
         return this;
     }
@@ -919,51 +915,51 @@ public final class PBSDKData$WebviewResult$Builder extends aF
         return this;
     }
     
-    public final PBSDKData$WebviewResult$Builder clearCacheHit() {
+    public final PBSDKData$WebviewResult$Builder clearResponseCode() {
         bitField0 &= 0xFFFFFF7F;
-        cacheHit = 0;
+        responseCode = 0;
         am_();
         return this;
     }
     
-    public final PBSDKData$WebviewResult$Builder clearDepth() {
+    public final PBSDKData$WebviewResult$Builder clearLoadTime() {
         bitField0 &= 0xFFFFFEFF;
-        depth = 0;
+        loadTime = 0;
         am_();
         return this;
     }
     
-    public final PBSDKData$WebviewResult$Builder clearHeight() {
+    public final PBSDKData$WebviewResult$Builder clearDnsTime() {
         bitField0 &= 0xFFFFFDFF;
-        height = 0;
+        dnsTime = 0;
         am_();
         return this;
     }
     
-    public final PBSDKData$WebviewResult$Builder clearWidth() {
+    public final PBSDKData$WebviewResult$Builder clearConnectTime() {
         bitField0 &= 0xFFFFFBFF;
-        width = 0;
+        connectTime = 0;
         am_();
         return this;
     }
     
-    public final PBSDKData$WebviewResult$Builder clearScrollTop() {
+    public final PBSDKData$WebviewResult$Builder clearSslTime() {
         bitField0 &= 0xFFFFF7FF;
-        scrollTop = 0;
+        sslTime = 0;
         am_();
         return this;
     }
     
-    public final PBSDKData$WebviewResult$Builder clearScrollLeft() {
+    public final PBSDKData$WebviewResult$Builder clearRequestTime() {
         bitField0 &= 0xFFFFEFFF;
-        scrollLeft = 0;
+        requestTime = 0;
         am_();
         return this;
     }
     
-    public final PBSDKData$WebviewResult$Builder clearVisibleCount() {
+    public final PBSDKData$WebviewResult$Builder clearResponseTime() {
         bitField0 &= 0xFFFFDFFF;
-        visibleCount = 0;
+        responseTime = 0;
         am_();
         return this;
     }
@@ -990,9 +986,9 @@ public final class PBSDKData$WebviewResult$Builder extends aF
         return getElementsFieldBuilder().h();
     }
     
-    public final PBSDKData$WebviewResult$Builder clearResponseCode() {
+    public final PBSDKData$WebviewResult$Builder clearPageCount() {
         bitField0 &= 0xFFFF7FFF;
-        responseCode = 0;
+        pageCount = 0;
         am_();
         return this;
     }
@@ -1019,9 +1015,9 @@ public final class PBSDKData$WebviewResult$Builder extends aF
         return (PBSDKData$DeviceStateInfo$Builder)getDeviceStateFieldBuilder().e();
     }
     
-    public final PBSDKData$WebviewResult$Builder clearNetworkType() {
+    public final PBSDKData$WebviewResult$Builder clearFlags() {
         bitField0 &= 0xFFFDFFFF;
-        networkType = 0;
+        flags = 0;
         am_();
         return this;
     }
@@ -1105,12 +1101,12 @@ public final class PBSDKData$WebviewResult$Builder extends aF
         return this;
     }
     
-    public final PBSDKData$WebviewResult$Builder setTitle(final String title_) {
-        if (title_ == null) {
+    public final PBSDKData$WebviewResult$Builder setElementText(final String elementText_) {
+        if (elementText_ == null) {
             throw new NullPointerException();
         }
         bitField0 |= 0x8;
-        title = title_;
+        elementText = elementText_;
         am_();
         return this;
     }
@@ -1120,9 +1116,9 @@ public final class PBSDKData$WebviewResult$Builder extends aF
         return this.mergeFrom(codedInput, extensionRegistryLite);
     }
     
-    public final PBSDKData$WebviewResult$Builder setErrorCode(final int errorCode_2) {
+    public final PBSDKData$WebviewResult$Builder setDepth(final int depth_2) {
         bitField0 |= 0x10;
-        errorCode = errorCode_2;
+        depth = depth_2;
         am_();
         return this;
     }
@@ -1147,9 +1143,9 @@ public final class PBSDKData$WebviewResult$Builder extends aF
         return this.mergeFrom(codedInput, extensionRegistryLite);
     }
     
-    public final PBSDKData$WebviewResult$Builder setLoadCount(final int loadCount_2) {
+    public final PBSDKData$WebviewResult$Builder setStatusCode(final int statusCode_2) {
         bitField0 |= 0x20;
-        loadCount = loadCount_2;
+        statusCode = statusCode_2;
         am_();
         return this;
     }
@@ -1171,9 +1167,9 @@ public final class PBSDKData$WebviewResult$Builder extends aF
         return this.copyBuilder();
     }
     
-    public final PBSDKData$WebviewResult$Builder setCacheHit(final int cacheHit_2) {
+    public final PBSDKData$WebviewResult$Builder setResponseCode(final int responseCode_2) {
         bitField0 |= 0x80;
-        cacheHit = cacheHit_2;
+        responseCode = responseCode_2;
         am_();
         return this;
     }
@@ -1183,9 +1179,9 @@ public final class PBSDKData$WebviewResult$Builder extends aF
         return this.resetAll();
     }
     
-    public final PBSDKData$WebviewResult$Builder setDepth(final int depth_2) {
+    public final PBSDKData$WebviewResult$Builder setLoadTime(final int loadTime_2) {
         bitField0 |= 0x100;
-        depth = depth_2;
+        loadTime = loadTime_2;
         am_();
         return this;
     }
@@ -1195,9 +1191,9 @@ public final class PBSDKData$WebviewResult$Builder extends aF
         return this.copyBuilder();
     }
     
-    public final PBSDKData$WebviewResult$Builder setHeight(final int height_2) {
+    public final PBSDKData$WebviewResult$Builder setDnsTime(final int dnsTime_2) {
         bitField0 |= 0x200;
-        height = height_2;
+        dnsTime = dnsTime_2;
         am_();
         return this;
     }
@@ -1207,9 +1203,9 @@ public final class PBSDKData$WebviewResult$Builder extends aF
         return this.copyBuilder();
     }
     
-    public final PBSDKData$WebviewResult$Builder setWidth(final int width_2) {
+    public final PBSDKData$WebviewResult$Builder setConnectTime(final int connectTime_2) {
         bitField0 |= 0x400;
-        width = width_2;
+        connectTime = connectTime_2;
         am_();
         return this;
     }
@@ -1219,9 +1215,9 @@ public final class PBSDKData$WebviewResult$Builder extends aF
         return this.buildPartial();
     }
     
-    public final PBSDKData$WebviewResult$Builder setScrollTop(final int scrollTop_2) {
+    public final PBSDKData$WebviewResult$Builder setSslTime(final int sslTime_2) {
         bitField0 |= 0x800;
-        scrollTop = scrollTop_2;
+        sslTime = sslTime_2;
         am_();
         return this;
     }
@@ -1231,9 +1227,9 @@ public final class PBSDKData$WebviewResult$Builder extends aF
         return this.build();
     }
     
-    public final PBSDKData$WebviewResult$Builder setScrollLeft(final int scrollLeft_2) {
+    public final PBSDKData$WebviewResult$Builder setRequestTime(final int requestTime_2) {
         bitField0 |= 0x1000;
-        scrollLeft = scrollLeft_2;
+        requestTime = requestTime_2;
         am_();
         return this;
     }
@@ -1243,9 +1239,9 @@ public final class PBSDKData$WebviewResult$Builder extends aF
         return this.resetAll();
     }
     
-    public final PBSDKData$WebviewResult$Builder setVisibleCount(final int visibleCount_2) {
+    public final PBSDKData$WebviewResult$Builder setResponseTime(final int responseTime_2) {
         bitField0 |= 0x2000;
-        visibleCount = visibleCount_2;
+        responseTime = responseTime_2;
         am_();
         return this;
     }
@@ -1292,9 +1288,9 @@ public final class PBSDKData$WebviewResult$Builder extends aF
         return getDefaultInstanceForType();
     }
     
-    public final PBSDKData$WebviewResult$Builder setResponseCode(final int responseCode_2) {
+    public final PBSDKData$WebviewResult$Builder setPageCount(final int pageCount_2) {
         bitField0 |= 0x8000;
-        responseCode = responseCode_2;
+        pageCount = pageCount_2;
         am_();
         return this;
     }
@@ -1304,9 +1300,9 @@ public final class PBSDKData$WebviewResult$Builder extends aF
         return this.copyBuilder();
     }
     
-    public final PBSDKData$WebviewResult$Builder setNetworkType(final int networkType_2) {
+    public final PBSDKData$WebviewResult$Builder setFlags(final int flags_2) {
         bitField0 |= 0x20000;
-        networkType = networkType_2;
+        flags = flags_2;
         am_();
         return this;
     }
@@ -1320,29 +1316,29 @@ public final class PBSDKData$WebviewResult$Builder extends aF
         bitField0 &= 0xFFFFFFFE;
         endTime = 0L;
         bitField0 &= 0xFFFFFFFD;
-        url = "";
+        elementName = "";
         bitField0 &= 0xFFFFFFFB;
-        title = "";
+        elementText = "";
         bitField0 &= 0xFFFFFFF7;
-        errorCode = 0;
+        depth = 0;
         bitField0 &= 0xFFFFFFEF;
-        loadCount = 0;
+        statusCode = 0;
         bitField0 &= 0xFFFFFFDF;
         retryCount = 0;
         bitField0 &= 0xFFFFFFBF;
-        cacheHit = 0;
+        responseCode = 0;
         bitField0 &= 0xFFFFFF7F;
-        depth = 0;
+        loadTime = 0;
         bitField0 &= 0xFFFFFEFF;
-        height = 0;
+        dnsTime = 0;
         bitField0 &= 0xFFFFFDFF;
-        width = 0;
+        connectTime = 0;
         bitField0 &= 0xFFFFFBFF;
-        scrollTop = 0;
+        sslTime = 0;
         bitField0 &= 0xFFFFF7FF;
-        scrollLeft = 0;
+        requestTime = 0;
         bitField0 &= 0xFFFFEFFF;
-        visibleCount = 0;
+        responseTime = 0;
         bitField0 &= 0xFFFFDFFF;
         if (elementsFieldBuilder == null) {
             elements = Collections.emptyList();
@@ -1351,7 +1347,7 @@ public final class PBSDKData$WebviewResult$Builder extends aF
         else {
             elementsFieldBuilder.e();
         }
-        responseCode = 0;
+        pageCount = 0;
         bitField0 &= 0xFFFF7FFF;
         if (deviceStateFieldBuilder == null) {
             deviceState = PBSDKData$DeviceStateInfo.getDefaultInstance();
@@ -1360,7 +1356,7 @@ public final class PBSDKData$WebviewResult$Builder extends aF
             deviceStateFieldBuilder.g();
         }
         bitField0 &= 0xFFFEFFFF;
-        networkType = 0;
+        flags = 0;
         bitField0 &= 0xFFFDFFFF;
         return this;
     }

@@ -173,21 +173,21 @@ public final class PBSDKTransfer$ConfigRequest$Builder extends aF
     if ((fromBitField & 1) == 1)
       toBitField = 1;
     if (this.deviceInfoBuilder == null)
-      request.deviceInfo = this.deviceInfo;
+      request.deviceInfo_ = this.deviceInfo;
     else
-      request.deviceInfo = (PBSDKData$DeviceInfo) this.deviceInfoBuilder.d();
+      request.deviceInfo_ = (PBSDKData$DeviceInfo) this.deviceInfoBuilder.d();
     if ((fromBitField & 2) == 2)
       toBitField |= 2;
     if (this.deviceStateBuilder == null)
-      request.deviceState = this.deviceState;
+      request.deviceStateInfo_ = this.deviceState;
     else
-      request.deviceState = (PBSDKData$DeviceStateInfo) this.deviceStateBuilder.d();
+      request.deviceStateInfo_ = (PBSDKData$DeviceStateInfo) this.deviceStateBuilder.d();
     if ((fromBitField & 4) == 4)
       toBitField |= 4;
-    request.flag = this.flag;
+    request.flag_ = this.flag;
     if ((fromBitField & 8) == 8)
       toBitField |= 8;
-    request.stringValue = this.stringValue;
+    request.stringValue_ = this.stringValue;
     if (this.crashLogsBuilder == null)
     {
       // Freezes the list and hands the same instance to the message without copying. Clearing bit
@@ -198,20 +198,20 @@ public final class PBSDKTransfer$ConfigRequest$Builder extends aF
         this.crashLogs = Collections.unmodifiableList(this.crashLogs);
         this.bitField0 &= ~0x10;
       }
-      request.crashLogs = this.crashLogs;
+      request.crashLog_ = this.crashLogs;
     }
     else
     {
-      request.crashLogs = this.crashLogsBuilder.f();
+      request.crashLog_ = this.crashLogsBuilder.f();
     }
     if ((fromBitField & 0x20) == 32)
       toBitField |= 0x10;
-    request.timestamp = this.timestamp;
+    request.timestamp_ = this.timestamp;
     // Builder bit 0x10 only marks crash-log list ownership and has no slot in the message, so
     // timestamp (builder 0x20) becomes message bit 0x10 and verbose (builder 0x40) becomes 0x20.
     // For example, builder bits 0x7F build a message with bits 0x3F.
     int resultBitField = (fromBitField & 0x40) == 64 ? toBitField | 0x20 : toBitField;
-    request.verbose = this.verbose;
+    request.enabled_ = this.verbose;
     request.bitField0 = resultBitField;
     v();
     return request;
@@ -242,7 +242,7 @@ public final class PBSDKTransfer$ConfigRequest$Builder extends aF
     return (PBSDKData$DeviceInfo$Builder) getDeviceInfoFieldBuilder().e();
   }
 
-  public final PBSDKTransfer$ConfigRequest$Builder clearDeviceState()
+  public final PBSDKTransfer$ConfigRequest$Builder clearDeviceStateInfo()
   {
     if (this.deviceStateBuilder == null)
     {
@@ -260,14 +260,14 @@ public final class PBSDKTransfer$ConfigRequest$Builder extends aF
   /**
    * Asking for the nested builder marks deviceState present, even if the caller never changes it.
    */
-  public final PBSDKData$DeviceStateInfo$Builder getDeviceStateBuilder()
+  public final PBSDKData$DeviceStateInfo$Builder getDeviceStateInfoBuilder()
   {
     this.bitField0 |= 2;
     am_();
     return (PBSDKData$DeviceStateInfo$Builder) getDeviceStateFieldBuilder().e();
   }
 
-  public final PBSDKTransfer$ConfigRequest$Builder clearEnabled()
+  public final PBSDKTransfer$ConfigRequest$Builder clearFlag()
   {
     this.bitField0 &= ~4;
     this.flag = false;
@@ -275,7 +275,7 @@ public final class PBSDKTransfer$ConfigRequest$Builder extends aF
     return this;
   }
 
-  public final PBSDKTransfer$ConfigRequest$Builder clearName()
+  public final PBSDKTransfer$ConfigRequest$Builder clearStringValue()
   {
     this.bitField0 &= ~8;
     // Resets to the default instance's value, with the presence bit cleared.
@@ -319,7 +319,7 @@ public final class PBSDKTransfer$ConfigRequest$Builder extends aF
     return this;
   }
 
-  public final PBSDKTransfer$ConfigRequest$Builder clearVerbose()
+  public final PBSDKTransfer$ConfigRequest$Builder clearEnabled()
   {
     this.bitField0 &= ~0x40;
     this.verbose = false;
@@ -469,7 +469,7 @@ public final class PBSDKTransfer$ConfigRequest$Builder extends aF
     return this;
   }
 
-  public final PBSDKTransfer$ConfigRequest$Builder setDeviceState(PBSDKData$DeviceStateInfo$Builder builder)
+  public final PBSDKTransfer$ConfigRequest$Builder setDeviceStateInfo(PBSDKData$DeviceStateInfo$Builder builder)
   {
     if (this.deviceStateBuilder == null)
     {
@@ -484,7 +484,7 @@ public final class PBSDKTransfer$ConfigRequest$Builder extends aF
     return this;
   }
 
-  public final PBSDKTransfer$ConfigRequest$Builder setDeviceState(PBSDKData$DeviceStateInfo value)
+  public final PBSDKTransfer$ConfigRequest$Builder setDeviceStateInfo(PBSDKData$DeviceStateInfo value)
   {
     if (this.deviceStateBuilder == null)
     {
@@ -512,31 +512,31 @@ public final class PBSDKTransfer$ConfigRequest$Builder extends aF
       if (request.hasDeviceInfo())
         mergeDeviceInfo(request.getDeviceInfo());
       if (request.hasDeviceStateInfo())
-        mergeDeviceState(request.getDeviceStateInfo());
+        mergeDeviceStateInfo(request.getDeviceStateInfo());
       if (request.hasFlag())
-        setEnabled(request.getFlag());
+        setFlag(request.getFlag());
       if (request.hasStringValue())
-        setName(request.getStringValue());
+        setStringValue(request.getStringValue());
       if (this.crashLogsBuilder == null)
       {
-        if (!request.crashLogs.isEmpty())
+        if (!request.crashLog_.isEmpty())
         {
           // An empty local list is replaced by the incoming list itself, not a copy, and the
           // ownership bit is cleared so that a later add copies it before writing.
           if (this.crashLogs.isEmpty())
           {
-            this.crashLogs = request.crashLogs;
+            this.crashLogs = request.crashLog_;
             this.bitField0 &= ~0x10;
           }
           else
           {
             ensureCrashLogsIsMutable();
-            this.crashLogs.addAll(request.crashLogs);
+            this.crashLogs.addAll(request.crashLog_);
           }
           am_();
         }
       }
-      else if (!request.crashLogs.isEmpty())
+      else if (!request.crashLog_.isEmpty())
       {
         // In this case the field builder is dropped and the incoming list is adopted by reference.
         // A new field builder is created only when the message class asks for eager builders;
@@ -545,19 +545,19 @@ public final class PBSDKTransfer$ConfigRequest$Builder extends aF
         {
           this.crashLogsBuilder.b();
           this.crashLogsBuilder = null;
-          this.crashLogs = request.crashLogs;
+          this.crashLogs = request.crashLog_;
           this.bitField0 &= ~0x10;
           this.crashLogsBuilder = PBSDKTransfer$ConfigRequest.access$3300() ? getCrashLogsFieldBuilder() : noFieldBuilder;
         }
         else
         {
-          this.crashLogsBuilder.a(request.crashLogs);
+          this.crashLogsBuilder.a(request.crashLog_);
         }
       }
       if (request.hasTimestamp())
         setTimestamp(request.getTimestamp());
       if (request.hasEnabled())
-        setVerbose(request.isEnabled());
+        setEnabled(request.isEnabled());
       b(request.B());
     }
     return this;
@@ -578,7 +578,7 @@ public final class PBSDKTransfer$ConfigRequest$Builder extends aF
     return this;
   }
 
-  public final PBSDKTransfer$ConfigRequest$Builder setName(String value)
+  public final PBSDKTransfer$ConfigRequest$Builder setStringValue(String value)
   {
     // Null is rejected before the presence bit is set, so a failed call leaves the builder
     // unchanged.
@@ -590,7 +590,7 @@ public final class PBSDKTransfer$ConfigRequest$Builder extends aF
     return this;
   }
 
-  public final PBSDKTransfer$ConfigRequest$Builder setEnabled(boolean value)
+  public final PBSDKTransfer$ConfigRequest$Builder setFlag(boolean value)
   {
     this.bitField0 |= 4;
     this.flag = value;
@@ -674,7 +674,7 @@ public final class PBSDKTransfer$ConfigRequest$Builder extends aF
     return this;
   }
 
-  public final PBSDKTransfer$ConfigRequest$Builder mergeDeviceState(PBSDKData$DeviceStateInfo value)
+  public final PBSDKTransfer$ConfigRequest$Builder mergeDeviceStateInfo(PBSDKData$DeviceStateInfo value)
   {
     if (this.deviceStateBuilder == null)
     {
@@ -692,7 +692,7 @@ public final class PBSDKTransfer$ConfigRequest$Builder extends aF
     return this;
   }
 
-  public final PBSDKTransfer$ConfigRequest$Builder setVerbose(boolean value)
+  public final PBSDKTransfer$ConfigRequest$Builder setEnabled(boolean value)
   {
     this.bitField0 |= 0x40;
     this.verbose = value;
@@ -865,7 +865,7 @@ public final class PBSDKTransfer$ConfigRequest$Builder extends aF
           if (hasDeviceStateInfo())
             builder.mergeFrom(getDeviceStateInfo());
           input.a(builder, extensionRegistry);
-          setDeviceState(builder.buildPartial());
+          setDeviceStateInfo(builder.buildPartial());
           continue;
         }
         case 24:

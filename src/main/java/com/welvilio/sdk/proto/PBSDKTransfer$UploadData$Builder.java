@@ -43,7 +43,7 @@ public final class PBSDKTransfer$UploadData$Builder extends aF
    * complement of one bit: -17 is ~0x10 and -8193 is ~0x2000.
    */
   private int bitField;
-  private Object uploadId_ = "";
+  private Object payload_ = "";
   private long timestamp_;
   private PBSDKData$DeviceInfo deviceInfo_ = PBSDKData$DeviceInfo.getDefaultInstance();
   private bl deviceInfoBuilder_;
@@ -145,7 +145,7 @@ public final class PBSDKTransfer$UploadData$Builder extends aF
   public final PBSDKTransfer$UploadData$Builder clear()
   {
     super.e();
-    this.uploadId_ = "";
+    this.payload_ = "";
     this.bitField &= -2;
     this.timestamp_ = 0L;
     this.bitField &= -3;
@@ -274,26 +274,26 @@ public final class PBSDKTransfer$UploadData$Builder extends aF
     }
     // Values are copied whether or not their bit is set. Presence reaches the message only through
     // to_bitField.
-    result.uploadId_ = this.uploadId_;
+    result.payload = this.payload_;
     if ((from_bitField & 0x2) == 2) {
       to_bitField |= 2;
     }
-    result.timestamp_ = this.timestamp_;
+    result.timestamp = this.timestamp_;
     if ((from_bitField & 0x4) == 4) {
       to_bitField |= 4;
     }
     if (this.deviceInfoBuilder_ == null)
-      result.deviceInfo_ = this.deviceInfo_;
+      result.deviceInfo = this.deviceInfo_;
     else {
-      result.deviceInfo_ = (PBSDKData$DeviceInfo)this.deviceInfoBuilder_.d();
+      result.deviceInfo = (PBSDKData$DeviceInfo)this.deviceInfoBuilder_.d();
     }
     if ((from_bitField & 0x8) == 8) {
       to_bitField |= 8;
     }
     if (this.activityResultBuilder_ == null)
-      result.activityResult_ = this.activityResult_;
+      result.activityResult = this.activityResult_;
     else {
-      result.activityResult_ = (PBSDKData$ActivityResult)this.activityResultBuilder_.d();
+      result.activityResult = (PBSDKData$ActivityResult)this.activityResultBuilder_.d();
     }
 
     if (this.actionResultsBuilder_ == null) {
@@ -304,9 +304,9 @@ public final class PBSDKTransfer$UploadData$Builder extends aF
         this.actionResults_ = Collections.unmodifiableList(this.actionResults_);
         this.bitField &= -17;
       }
-      result.actionResults_ = this.actionResults_;
+      result.actionResults = this.actionResults_;
     } else {
-      result.actionResults_ = this.actionResultsBuilder_.f();
+      result.actionResults = this.actionResultsBuilder_.f();
     }
 
     if (this.netResultsBuilder_ == null) {
@@ -314,17 +314,17 @@ public final class PBSDKTransfer$UploadData$Builder extends aF
         this.netResults_ = Collections.unmodifiableList(this.netResults_);
         this.bitField &= -33;
       }
-      result.netResults_ = this.netResults_;
+      result.netResults = this.netResults_;
     } else {
-      result.netResults_ = this.netResultsBuilder_.f();
+      result.netResults = this.netResultsBuilder_.f();
     }
     if ((from_bitField & 0x40) == 64) {
       to_bitField |= 16;
     }
     if (this.crashLogBuilder_ == null)
-      result.crashLog_ = this.crashLog_;
+      result.crashLog = this.crashLog_;
     else {
-      result.crashLog_ = (PBSDKData$CrashLog)this.crashLogBuilder_.d();
+      result.crashLog = (PBSDKData$CrashLog)this.crashLogBuilder_.d();
     }
 
     if (this.sessionsBuilder_ == null) {
@@ -332,9 +332,9 @@ public final class PBSDKTransfer$UploadData$Builder extends aF
         this.sessions_ = Collections.unmodifiableList(this.sessions_);
         this.bitField &= -129;
       }
-      result.sessions_ = this.sessions_;
+      result.sessions = this.sessions_;
     } else {
-      result.sessions_ = this.sessionsBuilder_.f();
+      result.sessions = this.sessionsBuilder_.f();
     }
 
     if (this.actionActivityResultsBuilder_ == null) {
@@ -342,21 +342,21 @@ public final class PBSDKTransfer$UploadData$Builder extends aF
         this.actionActivityResults_ = Collections.unmodifiableList(this.actionActivityResults_);
         this.bitField &= -257;
       }
-      result.actionActivityResults_ = this.actionActivityResults_;
+      result.actionActivityResults = this.actionActivityResults_;
     } else {
-      result.actionActivityResults_ = this.actionActivityResultsBuilder_.f();
+      result.actionActivityResults = this.actionActivityResultsBuilder_.f();
     }
     if ((from_bitField & 0x200) == 512) {
       to_bitField |= 32;
     }
-    result.eventTime_ = this.eventTime_;
+    result.eventTime = this.eventTime_;
     if ((from_bitField & 0x400) == 1024) {
       to_bitField |= 64;
     }
     if (this.interactResultBuilder_ == null)
-      result.interactResult_ = this.interactResult_;
+      result.interactResult = this.interactResult_;
     else {
-      result.interactResult_ = (PBSDKData$InteractResult)this.interactResultBuilder_.d();
+      result.interactResult = (PBSDKData$InteractResult)this.interactResultBuilder_.d();
     }
 
     if (this.webviewResultsBuilder_ == null) {
@@ -364,9 +364,9 @@ public final class PBSDKTransfer$UploadData$Builder extends aF
         this.webviewResults_ = Collections.unmodifiableList(this.webviewResults_);
         this.bitField &= -2049;
       }
-      result.webviewResults_ = this.webviewResults_;
+      result.webviewResults = this.webviewResults_;
     } else {
-      result.webviewResults_ = this.webviewResultsBuilder_.f();
+      result.webviewResults = this.webviewResultsBuilder_.f();
     }
 
     if (this.webviewCrashesBuilder_ == null) {
@@ -374,9 +374,9 @@ public final class PBSDKTransfer$UploadData$Builder extends aF
         this.webviewCrashes_ = Collections.unmodifiableList(this.webviewCrashes_);
         this.bitField &= -4097;
       }
-      result.webviewCrashes_ = this.webviewCrashes_;
+      result.webviewCrashes = this.webviewCrashes_;
     } else {
-      result.webviewCrashes_ = this.webviewCrashesBuilder_.f();
+      result.webviewCrashes = this.webviewCrashesBuilder_.f();
     }
 
     if (this.iosLagsBuilder_ == null) {
@@ -384,11 +384,11 @@ public final class PBSDKTransfer$UploadData$Builder extends aF
         this.iosLags_ = Collections.unmodifiableList(this.iosLags_);
         this.bitField &= -8193;
       }
-      result.iosLags_ = this.iosLags_;
+      result.iosLags = this.iosLags_;
     } else {
-      result.iosLags_ = this.iosLagsBuilder_.f();
+      result.iosLags = this.iosLagsBuilder_.f();
     }
-    result.bitField = to_bitField;
+    result.presenceBits = to_bitField;
     v();
     return result;
   }
@@ -524,8 +524,8 @@ public final class PBSDKTransfer$UploadData$Builder extends aF
     // Merge rules: uploadId, timestamp and eventTime overwrite only when set in other. Singular
     // messages merge through their merge methods, and lists append. Fields unset in other never
     // clear anything here.
-    if (other.hasUploadId()) {
-      setUploadId(other.getUploadId());
+    if (other.hasPayload()) {
+      setPayload(other.getPayload());
     }
     if (other.hasTimestamp()) {
       setTimestamp(other.getTimestamp());
@@ -538,21 +538,21 @@ public final class PBSDKTransfer$UploadData$Builder extends aF
     }
 
     if (this.actionResultsBuilder_ == null) {
-      if (!other.actionResults_.isEmpty()) {
+      if (!other.actionResults.isEmpty()) {
         // An empty target adopts the other message's list by reference and clears bit 0x10 instead
         // of copying. A later add copies the list first, so the other message is left unchanged. A
         // non-empty target is made mutable and appended to, so its own elements stay ahead of the
         // merged ones.
         if (this.actionResults_.isEmpty()) {
-          this.actionResults_ = other.actionResults_;
+          this.actionResults_ = other.actionResults;
           this.bitField &= -17;
         } else {
           ensureActionResultsIsMutable();
-          this.actionResults_.addAll(other.actionResults_);
+          this.actionResults_.addAll(other.actionResults);
         }
         am_();
       }
-    } else if (!other.actionResults_.isEmpty()) {
+    } else if (!other.actionResults.isEmpty()) {
       // When the nested builder's d() is true, it is dropped after b() and the other list is
       // adopted by reference. A new nested builder is made only if access$4100() is true;
       // otherwise later calls take the plain-list path. When d() is false, the other elements go
@@ -560,34 +560,34 @@ public final class PBSDKTransfer$UploadData$Builder extends aF
       if (this.actionResultsBuilder_.d()) {
         this.actionResultsBuilder_.b();
         this.actionResultsBuilder_ = null;
-        this.actionResults_ = other.actionResults_;
+        this.actionResults_ = other.actionResults;
         this.bitField &= -17;
         this.actionResultsBuilder_ = (PBSDKTransfer$UploadData.access$4100() ? getActionResultsFieldBuilder() : null);
       } else {
-        this.actionResultsBuilder_.a(other.actionResults_);
+        this.actionResultsBuilder_.a(other.actionResults);
       }
     }
 
     if (this.netResultsBuilder_ == null) {
-      if (!other.netResults_.isEmpty()) {
+      if (!other.netResults.isEmpty()) {
         if (this.netResults_.isEmpty()) {
-          this.netResults_ = other.netResults_;
+          this.netResults_ = other.netResults;
           this.bitField &= -33;
         } else {
           ensureNetResultsIsMutable();
-          this.netResults_.addAll(other.netResults_);
+          this.netResults_.addAll(other.netResults);
         }
         am_();
       }
-    } else if (!other.netResults_.isEmpty()) {
+    } else if (!other.netResults.isEmpty()) {
       if (this.netResultsBuilder_.d()) {
         this.netResultsBuilder_.b();
         this.netResultsBuilder_ = null;
-        this.netResults_ = other.netResults_;
+        this.netResults_ = other.netResults;
         this.bitField &= -33;
         this.netResultsBuilder_ = (PBSDKTransfer$UploadData.access$4200() ? getNetResultsFieldBuilder() : null);
       } else {
-        this.netResultsBuilder_.a(other.netResults_);
+        this.netResultsBuilder_.a(other.netResults);
       }
     }
     if (other.hasCrashLog()) {
@@ -595,49 +595,49 @@ public final class PBSDKTransfer$UploadData$Builder extends aF
     }
 
     if (this.sessionsBuilder_ == null) {
-      if (!other.sessions_.isEmpty()) {
+      if (!other.sessions.isEmpty()) {
         if (this.sessions_.isEmpty()) {
-          this.sessions_ = other.sessions_;
+          this.sessions_ = other.sessions;
           this.bitField &= -129;
         } else {
           ensureSessionsIsMutable();
-          this.sessions_.addAll(other.sessions_);
+          this.sessions_.addAll(other.sessions);
         }
         am_();
       }
-    } else if (!other.sessions_.isEmpty()) {
+    } else if (!other.sessions.isEmpty()) {
       if (this.sessionsBuilder_.d()) {
         this.sessionsBuilder_.b();
         this.sessionsBuilder_ = null;
-        this.sessions_ = other.sessions_;
+        this.sessions_ = other.sessions;
         this.bitField &= -129;
         this.sessionsBuilder_ = (PBSDKTransfer$UploadData.access$4300() ? getSessionsFieldBuilder() : null);
       } else {
-        this.sessionsBuilder_.a(other.sessions_);
+        this.sessionsBuilder_.a(other.sessions);
       }
     }
 
     if (this.actionActivityResultsBuilder_ == null) {
-      if (!other.actionActivityResults_.isEmpty()) {
+      if (!other.actionActivityResults.isEmpty()) {
         if (this.actionActivityResults_.isEmpty()) {
-          this.actionActivityResults_ = other.actionActivityResults_;
+          this.actionActivityResults_ = other.actionActivityResults;
           this.bitField &= -257;
         } else {
           ensureActionActivityResultsIsMutable();
-          this.actionActivityResults_.addAll(other.actionActivityResults_);
+          this.actionActivityResults_.addAll(other.actionActivityResults);
         }
         am_();
       }
-    } else if (!other.actionActivityResults_.isEmpty()) {
+    } else if (!other.actionActivityResults.isEmpty()) {
       if (this.actionActivityResultsBuilder_.d()) {
         this.actionActivityResultsBuilder_.b();
         this.actionActivityResultsBuilder_ = null;
-        this.actionActivityResults_ = other.actionActivityResults_;
+        this.actionActivityResults_ = other.actionActivityResults;
         this.bitField &= -257;
         this.actionActivityResultsBuilder_ = (PBSDKTransfer$UploadData.access$4400() ? getActionActivityResultsFieldBuilder() : null);
       }
       else {
-        this.actionActivityResultsBuilder_.a(other.actionActivityResults_);
+        this.actionActivityResultsBuilder_.a(other.actionActivityResults);
       }
     }
     if (other.hasEventTime()) {
@@ -648,71 +648,71 @@ public final class PBSDKTransfer$UploadData$Builder extends aF
     }
 
     if (this.webviewResultsBuilder_ == null) {
-      if (!other.webviewResults_.isEmpty()) {
+      if (!other.webviewResults.isEmpty()) {
         if (this.webviewResults_.isEmpty()) {
-          this.webviewResults_ = other.webviewResults_;
+          this.webviewResults_ = other.webviewResults;
           this.bitField &= -2049;
         } else {
           ensureWebviewResultsIsMutable();
-          this.webviewResults_.addAll(other.webviewResults_);
+          this.webviewResults_.addAll(other.webviewResults);
         }
         am_();
       }
-    } else if (!other.webviewResults_.isEmpty()) {
+    } else if (!other.webviewResults.isEmpty()) {
       if (this.webviewResultsBuilder_.d()) {
         this.webviewResultsBuilder_.b();
         this.webviewResultsBuilder_ = null;
-        this.webviewResults_ = other.webviewResults_;
+        this.webviewResults_ = other.webviewResults;
         this.bitField &= -2049;
         this.webviewResultsBuilder_ = (PBSDKTransfer$UploadData.access$4500() ? getWebviewResultsFieldBuilder() : null);
       } else {
-        this.webviewResultsBuilder_.a(other.webviewResults_);
+        this.webviewResultsBuilder_.a(other.webviewResults);
       }
     }
 
     if (this.webviewCrashesBuilder_ == null) {
-      if (!other.webviewCrashes_.isEmpty()) {
+      if (!other.webviewCrashes.isEmpty()) {
         if (this.webviewCrashes_.isEmpty()) {
-          this.webviewCrashes_ = other.webviewCrashes_;
+          this.webviewCrashes_ = other.webviewCrashes;
           this.bitField &= -4097;
         } else {
           ensureWebviewCrashesIsMutable();
-          this.webviewCrashes_.addAll(other.webviewCrashes_);
+          this.webviewCrashes_.addAll(other.webviewCrashes);
         }
         am_();
       }
-    } else if (!other.webviewCrashes_.isEmpty()) {
+    } else if (!other.webviewCrashes.isEmpty()) {
       if (this.webviewCrashesBuilder_.d()) {
         this.webviewCrashesBuilder_.b();
         this.webviewCrashesBuilder_ = null;
-        this.webviewCrashes_ = other.webviewCrashes_;
+        this.webviewCrashes_ = other.webviewCrashes;
         this.bitField &= -4097;
         this.webviewCrashesBuilder_ = (PBSDKTransfer$UploadData.access$4600() ? getWebviewCrashesFieldBuilder() : null);
       } else {
-        this.webviewCrashesBuilder_.a(other.webviewCrashes_);
+        this.webviewCrashesBuilder_.a(other.webviewCrashes);
       }
     }
 
     if (this.iosLagsBuilder_ == null) {
-      if (!other.iosLags_.isEmpty()) {
+      if (!other.iosLags.isEmpty()) {
         if (this.iosLags_.isEmpty()) {
-          this.iosLags_ = other.iosLags_;
+          this.iosLags_ = other.iosLags;
           this.bitField &= -8193;
         } else {
           ensureIosLagsIsMutable();
-          this.iosLags_.addAll(other.iosLags_);
+          this.iosLags_.addAll(other.iosLags);
         }
         am_();
       }
-    } else if (!other.iosLags_.isEmpty()) {
+    } else if (!other.iosLags.isEmpty()) {
       if (this.iosLagsBuilder_.d()) {
         this.iosLagsBuilder_.b();
         this.iosLagsBuilder_ = null;
-        this.iosLags_ = other.iosLags_;
+        this.iosLags_ = other.iosLags;
         this.bitField &= -8193;
         this.iosLagsBuilder_ = (PBSDKTransfer$UploadData.access$4700() ? getIosLagsFieldBuilder() : null);
       } else {
-        this.iosLagsBuilder_.a(other.iosLags_);
+        this.iosLagsBuilder_.a(other.iosLags);
       }
     }
     // This runs after every field has been merged.
@@ -781,9 +781,9 @@ public final class PBSDKTransfer$UploadData$Builder extends aF
       case 10:
         // For uploadId, timestamp and eventTime, the last occurrence in the input wins.
         this.bitField |= 1;
-        // The value from input.k() is stored as returned. getUploadId converts a g into a String
+        // The value from input.k() is stored as returned. getPayload converts a g into a String
         // on first read.
-        this.uploadId_ = input.k();
+        this.payload_ = input.k();
         continue;
       case 16:
         this.bitField |= 2;
@@ -803,7 +803,7 @@ public final class PBSDKTransfer$UploadData$Builder extends aF
       case 34: {
         PBSDKData$ActivityResult$Builder subBuilder = PBSDKData$ActivityResult.newBuilder();
         if (hasActivityResult()) {
-          subBuilder.mergeFrom(getActivityResult());
+          subBuilder.mergeActivityResult(getActivityResult());
         }
         input.a(subBuilder, extensionRegistry);
         setActivityResult(subBuilder.buildPartial());
@@ -890,41 +890,41 @@ public final class PBSDKTransfer$UploadData$Builder extends aF
   }
 
   @Override
-  public final boolean hasUploadId()
+  public final boolean hasPayload()
   {
     return (this.bitField & 0x1) == 1;
   }
 
   @Override
-  public final String getUploadId() {
-    // uploadId_ holds either a String or a g. A g is converted once with b() and the String is
+  public final String getPayload() {
+    // payload_ holds either a String or a g. A g is converted once with b() and the String is
     // written back, so later calls return it directly.
-    Object ref = this.uploadId_;
+    Object ref = this.payload_;
     if (!(ref instanceof String)) {
       g bs = (g)ref;
       String s = bs.b();
-      this.uploadId_ = s;
+      this.payload_ = s;
       return s;
     }
     return (String)ref;
   }
 
-  public final PBSDKTransfer$UploadData$Builder setUploadId(String value) {
+  public final PBSDKTransfer$UploadData$Builder setPayload(String value) {
     // Null is rejected before the bit or the value changes, so a failed call leaves the builder as
     // it was.
     if (value == null) {
       throw new NullPointerException();
     }
     this.bitField |= 1;
-    this.uploadId_ = value;
+    this.payload_ = value;
     am_();
     return this;
   }
 
-  public final PBSDKTransfer$UploadData$Builder clearUploadId() {
+  public final PBSDKTransfer$UploadData$Builder clearPayload() {
     this.bitField &= -2;
     // Restores the default instance's uploadId rather than a literal.
-    this.uploadId_ = PBSDKTransfer$UploadData.getDefaultInstance().getUploadId();
+    this.payload_ = PBSDKTransfer$UploadData.getDefaultInstance().getPayload();
     am_();
     return this;
   }
@@ -1015,7 +1015,7 @@ public final class PBSDKTransfer$UploadData$Builder extends aF
       // it outright.
       if (((this.bitField & 0x4) == 4) && (this.deviceInfo_ != PBSDKData$DeviceInfo.getDefaultInstance()))
       {
-        this.deviceInfo_ = PBSDKData$DeviceInfo.newBuilder(this.deviceInfo_).mergeFrom(value).buildPartial();
+        this.deviceInfo_ = PBSDKData$DeviceInfo.newBuilderFrom(this.deviceInfo_).mergeFrom(value).buildPartial();
       }
       else
       {
@@ -1119,7 +1119,7 @@ public final class PBSDKTransfer$UploadData$Builder extends aF
     if (this.activityResultBuilder_ == null) {
       if (((this.bitField & 0x8) == 8) && (this.activityResult_ != PBSDKData$ActivityResult.getDefaultInstance()))
       {
-        this.activityResult_ = PBSDKData$ActivityResult.newBuilder(this.activityResult_).mergeFrom(value).buildPartial();
+        this.activityResult_ = PBSDKData$ActivityResult.toBuilder(this.activityResult_).mergeActivityResult(value).buildPartial();
       }
       else
       {

@@ -6,7 +6,16 @@ import welvilio.com.welvilio.agent.android.MethodTracker;
 import welvilio.logging.Logger;
 import welvilio.logging.LoggerFactory;
 import com.welvilio.agent.android.AgentConfig;
-import com.welvilio.sdk.proto.PBSDKData;
+import com.welvilio.sdk.proto.PBSDKData$ActivityInfo$Builder;
+import com.welvilio.sdk.proto.PBSDKData$InteractResult;
+import com.welvilio.sdk.proto.PBSDKData$InteractResult$Builder;
+import com.welvilio.sdk.proto.PBSDKData$LagResult;
+import com.welvilio.sdk.proto.PBSDKData$LagResult$Builder;
+import com.welvilio.sdk.proto.PBSDKData$MemoryCpuInfo$Builder;
+import com.welvilio.sdk.proto.PBSDKData$MethodInfo;
+import com.welvilio.sdk.proto.PBSDKData$MethodInfo$Builder;
+import com.welvilio.sdk.proto.PBSDKData$ThreadInfo;
+import com.welvilio.sdk.proto.PBSDKData$ThreadInfo$Builder;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -62,8 +71,8 @@ public final class InteractionHarvester {
         return instance;
     }
 
-    public final PBSDKData.InteractResult.Builder buildInteractResult(
-            PBSDKData.ActivityInfo.Builder pt) {
+    public final PBSDKData$InteractResult$Builder buildInteractResult(
+            PBSDKData$ActivityInfo$Builder pt) {
         LinkedHashMap ds = MethodTracker.getInstance().getRecords();
         if (ds != null && ds.size() > 0) {
             for (MethodRecord methodrecord1 : (Collection<MethodRecord>) ds.values()) {
@@ -74,7 +83,7 @@ public final class InteractionHarvester {
                     continue;
                 }
                 // add method info
-                PBSDKData.MethodInfo.Builder method = PBSDKData.MethodInfo.newBuilder();
+                PBSDKData$MethodInfo$Builder method = PBSDKData$MethodInfo.newBuilder();
                 long startMicros = toMicrosSinceStart(methodrecord1.getStartTime());
                 long endMicros   = toMicrosSinceStart(methodrecord1.getEndTime());
 
@@ -104,7 +113,7 @@ public final class InteractionHarvester {
                 // record for a key fills the entry, and the map keeps insertion order.
                 if (!threadInfos.keySet().contains(key)) {
 
-                    PBSDKData.ThreadInfo.Builder threads = PBSDKData.ThreadInfo
+                    PBSDKData$ThreadInfo$Builder threads = PBSDKData$ThreadInfo
                             .newBuilder();
 
                     threads.setId(0L);
@@ -121,20 +130,20 @@ public final class InteractionHarvester {
             }
         }
 
-        PBSDKData.InteractResult.Builder it = PBSDKData.InteractResult
+        PBSDKData$InteractResult$Builder it = PBSDKData$InteractResult
                 .newBuilder();
         logger.debug((new StringBuilder("methodInfoList"))
                 .append(methodInfos.size()).toString());
         logger.debug((new StringBuilder("threadInfoList")).append(
                 threadInfos.size()).toString());
         try {
-            PBSDKData.MethodInfo.Builder method;
+            PBSDKData$MethodInfo$Builder method;
             // The builder is added in the loop's update clause, so a method skipped by continue is
             // still added. Durations over 10,000,000 microseconds (10 s) are cut to start plus 10
             // s.
             for (Iterator iterator1 = methodInfos.iterator(); iterator1
                     .hasNext(); it.addMethodInfo(method)) {
-                method = (PBSDKData.MethodInfo.Builder) iterator1.next();
+                method = (PBSDKData$MethodInfo$Builder) iterator1.next();
                 logger.debug((new StringBuilder("MethodName:")).append(
                         method.getMethodName()).toString());
 
@@ -151,22 +160,22 @@ public final class InteractionHarvester {
                 method.setEndTime(method.getStartTime() + 10000000L);
             }
 
-            PBSDKData.ThreadInfo.Builder threads;
+            PBSDKData$ThreadInfo$Builder threads;
             for (Iterator iterator2 = threadInfos.values().iterator(); iterator2
                     .hasNext(); it.addThreadInfo(threads))
-                threads = (PBSDKData.ThreadInfo.Builder) iterator2
+                threads = (PBSDKData$ThreadInfo$Builder) iterator2
                         .next();
 
             // This includes the method tracker's samples plus the sampler's samples not returned
             // by the previous drain.
             ArrayList list = MemoryCpuSampler.drainSamples();
-            PBSDKData.MemoryCpuInfo.Builder snapshot;
+            PBSDKData$MemoryCpuInfo$Builder snapshot;
             for (Iterator iterator3 = list.iterator(); iterator3.hasNext(); it
                     .addMemoryCpuInfo(snapshot))
-                snapshot = (PBSDKData.MemoryCpuInfo.Builder) iterator3
+                snapshot = (PBSDKData$MemoryCpuInfo$Builder) iterator3
                         .next();
 
-            PBSDKData.LagResult.Builder lagInfo;
+            PBSDKData$LagResult$Builder lagInfo;
             if (Build.VERSION.SDK_INT >= 16) {
 
                 // Lags that start before the page are queued for removal without being reported.
@@ -185,7 +194,7 @@ public final class InteractionHarvester {
                     if (pt.getStartTime() <= lagRecord.startTime
                             && lagRecord.startTime <= pt.getEndTime()) {
 
-                        lagInfo = PBSDKData.LagResult
+                        lagInfo = PBSDKData$LagResult
                                 .newBuilder();
                         lagInfo.setLagCount(lagRecord.lagCount);
                         lagInfo.setDeviceStateInfo(lagRecord.deviceStateInfo);
@@ -214,7 +223,7 @@ public final class InteractionHarvester {
         threadInfos.clear();
         if (AgentConfig.getInstance().isInteractionEnabled() && AgentConfig.debugEnabled) {
             for (Iterator methodIterator = it.getMethodInfoBuilderList().iterator(); methodIterator.hasNext();) {
-                PBSDKData.MethodInfo.Builder builder1 = (PBSDKData.MethodInfo.Builder) methodIterator
+                PBSDKData$MethodInfo$Builder builder1 = (PBSDKData$MethodInfo$Builder) methodIterator
                         .next();
                 logger.debug((new StringBuilder("MethodInfo {")).append(
                         builder1.getMethodName()).append("_")
@@ -225,7 +234,7 @@ public final class InteractionHarvester {
                         .toString());
             }
             for (Iterator threadIterator = it.getThreadInfoBuilderList().iterator(); threadIterator.hasNext();) {
-                PBSDKData.ThreadInfo.Builder threadInfo = (PBSDKData.ThreadInfo.Builder) threadIterator
+                PBSDKData$ThreadInfo$Builder threadInfo = (PBSDKData$ThreadInfo$Builder) threadIterator
                         .next();
                 logger.debug((new StringBuilder("ThreadInfo {"))
                         .append(threadInfo.getName()).append("_").append(threadInfo.getCpuTime())

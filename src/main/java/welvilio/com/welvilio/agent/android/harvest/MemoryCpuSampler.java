@@ -7,7 +7,7 @@ import welvilio.com.welvilio.agent.android.util.NamedThreadFactory;
 import welvilio.logging.Logger;
 import welvilio.logging.LoggerFactory;
 import com.welvilio.agent.android.harvest.ActivityInfo;
-import com.welvilio.sdk.proto.PBSDKData;
+import com.welvilio.sdk.proto.PBSDKData$MemoryCpuInfo$Builder;
 
 import java.util.ArrayList;
 import java.util.concurrent.Executors;
@@ -76,7 +76,7 @@ public final class MemoryCpuSampler implements Runnable {
         return intervalMillis * 1000L;
     }
 
-    public static PBSDKData.MemoryCpuInfo.Builder snapshotAt(long timeMillis) {
+    public static PBSDKData$MemoryCpuInfo$Builder snapshotAt(long timeMillis) {
         return (new MemoryCpuSnapshot()).buildAt(timeMillis);
     }
 
@@ -249,7 +249,7 @@ public final class MemoryCpuSampler implements Runnable {
                     } else {
                         MemoryCpuSnapshot memoryCpuSnapshot = new MemoryCpuSnapshot();
 
-                        PBSDKData.MemoryCpuInfo.Builder snapshot = memoryCpuSnapshot.build();
+                        PBSDKData$MemoryCpuInfo$Builder snapshot = memoryCpuSnapshot.build();
 
                         // This is the same lock used by start and drainSamples, which clear and
                         // move these lists.

@@ -3,7 +3,8 @@ package welvilio.com.welvilio.agent.android.harvest;
 import android.os.SystemClock;
 
 import com.welvilio.agent.android.AgentConfig;
-import com.welvilio.sdk.proto.PBSDKData;
+import com.welvilio.sdk.proto.PBSDKData$MemoryCpuInfo;
+import com.welvilio.sdk.proto.PBSDKData$MemoryCpuInfo$Builder;
 
 /**
  * Reads memory and CPU usage once, at construction, together with the time in microseconds since
@@ -27,8 +28,8 @@ public final class MemoryCpuSnapshot {
      * Each value is clamped and written back into its field. Zero or below becomes 1.11. A CPU
      * value of 100 or more becomes 88.88, while memory is replaced only above 100.
      */
-    public final PBSDKData.MemoryCpuInfo.Builder build() {
-        PBSDKData.MemoryCpuInfo.Builder agentData = PBSDKData.MemoryCpuInfo.newBuilder();
+    public final PBSDKData$MemoryCpuInfo$Builder build() {
+        PBSDKData$MemoryCpuInfo$Builder agentData = PBSDKData$MemoryCpuInfo.newBuilder();
 
         if (cpuPercent <= 0) {
             cpuPercent = 1.11f;
@@ -59,9 +60,9 @@ public final class MemoryCpuSnapshot {
      * Applies the same clamping as build, but the timestamp comes from the given uptime. For
      * example, start 5000 and timestamp 7000 give 2000000.
      */
-    public final PBSDKData.MemoryCpuInfo.Builder buildAt(long timestamp) {
+    public final PBSDKData$MemoryCpuInfo$Builder buildAt(long timestamp) {
         
-        PBSDKData.MemoryCpuInfo.Builder agentData = PBSDKData.MemoryCpuInfo.newBuilder();
+        PBSDKData$MemoryCpuInfo$Builder agentData = PBSDKData$MemoryCpuInfo.newBuilder();
 
         if (cpuPercent <= 0) {
             cpuPercent = 1.11f;

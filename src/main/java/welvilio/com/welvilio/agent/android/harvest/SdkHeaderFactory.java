@@ -4,7 +4,8 @@ import welvilio.com.welvilio.agent.android.util.IpAddressUtils;
 import welvilio.logging.Logger;
 import welvilio.logging.LoggerFactory;
 import com.welvilio.agent.android.Agent;
-import com.welvilio.sdk.proto.PBSDKTransfer;
+import com.welvilio.sdk.proto.PBSDKTransfer$SDKProtoHeader;
+import com.welvilio.sdk.proto.PBSDKTransfer$SDKProtoHeader$Builder;
 
 /**
  * Builds the SDK protocol header from the harvest context given at construction.
@@ -22,9 +23,9 @@ public final class SdkHeaderFactory {
      * converts. Otherwise the result is null. When the flag is clear, the stored numeric IP value
      * is used directly.
      */
-    public final PBSDKTransfer.SDKProtoHeader.Builder buildHeader(boolean includeNetworkInfo) {
+    public final PBSDKTransfer$SDKProtoHeader$Builder buildHeader(boolean includeNetworkInfo) {
 
-        PBSDKTransfer.SDKProtoHeader.Builder agentHeader = PBSDKTransfer.SDKProtoHeader.newBuilder();
+        PBSDKTransfer$SDKProtoHeader$Builder agentHeader = PBSDKTransfer$SDKProtoHeader.newBuilder();
 
         agentHeader.setAppKey(this.agentContext.getConfig().getAppKey());
 

@@ -7,7 +7,8 @@ import welvilio.logging.Logger;
 import welvilio.logging.LoggerFactory;
 import com.welvilio.agent.android.Agent;
 import com.welvilio.agent.android.AgentConfig;
-import com.welvilio.sdk.proto.PBSDKData;
+import com.welvilio.sdk.proto.PBSDKData$Session;
+import com.welvilio.sdk.proto.PBSDKData$Session$Builder;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -110,13 +111,13 @@ public final class SessionHarvester {
         
         ArrayList agentInfos = new ArrayList();
         
-        PBSDKData.Session.Builder agentInfo;
+        PBSDKData$Session$Builder agentInfo;
         
         for (Iterator iterator = sessions.iterator(); iterator.hasNext(); agentInfos.add(agentInfo)) {
 
             SessionRecord sessionInfo = (SessionRecord) iterator.next();
 
-            agentInfo = PBSDKData.Session.newBuilder();
+            agentInfo = PBSDKData$Session.newBuilder();
 
             agentInfo.setId(sessionInfo.id);
             agentInfo.setName(sessionInfo.name);
@@ -132,13 +133,13 @@ public final class SessionHarvester {
 
         }
 
-        PBSDKData.Session.Builder sessionInfo;
+        PBSDKData$Session$Builder sessionInfo;
         
         for(Iterator iterator1 = pendingEvents.iterator(); iterator1.hasNext(); agentInfos.add(sessionInfo)){ 
         	
             SessionRecord sessionInfoRecord = (SessionRecord) iterator1.next();
             
-            sessionInfo = PBSDKData.Session.newBuilder();
+            sessionInfo = PBSDKData$Session.newBuilder();
             
             sessionInfo.setId(sessionInfoRecord.id);
             sessionInfo.setName(sessionInfoRecord.name);

@@ -10,8 +10,14 @@ import welvilio.netdata.NetDataManager;
 import com.welvilio.agent.android.Agent;
 import com.welvilio.agent.android.AgentConfig;
 import com.welvilio.agent.android.AgentImpl;
-import com.welvilio.sdk.proto.PBSDKData;
-import com.welvilio.sdk.proto.PBSDKTransfer;
+import com.welvilio.sdk.proto.PBSDKData$ActionActivityResult$Builder;
+import com.welvilio.sdk.proto.PBSDKData$CrashLog$Builder;
+import com.welvilio.sdk.proto.PBSDKData$NetResult$Builder;
+import com.welvilio.sdk.proto.PBSDKData$Session$Builder;
+import com.welvilio.sdk.proto.PBSDKData$WebviewCrash$Builder;
+import com.welvilio.sdk.proto.PBSDKData$WebviewResult$Builder;
+import com.welvilio.sdk.proto.PBSDKTransfer$UploadData;
+import com.welvilio.sdk.proto.PBSDKTransfer$UploadData$Builder;
 
 import java.util.ArrayList;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -49,7 +55,7 @@ public final class UploadDataBuilder {
     /**
      * 构建要发送的UploadData对象
      */
-    public final PBSDKTransfer.UploadData.Builder buildUploadData(boolean force , boolean delete){
+    public final PBSDKTransfer$UploadData$Builder buildUploadData(boolean force , boolean delete){
 
         // Held while the collectors are drained, so two builds never drain them at the same time.
         uploadLock.lock();
@@ -60,7 +66,7 @@ public final class UploadDataBuilder {
             logger.debug("****************************************************************************");
         }
 
-        PBSDKTransfer.UploadData.Builder uploadData = PBSDKTransfer.UploadData.newBuilder();
+        PBSDKTransfer$UploadData$Builder uploadData = PBSDKTransfer$UploadData.newBuilder();
 
         // With no agent, only the reference is refreshed and an empty UploadData is returned.
         if(agent == null){
@@ -72,14 +78,14 @@ public final class UploadDataBuilder {
                 /**
                  * crashLog 崩溃
                  */
-                PBSDKData.CrashLog.Builder crashInfo = welvilio.com.welvilio.agent.android.harvest.crash.CrashInfo.take();
+                PBSDKData$CrashLog$Builder crashInfo = welvilio.com.welvilio.agent.android.harvest.crash.CrashInfo.take();
                 if(crashInfo != null){
                     uploadData.setCrashLog(crashInfo);
                 }
 
                 // The pending webview crash is cleared after being added, so it goes into one
                 // upload only.
-                PBSDKData.WebviewCrash.Builder webviewCrash = AgentGlobals.webviewCrash;
+                PBSDKData$WebviewCrash$Builder webviewCrash = AgentGlobals.webviewCrash;
 
                 if(webviewCrash != null){
                     uploadData.addWebviewCrashes(webviewCrash);
@@ -118,11 +124,11 @@ public final class UploadDataBuilder {
                 // session config enable them.
                 if(sessionsEnabled && this.agentConfig.getSessionConfig().isEnabled()){
 
-                    for (PBSDKData.Session.Builder agentInfo  :  (ArrayList<PBSDKData.Session.Builder>) SessionHarvester.getInstance().drainSessions()) {
+                    for (PBSDKData$Session$Builder agentInfo  :  (ArrayList<PBSDKData$Session$Builder>) SessionHarvester.getInstance().drainSessions()) {
                         uploadData.addSessions(agentInfo);
                     }
 
-                    for (PBSDKData.ActionActivityResult.Builder actionInfo : (ArrayList<PBSDKData.ActionActivityResult.Builder>) ActionRecorder.getInstance().collectResults(force)) {
+                    for (PBSDKData$ActionActivityResult$Builder actionInfo : (ArrayList<PBSDKData$ActionActivityResult$Builder>) ActionRecorder.getInstance().collectResults(force)) {
                         uploadData.addActionActivityResults(actionInfo);
                     }
                 }
@@ -130,13 +136,13 @@ public final class UploadDataBuilder {
                 /**
                  * 收集网络数据
                  */
-                for (PBSDKData.NetResult.Builder netInfo : (ArrayList<PBSDKData.NetResult.Builder>) NetDataManager.getInstance().collectResults()) {
+                for (PBSDKData$NetResult$Builder netInfo : (ArrayList<PBSDKData$NetResult$Builder>) NetDataManager.getInstance().collectResults()) {
                     uploadData.addNetResults(netInfo);
                 }
 
                 // Entries whose URL is "WebView@Class" are never sent, but they are cleared below
                 // along with the rest.
-                for (PBSDKData.WebviewResult.Builder webview : (CopyOnWriteArrayList<PBSDKData.WebviewResult.Builder>) WebviewResultRegistry.getResults()) {
+                for (PBSDKData$WebviewResult$Builder webview : (CopyOnWriteArrayList<PBSDKData$WebviewResult$Builder>) WebviewResultRegistry.getResults()) {
                     if( !"WebView@Class".equals(webview.getUrl()) ){
                         uploadData.addWebviewResults(webview);
                     }

@@ -228,10 +228,10 @@ public final class UploadDispatcher {
                 // empty list leaves the flag unset.
                 if (isAppEnterBgOrNot && i == (count - 1)) {
                     // Mark the last data as sent after the app entered the background
-                    List mEvents = data.getActionActivityResultBuilderList();
+                    List mEvents = data.getActionActivityResultsBuilderList();
                     if (mEvents != null && mEvents.size() > 0) {
                         ((PBSDKData$ActionActivityResult$Builder) mEvents.get(0))
-                                .setEnterBackground(true);
+                                .setSuccess(true);
                     }
                 }
                 // A disabled dispatcher still sends the data, stripped of sessions and action
@@ -240,11 +240,11 @@ public final class UploadDispatcher {
                     logger.debug("clear sessions and actionActivityResult "
                             + data.getInitTime());
                     data.clearSessions();
-                    data.clearActionActivityResult();
+                    data.clearActionActivityResults();
                 }
-                request.addDatas(data);
+                request.addData(data);
             }
-            request.setUploadEnabled(enabled);
+            request.setFlag(enabled);
             // Traffic counters are refreshed for each request, so each request carries the totals
             // read at its build time.
             request.setTrafficUsage(buildTrafficUsage());
@@ -265,8 +265,8 @@ public final class UploadDispatcher {
                     .newBuilder();
             logger.debug("*****************************************uploading single data*****************************************");
             prepareUploadData(uploadData);
-            request.addDatas(uploadData);
-            request.setUploadEnabled(enabled);
+            request.addData(uploadData);
+            request.setFlag(enabled);
             request.setTrafficUsage(buildTrafficUsage());
             addPendingRequest(request);
         }
@@ -434,8 +434,8 @@ public final class UploadDispatcher {
         // Totals come from the shared SessionState.traffic, updated just before they are read.
         PBSDKData$TrafficUsage$Builder tub = PBSDKData$TrafficUsage.newBuilder();
         SessionState.traffic.update();
-        tub.setReceivedBytes(SessionState.traffic.receivedBytes);
-        tub.setSentBytes(SessionState.traffic.sentBytes);
+        tub.setRxBytes(SessionState.traffic.receivedBytes);
+        tub.setTxBytes(SessionState.traffic.sentBytes);
         return tub;
     }
 

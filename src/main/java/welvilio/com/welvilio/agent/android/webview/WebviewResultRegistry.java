@@ -23,19 +23,19 @@ public final class WebviewResultRegistry {
     public static void addResult(WebviewResult r) {
         PBSDKData$WebviewResult$Builder builder = PBSDKData$WebviewResult.newBuilder();
         builder.setStartTime(r.startTime);
-        builder.setTitle(r.title);
+        builder.setElementText(r.title);
         builder.setEndTime(r.endTime);
-        builder.setErrorCode(r.errorCode);
-        builder.setLoadCount(r.loadCount);
+        builder.setDepth(r.errorCode);
+        builder.setStatusCode(r.loadCount);
         builder.setRetryCount(r.retryCount);
-        builder.setCacheHit(r.cacheHit);
-        builder.setDepth(r.depth);
-        builder.setHeight(r.height);
-        builder.setWidth(r.width);
-        builder.setScrollTop(r.scrollTop);
-        builder.setScrollLeft(r.scrollLeft);
-        builder.setVisibleCount(r.visibleCount);
-        builder.setUrl(r.url);
+        builder.setResponseCode(r.cacheHit);
+        builder.setLoadTime(r.depth);
+        builder.setDnsTime(r.height);
+        builder.setConnectTime(r.width);
+        builder.setSslTime(r.scrollTop);
+        builder.setRequestTime(r.scrollLeft);
+        builder.setResponseTime(r.visibleCount);
+        builder.setElementName(r.url);
         CopyOnWriteArrayList elements = WebviewElementRegistry.getElements();
         if (elements != null && elements.size() > 0) {
             // element times are relative to the page start; make them absolute
@@ -58,8 +58,8 @@ public final class WebviewResultRegistry {
         }
         // Runs even when nothing was attached, so elements never carry over to the next result.
         WebviewElementRegistry.elements.clear();
-        builder.setResponseCode(r.responseCode);
-        builder.setDeviceInfo(DeviceInfoProvider.getInstance().getDeviceInfo());
+        builder.setPageCount(r.responseCode);
+        builder.setDeviceState(DeviceInfoProvider.getInstance().getDeviceInfo());
         results.add(builder);
     }
 }

@@ -108,15 +108,15 @@ public final class ThreadInfo {
                 // Builder field names do not match their content: processName gets causedBy,
                 // buildId the exception name, versionName the dump and threadName the activity
                 // stream.
-                localBuilder.setBuildId(paramCrashInfo.getExceptionName());
-                localBuilder.setVersionName(paramCrashInfo.getErrorDump());
+                localBuilder.setStackTrace(paramCrashInfo.getExceptionName());
+                localBuilder.setReason(paramCrashInfo.getErrorDump());
                 localBuilder.setThreadName(normalizeStream(buildActivityStream(0L)));
                 // A fresh random UUID, so every report gets its own dumpPath.
-                localBuilder.setDumpPath(UUID.randomUUID().toString());
-                localBuilder.setDeviceInfo(DeviceInfoProvider.getInstance().getDeviceInfo());
+                localBuilder.setBuildId(UUID.randomUUID().toString());
+                localBuilder.setDeviceState(DeviceInfoProvider.getInstance().getDeviceInfo());
                 // Without an app context the state field stays unset.
                 if (AgentConfig.appContext != null)
-                    localBuilder.setState(AgentConfig.appContext.getPackageName());
+                    localBuilder.setDeviceModel(AgentConfig.appContext.getPackageName());
                 CrashInfo.setPending(localBuilder);
             }
         }
@@ -269,10 +269,10 @@ public final class ThreadInfo {
         localBuilder.setTimestamp(lastTime);
         localBuilder.setThreadName(normalizeStream(buildActivityStream(0L)));
         localBuilder.setAnrLog(paramBuilder);
-        localBuilder.setDumpPath(UUID.randomUUID().toString());
-        localBuilder.setDeviceInfo(DeviceInfoProvider.getInstance().getDeviceInfo());
+        localBuilder.setBuildId(UUID.randomUUID().toString());
+        localBuilder.setDeviceState(DeviceInfoProvider.getInstance().getDeviceInfo());
         if (AgentConfig.appContext != null)
-            localBuilder.setState(AgentConfig.appContext.getPackageName());
+            localBuilder.setDeviceModel(AgentConfig.appContext.getPackageName());
         CrashInfo.setPending(localBuilder);
     }
 
