@@ -5,12 +5,12 @@ import android.app.Activity;
 import com.pelvofen.httpclient.adapter.AppHttpPageRequest;
 import com.pelvofen.httpclient.exception.AppPaserException;
 
-import org.json.JSONArray;
 import org.json.JSONObject;
 
 import java.util.ArrayList;
 
 import zj.health.zyyy.doctor.RequestCallBackAdapter;
+import zj.health.zyyy.doctor.util.ParseUtil;
 
 /**
  * A list request built in a chain: setApiName, addParam, withDefaults (page through the list with
@@ -59,12 +59,7 @@ public class RequestPagerBuilder extends RequestCallBackAdapter implements ListP
         parse = new RequestPagerParse() {
             @Override
             public ArrayList<Object> parse(JSONObject json) {
-                ArrayList<Object> list = new ArrayList<>();
-                JSONArray array = json.optJSONArray(key);
-                for (int i = 0; array != null && i < array.length(); i++) {
-                    list.add(RequestBuilder.newModel(type, array.optJSONObject(i)));
-                }
-                return list;
+                return ParseUtil.parseList(new ArrayList<Object>(), json.optJSONArray(key), type);
             }
         };
         return this;

@@ -21,7 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import zj.health.zyyy.doctor.AppTestSupport;
-import zj.health.zyyy.doctor.FreshLocalState;
 import zj.health.zyyy.doctor.activitys.HomeActivity;
 import zj.health.zyyy.doctor.activitys.news.NewsInstantMessagingTalkActivity;
 import zj.health.zyyy.doctor.activitys.news.NewsSystemListActivity;
@@ -34,7 +33,6 @@ public class MessageReceiverTest {
 
     @Before
     public void start() throws Exception {
-        FreshLocalState.reset();
         server = AppTestSupport.startServer();
     }
 

@@ -27,7 +27,6 @@ import zj.enze.pt.doctor.R;
 import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.db.ContactDB;
 import zj.health.zyyy.doctor.AppTestSupport;
-import zj.health.zyyy.doctor.FreshLocalState;
 import zj.health.zyyy.doctor.activitys.HomeActivity;
 import zj.health.zyyy.doctor.activitys.news.NewsNoticeListActivity;
 import zj.health.zyyy.doctor.db.SystemMessagingDB;
@@ -39,7 +38,6 @@ public class SyncServiceTest {
 
     @Before
     public void start() throws Exception {
-        FreshLocalState.reset();
         server = AppTestSupport.startServer();
     }
 

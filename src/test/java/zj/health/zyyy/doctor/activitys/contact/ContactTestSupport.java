@@ -2,15 +2,11 @@ package zj.health.zyyy.doctor.activitys.contact;
 
 import android.content.Intent;
 
-import butterknife.internal.DebouncingOnClickListener;
-
 import com.j256.ormlite.stmt.DeleteBuilder;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-
-import java.lang.reflect.Field;
 
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 import zj.enze.pt.doctor.R;
@@ -32,7 +28,6 @@ public final class ContactTestSupport {
      * test), opens the contacts tab and waits for its first sync to show the rows: the home screen.
      */
     public static HomeActivity openContactBook(String staff, String password, int rows) throws Exception {
-        openTaps();
         Intent intent = AppTestSupport.signIn(staff, password);
         UserUtils.setContactSyncTime(0);
         DeleteBuilder<ContactDB, Integer> delete = ContacOpenDataBasetHelper
@@ -47,17 +42,6 @@ public final class ContactTestSupport {
             return list != null && list.getAdapter() != null && list.getAdapter().getCount() == rows;
         });
         return screen;
-    }
-
-    /**
-     * A tap on a debounced button (butterknife's stand-in) ignores further taps until the frame
-     * ends; a test that ends in that frame leaves them ignored in the next test (the flag is static
-     * and the frame's end is dropped with the test's looper). Reopens them.
-     */
-    private static void openTaps() throws Exception {
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
     }
 
     /**

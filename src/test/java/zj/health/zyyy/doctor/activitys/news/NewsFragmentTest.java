@@ -21,7 +21,6 @@ import java.util.Arrays;
 
 import zj.enze.pt.doctor.R;
 import zj.health.zyyy.doctor.AppTestSupport;
-import zj.health.zyyy.doctor.FreshLocalState;
 import zj.health.zyyy.doctor.activitys.HomeActivity;
 import zj.health.zyyy.doctor.activitys.news.model.ListItemTotleNewsModel;
 import zj.health.zyyy.doctor.server.HospitalServer;
@@ -32,7 +31,6 @@ public class NewsFragmentTest {
 
     @Before
     public void start() throws Exception {
-        FreshLocalState.reset();
         server = AppTestSupport.startServer();
     }
 

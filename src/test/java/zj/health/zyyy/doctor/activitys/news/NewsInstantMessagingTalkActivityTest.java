@@ -19,7 +19,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import zj.enze.pt.doctor.R;
 import zj.health.zyyy.doctor.AppTestSupport;
-import zj.health.zyyy.doctor.FreshLocalState;
 import zj.health.zyyy.doctor.activitys.HomeActivity;
 import zj.health.zyyy.doctor.activitys.news.model.InstantMessagingModel;
 import zj.health.zyyy.doctor.server.HospitalServer;
@@ -30,7 +29,6 @@ public class NewsInstantMessagingTalkActivityTest {
 
     @Before
     public void start() throws Exception {
-        FreshLocalState.reset();
         server = AppTestSupport.startServer();
     }
 

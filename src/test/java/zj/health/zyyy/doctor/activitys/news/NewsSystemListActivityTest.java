@@ -19,7 +19,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import zj.enze.pt.doctor.R;
 import zj.health.zyyy.doctor.AppTestSupport;
-import zj.health.zyyy.doctor.FreshLocalState;
 import zj.health.zyyy.doctor.activitys.HomeActivity;
 import zj.health.zyyy.doctor.server.HospitalServer;
 
@@ -29,7 +28,6 @@ public class NewsSystemListActivityTest {
 
     @Before
     public void start() throws Exception {
-        FreshLocalState.reset();
         server = AppTestSupport.startServer();
     }
 
