@@ -62,7 +62,9 @@ public class RegisterTest {
         final FragmentActivity faculties = Robolectric.buildActivity(RegisterFacultyClassListActivity.class,
                 shadowOf(departments).getNextStartedActivity()).setup().get();
         final ListView list = (ListView) faculties.findViewById(android.R.id.list);
-        AppTestSupport.waitFor(() -> list.getCount() == 3); // two faculties and the loading footer
+        // two faculties and the loading footer, or the toast of a failed request
+        AppTestSupport.waitFor(() -> list.getCount() > 1 || ShadowToast.getLatestToast() != null);
+        assertEquals(ShadowToast.getTextOfLatestToast(), 3, list.getCount());
         type(faculties, R.id.search_edit, "心内");
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(2, list.getCount());
