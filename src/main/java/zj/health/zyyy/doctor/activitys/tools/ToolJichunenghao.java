@@ -114,7 +114,7 @@ public class ToolJichunenghao extends BaseActivity implements View.OnClickListen
                 }else if(weight==null){
                     Toaster.show(context, R.string.tool_list_bmi_msg_1);
                 }else if(age==null){
-                    Toaster.show(context, R.string.tool_list_neishengji_tip_2);
+                    Toaster.show(context, R.string.tool_list_neishengji_tip_4);
                 }else{
                     double h = Utils.parseDouble(height);
                     double w = Utils.parseDouble(weight);
