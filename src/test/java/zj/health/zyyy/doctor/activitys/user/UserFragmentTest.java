@@ -24,11 +24,14 @@ import org.robolectric.shadows.ShadowDialog;
 import zj.enze.pt.doctor.R;
 import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.AppTestSupport;
+import zj.health.zyyy.doctor.MediaTestSupport;
 import zj.health.zyyy.doctor.activitys.HomeActivity;
 import zj.health.zyyy.doctor.activitys.about.AboutMainActivity;
 import zj.health.zyyy.doctor.activitys.setting.SettingActivity;
 import zj.health.zyyy.doctor.activitys.setting.SettingGoodatActivity;
 import zj.health.zyyy.doctor.server.HospitalServer;
+import uk.co.senab.bitmapcache.CacheableBitmapDrawable;
+import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
 /** The user tab and the profile screens behind it. */
 @RunWith(RobolectricTestRunner.class)
@@ -105,5 +108,25 @@ public class UserFragmentTest {
         assertEquals("1", me().getString("is_change_position"));
         shadowOf(info).receiveResult(pick, Activity.RESULT_OK, null);
         assertEquals(info.getString(R.string.online_main_applying), ((TextView) info.findViewById(R.id.status)).getText().toString());
+    }
+
+    @Test
+    public void aPhotoTakenIsCroppedTo200AndUploadedAndShown() throws Exception {
+        MediaTestSupport.mountStorage();
+        home.findViewById(R.id.doctor_photo).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.take_pic).performClick();
+        MediaTestSupport.takePhoto(home);
+        MediaTestSupport.crop(home);
+
+        AppTestSupport.waitFor(() -> me().getString("photo").contains("/files/"));
+        String photo = me().getString("photo");
+        String fileId = photo.substring(photo.indexOf("/files/") + 7).split("/")[0];
+        int[] size = MediaTestSupport.size(server.getData().select("files", "id", fileId).getJSONObject(0).getString("data"));
+        assertEquals(200, size[0]);
+        assertEquals(200, size[1]);
+        assertEquals(photo, AppConfig.getInstance(home).getDecryptedValue("photo"));
+        final NetworkedCacheableImageView shown = home.findViewById(R.id.doctor_photo);
+        AppTestSupport.waitFor(() -> shown.getDrawable() instanceof CacheableBitmapDrawable
+                && photo.equals(((CacheableBitmapDrawable) shown.getDrawable()).getUrl()));
     }
 }
