@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowActivity;
 import zj.enze.pt.doctor.R;
 import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.AppTestSupport;
+import zj.health.zyyy.doctor.MediaTestSupport;
 import zj.health.zyyy.doctor.activitys.HomeTabs;
 import zj.health.zyyy.doctor.server.HospitalServer;
 
@@ -117,16 +118,20 @@ public class AskOnlineTest {
         shadowOf(positions).performItemClick(2);
         ((EditText) apply.findViewById(R.id.faculty)).setText("心内科门诊，擅长高血压");
 
-        // a photo from the gallery, cropped
-        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+        // a photo from the gallery, cropped to 200x200 and uploaded
+        MediaTestSupport.mountStorage();
         apply.findViewById(R.id.photo_submit).performClick();
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.choose_pic).performClick();
         ShadowActivity.IntentForResult pick = shadowOf(apply).getNextStartedActivityForResult();
         java.io.File picture = java.io.File.createTempFile("photo", ".jpg");
+        java.nio.file.Files.write(picture.toPath(), MediaTestSupport.jpeg(300, 500));
         shadowOf(apply).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(picture)));
-        ShadowActivity.IntentForResult crop = shadowOf(apply).getNextStartedActivityForResult();
-        shadowOf(apply).receiveResult(crop.intent, Activity.RESULT_OK, new Intent());
+        MediaTestSupport.crop(apply);
         AppTestSupport.waitFor(() -> apply.photoPath != null);
+        String uploaded = apply.photoPath.substring(apply.photoPath.indexOf("/files/") + 7).split("/")[0];
+        int[] size = MediaTestSupport.size(server.getData().select("files", "id", uploaded).getJSONObject(0).getString("data"));
+        assertEquals(200, size[0]);
+        assertEquals(200, size[1]);
 
         apply.findViewById(R.id.submit).performClick();
         AppTestSupport.waitFor(apply::isFinishing);
