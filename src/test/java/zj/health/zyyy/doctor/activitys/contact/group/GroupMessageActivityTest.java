@@ -13,6 +13,11 @@ import android.widget.EditText;
 import android.widget.ListView;
 
 import org.json.JSONArray;
+import org.json.JSONObject;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Base64;
 
 import java.time.Duration;
 import org.junit.After;
@@ -26,7 +31,9 @@ import org.robolectric.shadows.ShadowLooper;
 
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 import zj.enze.pt.doctor.R;
+import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.AppTestSupport;
+import zj.health.zyyy.doctor.MediaTestSupport;
 import zj.health.zyyy.doctor.activitys.HomeActivity;
 import zj.health.zyyy.doctor.activitys.contact.ContactTestSupport;
 import zj.health.zyyy.doctor.activitys.news.model.InstantMessagingModel;
@@ -91,6 +98,48 @@ public class GroupMessageActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
         assertEquals(View.GONE, chat.findViewById(R.id.layout_media).getVisibility());
         assertEquals(1, server.getData().select("discussion_messages", "discussion_id", "1").length());
+    }
+
+    @Test
+    public void aPhotoAndAVoiceClipAreSentToTheGroupAsTheirFiles() throws Exception {
+        MediaTestSupport.mountStorage();
+        chat.findViewById(R.id.add_tool).performClick();
+        chat.findViewById(R.id.send_crama).performClick();
+        MediaTestSupport.takePhoto(chat);
+        MediaTestSupport.crop(chat);
+        AppTestSupport.waitFor(() -> server.getData().select("discussion_messages", "discussion_id", "1").length() == 2);
+
+        chat.findViewById(R.id.add_video).performClick();
+        View talk = chat.findViewById(R.id.talk_button);
+        talk.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        // the microphone: the clip where the recorder was told to write it
+        byte[] clip = "#!AMR\n voice".getBytes("UTF-8");
+        Files.write(new File(AppConfig.rootDir, chat.recordFileName).toPath(), clip);
+        // held two seconds: counted on the screen's looper, measured on the wall clock
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
+        Thread.sleep(1100);
+        talk.dispatchTouchEvent(MotionEvent.obtain(0, 2100, MotionEvent.ACTION_UP, 10, 10, 0));
+        AppTestSupport.waitFor(() -> server.getData().select("discussion_messages", "discussion_id", "1").length() == 3);
+
+        JSONArray sent = server.getData().select("discussion_messages", "discussion_id", "1");
+        JSONObject photo = sent.getJSONObject(1);
+        assertEquals("2", photo.getString("msg_type"));
+        int[] size = MediaTestSupport.size(storedFile(photo.getString("content")));
+        assertEquals(300, size[0]);
+        assertEquals(300, size[1]);
+        JSONObject voice = sent.getJSONObject(2);
+        assertEquals("3", voice.getString("msg_type"));
+        assertEquals("2", voice.getString("voice_time"));
+        assertEquals(Base64.getEncoder().encodeToString(clip), storedFile(voice.getString("content")));
+        AppTestSupport.waitFor(() -> ((HeaderFooterListAdapter<?>) messages.getAdapter()).getWrappedAdapter().getCount() == 3
+                && voice.getString("content").equals(content(2)));
+        assertEquals(photo.getString("content"), content(1));
+    }
+
+    /** The file the server keeps at the address it gave (".../files/{id}/{name}"). */
+    private String storedFile(String address) throws Exception {
+        String fileId = address.substring(address.indexOf("/files/") + 7).split("/")[0];
+        return server.getData().select("files", "id", fileId).getJSONObject(0).getString("data");
     }
 
     @Test
