@@ -12,10 +12,13 @@ import butterknife.InjectView;
 import butterknife.OnClick;
 
 import zj.enze.pt.doctor.R;
+import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.BI;
 import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
+import zj.health.zyyy.doctor.HospitalConfig;
 import zj.health.zyyy.doctor.activitys.user.model.UserModel;
+import zj.health.zyyy.doctor.activitys.user.task.PhoneValidTask;
 import zj.health.zyyy.doctor.activitys.user.task.RegisterTask;
 import zj.health.zyyy.doctor.base.BaseLoadingActivity;
 import zj.health.zyyy.doctor.util.Toaster;
@@ -93,8 +96,29 @@ public class ForgotPassActivity extends BaseLoadingActivity<UserModel>
         return super.onKeyDown(keyCode, event);
     }
 
+    /**
+     * Checks the staff number typed on the login screen against the phone of the doctor's stored
+     * profile (api.hzpt.doctor.check, type 1: forgotten password); the server sends the code by
+     * SMS.
+     */
     private void sendRequest()
     {
+        new PhoneValidTask(this, this, PhoneValidTask.TYPE_FORGOT_PASS).setParams(HospitalConfig.getId(),
+            getIntent().getStringExtra("user_name"), AppConfig.getInstance(this).getDecryptedValue("phone"))
+            .requestFirstPage();
+    }
+
+    /**
+     * The check's session names the code sent; PasswordSettingActivity takes the code and sets the
+     * new password under it.
+     */
+    public void onPhoneChecked(String sessionId)
+    {
+        AppConfig.getInstance(this).saveProperty("session_id", sessionId);
+        startActivity(new Intent(this, PasswordSettingActivity.class)
+            .putExtra("user_name", getIntent().getStringExtra("user_name"))
+            .putExtra("user_phone", AppConfig.getInstance(this).getDecryptedValue("phone")));
+        finish();
     }
 
     final boolean isFormFilled()

@@ -172,7 +172,7 @@ public class LoginActivity extends BaseLoadingActivity<UserModel> {
         if (TextUtils.isEmpty(name.getText())) {
             Toaster.show(this, R.string.valid_name);
         } else {
-            startActivity(new Intent(this, ForgotPassActivity.class).putExtra("type", 1));
+            startActivity(new Intent(this, ForgotPassActivity.class).putExtra("type", 1).putExtra("user_name", name.getText().toString()));
         }
     }
 

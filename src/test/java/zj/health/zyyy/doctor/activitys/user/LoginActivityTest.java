@@ -1,10 +1,13 @@
 package zj.health.zyyy.doctor.activitys.user;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -61,6 +64,47 @@ public class LoginActivityTest {
         login.findViewById(R.id.submit).performClick();
         AppTestSupport.waitFor(() -> ShadowToast.getTextOfLatestToast().equals("工号或密码错误"));
         assertNull(shadowOf(login).getNextStartedActivity());
+    }
+
+    @Test
+    public void aForgottenPasswordIsSetAgainWithTheCodeSentToTheStoredPhone() throws Exception {
+        AppTestSupport.signIn("1001", "123456");
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.user_name)).setText("1001");
+        login.findViewById(R.id.user_get_password).performClick();
+        ForgotPassActivity forgot = Robolectric.buildActivity(ForgotPassActivity.class,
+                shadowOf(login).getNextStartedActivity()).setup().get();
+        ((EditText) forgot.findViewById(R.id.user_old_pass)).setText("123457");
+        ((EditText) forgot.findViewById(R.id.user_new_pass)).setText("abc123");
+        ((EditText) forgot.findViewById(R.id.user_new_pass_rep)).setText("abc123");
+        forgot.findViewById(R.id.submit).performClick();
+        AppTestSupport.waitFor(forgot::isFinishing);
+
+        PasswordSettingActivity setting = Robolectric.buildActivity(PasswordSettingActivity.class,
+                shadowOf(forgot).getNextStartedActivity()).setup().get();
+        // the code the SMS carries to 1001's phone
+        JSONObject sms = server.getData().select("verification_codes", "phone", "13800000001").getJSONObject(0);
+        ((EditText) setting.findViewById(R.id.code)).setText(sms.getString("code"));
+        ((EditText) setting.findViewById(R.id.password_1)).setText("abc123");
+        ((EditText) setting.findViewById(R.id.password_2)).setText("abc123");
+        setting.findViewById(R.id.submit).performClick();
+        AppTestSupport.waitFor(setting::isFinishing);
+        assertEquals(LoginActivity.class.getName(), shadowOf(setting).getNextStartedActivity().getComponent().getClassName());
+        AppTestSupport.signIn("1001", "abc123");
+    }
+
+    @Test
+    public void aNewPasswordRepeatedDifferentlyIsNotSent() throws Exception {
+        PasswordSettingActivity setting = Robolectric.buildActivity(PasswordSettingActivity.class,
+                new Intent().putExtra("user_name", "1001").putExtra("user_phone", "13800000001")).setup().get();
+        ((EditText) setting.findViewById(R.id.code)).setText("123456");
+        ((EditText) setting.findViewById(R.id.password_1)).setText("abc123");
+        ((EditText) setting.findViewById(R.id.password_2)).setText("abc124");
+        setting.findViewById(R.id.submit).performClick();
+        assertEquals(setting.getString(R.string.login_user_set_password_msg_1), ShadowToast.getTextOfLatestToast());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(setting.isFinishing());
+        assertEquals("e10adc3949ba59abbe56e057f20f883e", server.getData().select("users", "yggh", "1001").getJSONObject(0).getString("password"));
     }
 
     @Test

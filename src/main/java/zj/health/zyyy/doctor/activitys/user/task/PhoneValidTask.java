@@ -9,6 +9,7 @@ import org.json.JSONObject;
 
 import zj.enze.pt.doctor.R;
 import zj.health.zyyy.doctor.RequestCallBackAdapter;
+import zj.health.zyyy.doctor.activitys.user.ForgotPassActivity;
 import zj.health.zyyy.doctor.ui.ListPagerRequestListener;
 
 /**
@@ -79,7 +80,7 @@ public class PhoneValidTask extends RequestCallBackAdapter implements ListPagerR
     }
 
     public void showResult(String data) {
-
+        ((ForgotPassActivity) getOwner()).onPhoneChecked(data);
     }
 
     /**
