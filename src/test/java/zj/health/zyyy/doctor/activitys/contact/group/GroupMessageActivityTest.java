@@ -136,6 +136,26 @@ public class GroupMessageActivityTest {
         assertEquals(photo.getString("content"), content(1));
     }
 
+    @Test
+    public void aClipHeldPastSixtySecondsIsSentOnceAtTheLimit() throws Exception {
+        MediaTestSupport.mountStorage();
+        chat.findViewById(R.id.add_video).performClick();
+        View talk = chat.findViewById(R.id.talk_button);
+        talk.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        Files.write(new File(AppConfig.rootDir, chat.recordFileName).toPath(), "#!AMR\n voice".getBytes("UTF-8"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        AppTestSupport.waitFor(() -> server.getData().select("discussion_messages", "discussion_id", "1").length() == 2);
+        // the finger lifts after the limit: the clip already sent is not sent again
+        Thread.sleep(1100);
+        talk.dispatchTouchEvent(MotionEvent.obtain(0, 61000, MotionEvent.ACTION_UP, 10, 10, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        JSONArray sent = server.getData().select("discussion_messages", "discussion_id", "1");
+        assertEquals(2, sent.length());
+        assertEquals("60", sent.getJSONObject(1).getString("voice_time"));
+    }
+
     /** The file the server keeps at the address it gave (".../files/{id}/{name}"). */
     private String storedFile(String address) throws Exception {
         String fileId = address.substring(address.indexOf("/files/") + 7).split("/")[0];
