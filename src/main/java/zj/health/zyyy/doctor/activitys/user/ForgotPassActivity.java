@@ -25,8 +25,9 @@ import zj.health.zyyy.doctor.util.Toaster;
 import zj.health.zyyy.doctor.util.ValidUtils;
 
 /**
- * Password form with old, new and repeated fields. Once a UserModel is loaded, it saves the config
- * and returns to the login screen.
+ * Password form with old, new and repeated fields. Its submit checks the staff number from the
+ * login screen and opens PasswordSettingActivity for the code sent. Once a UserModel is loaded, it
+ * saves the config and returns to the login screen.
  */
 public class ForgotPassActivity extends BaseLoadingActivity<UserModel>
 {

@@ -79,6 +79,9 @@ public class PhoneValidTask extends RequestCallBackAdapter implements ListPagerR
         return parseSessionId(json);
     }
 
+    /**
+     * The owner is cast without a check: only ForgotPassActivity starts the check.
+     */
     public void showResult(String data) {
         ((ForgotPassActivity) getOwner()).onPhoneChecked(data);
     }
