@@ -9,6 +9,7 @@ import org.json.JSONObject;
 
 import zj.enze.pt.doctor.R;
 import zj.health.zyyy.doctor.RequestCallBackAdapter;
+import zj.health.zyyy.doctor.activitys.user.ForgotPassActivity;
 import zj.health.zyyy.doctor.ui.ListPagerRequestListener;
 
 /**
@@ -78,8 +79,11 @@ public class PhoneValidTask extends RequestCallBackAdapter implements ListPagerR
         return parseSessionId(json);
     }
 
+    /**
+     * The owner is cast without a check: only ForgotPassActivity starts the check.
+     */
     public void showResult(String data) {
-
+        ((ForgotPassActivity) getOwner()).onPhoneChecked(data);
     }
 
     /**
