@@ -118,7 +118,8 @@ public class UserFragmentTest {
         MediaTestSupport.takePhoto(home);
         MediaTestSupport.crop(home);
 
-        AppTestSupport.waitFor(() -> me().getString("photo").contains("/files/"));
+        // the reply reaches the app after the server has stored the photo
+        AppTestSupport.waitFor(() -> String.valueOf(AppConfig.getInstance(home).getDecryptedValue("photo")).contains("/files/"));
         String photo = me().getString("photo");
         String fileId = photo.substring(photo.indexOf("/files/") + 7).split("/")[0];
         int[] size = MediaTestSupport.size(server.getData().select("files", "id", fileId).getJSONObject(0).getString("data"));
