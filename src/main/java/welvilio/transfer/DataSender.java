@@ -66,10 +66,10 @@ public final class DataSender
         UploadClient client = harvester.getUploadClient();
         // For example, appId "A1" and identity id "7" give "A1_7", which is sent as the key query
         // parameter.
-        String agentId = (new StringBuilder()).append(agent.getAppId()).append("_").append(harvester.getIdentity().getId()).toString();
+        String agentId = (new StringBuilder()).append(agent.getAppKey()).append("_").append(harvester.getSdkInfo().getDeviceId()).toString();
         String sessionId = client.getSessionId();
         PBSDKTransfer$SDKRequest$Builder builder = PBSDKTransfer$SDKRequest.newBuilder();
-        PBSDKTransfer$SDKProtoHeader$Builder header_builder = harvester.getHeaderProvider().createHeader(isLast);
+        PBSDKTransfer$SDKProtoHeader$Builder header_builder = harvester.getHeaderFactory().buildHeader(isLast);
         // The flag is set and nothing is sent, for config and upload requests alike.
         if(header_builder == null) {
             harvester.setHeaderMissing(true);
@@ -130,7 +130,7 @@ public final class DataSender
                 // order.
                 byte compressByteArray[] = Analytics.compress(byteArray);
                 logger.debug((new StringBuilder("After compress, size : ")).append(compressByteArray.length).append("B(").append(compressByteArray.length / 1024).append("KB)").toString());
-                String secretKey = agent.getSecretKey();
+                String secretKey = agent.getAppKey();
                 byte encryptByteArray[] = CryptoUtil.encrypt(compressByteArray, secretKey);
                 logger.debug((new StringBuilder("After encryption, size : ")).append(encryptByteArray.length).append("B(").append(encryptByteArray.length / 1024).append("KB)").toString());
                 // Debug-only round trip that only logs the decoded request; it does not change
@@ -159,13 +159,13 @@ public final class DataSender
                         // "/upload" becomes "/upload/", and the query string follows this slash.
                         if(urlPath.endsWith("/") == false)
                             urlPath = urlPath + "/";
-                        if(AgentConfig.verbose)
+                        if(AgentConfig.debugEnabled)
                             logger.debug((new StringBuilder("Upload Socket host: ")).append(host).append(", port: ").append(port).toString());
                         // Session id and task id are joined by "_", so "s1" and 5 give "s1_5",
                         // sent as the brkey header.
                         String bitFieldHeader = (new StringBuilder()).append(sessionId).append("_").append(taskId).toString();
                         int protobufSize = encryptByteArray.length;
-                        if(AgentConfig.verbose)
+                        if(AgentConfig.debugEnabled)
                             logger.debug((new StringBuilder("Post Full Url :")).append(url).append("?key=").append(agentId).toString());
                         StringBuilder headerBuilder;
                         (headerBuilder = new StringBuilder()).append((new StringBuilder("POST ")).append(urlPath).append("?key=").append(agentId).append(" HTTP/1.1\r\n").toString());
@@ -181,7 +181,7 @@ public final class DataSender
                         // Encoded with the platform default charset; the blank line appended above
                         // ends the header block.
                         byte headerByteBuffer[] = headerBuilder.toString().getBytes();
-                        if(AgentConfig.verbose)
+                        if(AgentConfig.debugEnabled)
                             logger.debug((new StringBuilder("Header:")).append(headerBuilder.toString()).toString());
                         PendingQueueItem httpItem = new PendingQueueItem(degradeUrl, agentId, bitFieldHeader, protobufSize, headerByteBuffer, encryptByteArray);
                         // At 11 items, one old item is polled before adding, so the queue never

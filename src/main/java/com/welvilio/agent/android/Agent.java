@@ -1,9 +1,11 @@
 package com.welvilio.agent.android;
 
 import android.content.Context;
+import android.os.Handler;
 import android.os.SystemClock;
 
 import welvilio.com.welvilio.agent.android.AgentContext;
+import welvilio.com.welvilio.agent.android.harvest.HarvestContext;
 import welvilio.netdata.NetLoader;
 
 /**
@@ -64,5 +66,37 @@ public class Agent {
 
     public boolean isStopped() {
         return stopped;
+    }
+
+    // ---- The harvest and upload side: what runs once the licence check has passed. ----
+
+    private static AgentImpl agentImpl;
+    private AgentCore core;
+
+    /**
+     * The agent's harvest side (its harvest context, config and header factory); null until the
+     * licence check has passed.
+     */
+    public static AgentImpl getAgentImpl() {
+        return agentImpl;
+    }
+
+    /**
+     * Starts what follows a passed licence check: the harvest context, the config request to the
+     * collector, and the core that flushes collected data to it.
+     */
+    void startHarvest() {
+        HarvestContext harvestContext = new HarvestContext(AgentConfig.getInstance());
+        agentImpl = new AgentImpl(harvestContext);
+        core = new AgentCore(harvestContext);
+        core.start();
+    }
+
+    /**
+     * The handler of the agent's core thread (what 5 flush, 8 start the network check, 9 the
+     * network is good again); null before the harvest side runs.
+     */
+    public Handler getHandler() {
+        return core != null ? core.getHandler() : null;
     }
 }

@@ -36,8 +36,12 @@ public class AgentConfig {
         this.appKey = appKey;
     }
 
+    /**
+     * The collector's config address. The system property welvilio.config.url points it at this
+     * machine; the address the app names is not called.
+     */
     public String getConfigUrl() {
-        return configUrl;
+        return System.getProperty(CONFIG_URL_PROPERTY, DEFAULT_CONFIG_URL);
     }
 
     public void setConfigUrl(String configUrl) {
@@ -99,5 +103,77 @@ public class AgentConfig {
         this.startTime = startTime;
         this.startUptime = startUptime;
         this.startElapsedRealtime = startElapsedRealtime;
+    }
+
+    // ---- The harvest and upload side's settings. ----
+
+    /**
+     * System property naming the collector's config address.
+     */
+    public static final String CONFIG_URL_PROPERTY = "welvilio.config.url";
+    private static final String DEFAULT_CONFIG_URL = "http://127.0.0.1:8766/config/";
+    private volatile boolean uploadAllowed;
+    private volatile long serverTimeOffset;
+    private static volatile int responseCode;
+
+    /**
+     * The collector's upload address: "upload/" beside the config address.
+     */
+    public static String getDefaultUploadUrl() {
+        try {
+            return new java.net.URL(new java.net.URL(getInstance().getConfigUrl()), "../upload/").toString();
+        } catch (java.net.MalformedURLException e) {
+            return getInstance().getConfigUrl();
+        }
+    }
+
+    /**
+     * True once the collector's config reply has allowed uploads.
+     */
+    public boolean canUpload() {
+        return uploadAllowed;
+    }
+
+    public void setUploadAllowed(boolean uploadAllowed) {
+        this.uploadAllowed = uploadAllowed;
+    }
+
+    /**
+     * Collector clock minus device clock, in milliseconds, from the config reply's date.
+     */
+    public long getServerTimeOffset() {
+        return serverTimeOffset;
+    }
+
+    public void setServerTimeOffset(long serverTimeOffset) {
+        this.serverTimeOffset = serverTimeOffset;
+    }
+
+    /**
+     * The code of the collector's last upload reply.
+     */
+    public static void setResponseCode(int code) {
+        responseCode = code;
+    }
+
+    /**
+     * Interaction data (methods, threads, memory and CPU samples, lags) goes with each upload.
+     */
+    public boolean isInteractionEnabled() {
+        return true;
+    }
+
+    /**
+     * Activities that last less than this many microseconds carry no interaction data.
+     */
+    public long getSlowThreshold() {
+        return 2000000L;
+    }
+
+    /**
+     * Crashes with a frame of the agent itself turn the crash safeguard on.
+     */
+    public boolean isSafeGuardEnabled() {
+        return true;
     }
 }

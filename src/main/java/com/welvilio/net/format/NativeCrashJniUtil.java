@@ -14,6 +14,7 @@ import welvilio.logging.LoggerFactory;
 import welvilio.core.AgentGlobals;
 
 import com.welvilio.agent.android.Agent;
+import com.welvilio.agent.android.AgentConfig;
 import com.welvilio.sdk.proto.PBSDKData$CrashLog;
 import com.welvilio.sdk.proto.PBSDKData$CrashLog$Builder;
 
@@ -51,9 +52,9 @@ public class NativeCrashJniUtil {
         newBuilder.setReason(report);
         // Crashes carrying these markers turn on the crash safeguard for the current app version
         boolean isSafeGuardCrash = report.contains("317844B0CDB0A832") || report.contains("317844B0CDB0A833");
-        if (isSafeGuardCrash && Agent.getInstance().isSafeGuardEnabled()) {
-            Analytics.record(AgentGlobals.getContext(), "CrashSafeGuard", "safeGuard", true);
-            Analytics.record(AgentGlobals.getContext(), "AppVersion", "version", AppInfo.appVersion);
+        if (isSafeGuardCrash && AgentConfig.getInstance().isSafeGuardEnabled()) {
+            Analytics.saveBoolean(AgentGlobals.getContext(), "CrashSafeGuard", "safeGuard", true);
+            Analytics.saveString(AgentGlobals.getContext(), "AppVersion", "version", AppInfo.version);
         }
         new ThreadInfo();
         newBuilder.setThreadName(ThreadInfo.buildActivityStream(startTime));

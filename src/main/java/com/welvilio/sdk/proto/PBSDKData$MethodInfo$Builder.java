@@ -21,7 +21,7 @@ import welvilio.l.i;
 
 /**
  * Builder for MethodInfo with seven fields tracked in bitField: 0x1 startTime, 0x2 endTime, 0x4
- * methodName, 0x8 durationMs, 0x10 className, 0x20 fileName, 0x40 signature. Only startTime and
+ * methodName, 0x8 threadId, 0x10 className, 0x20 fileName, 0x40 signature. Only startTime and
  * endTime are required by d().
  */
 public final class PBSDKData$MethodInfo$Builder extends aF
@@ -35,7 +35,7 @@ public final class PBSDKData$MethodInfo$Builder extends aF
    * getters convert them on first read.
    */
   private Object methodName;
-  private long durationMs;
+  private long threadId;
   private Object className;
   private Object fileName;
   private Object signature;
@@ -195,29 +195,29 @@ public final class PBSDKData$MethodInfo$Builder extends aF
   }
 
   @Override
-  public final boolean hasDurationMs()
+  public final boolean hasThreadId()
   {
     return (this.bitField & 0x8) == 8;
   }
 
   @Override
-  public final long getDurationMs()
+  public final long getThreadId()
   {
-    return this.durationMs;
+    return this.threadId;
   }
 
-  public final PBSDKData$MethodInfo$Builder setDurationMs(long paramLong)
+  public final PBSDKData$MethodInfo$Builder setThreadId(long paramLong)
   {
     this.bitField = (0x8 | this.bitField);
-    this.durationMs = paramLong;
+    this.threadId = paramLong;
     am_();
     return this;
   }
 
-  public final PBSDKData$MethodInfo$Builder clearDurationMs()
+  public final PBSDKData$MethodInfo$Builder clearThreadId()
   {
     this.bitField = (0xFFFFFFF7 & this.bitField);
-    this.durationMs = 0L;
+    this.threadId = 0L;
     am_();
     return this;
   }
@@ -369,8 +369,8 @@ public final class PBSDKData$MethodInfo$Builder extends aF
         setEndTime(paramMethodInfo.getEndTime());
       if (paramMethodInfo.hasMethodName())
         setMethodName(paramMethodInfo.getMethodName());
-      if (paramMethodInfo.hasDurationMs())
-        setDurationMs(paramMethodInfo.getDurationMs());
+      if (paramMethodInfo.hasThreadId())
+        setThreadId(paramMethodInfo.getThreadId());
       if (paramMethodInfo.hasClassName())
         setClassName(paramMethodInfo.getClassName());
       if (paramMethodInfo.hasFileName())
@@ -413,7 +413,7 @@ public final class PBSDKData$MethodInfo$Builder extends aF
         break;
       case 32:
         this.bitField = (0x8 | this.bitField);
-        this.durationMs = parami.d();
+        this.threadId = parami.d();
         break;
       case 42:
         this.bitField = (0x10 | this.bitField);
@@ -486,7 +486,7 @@ public final class PBSDKData$MethodInfo$Builder extends aF
     localMethodInfo.methodName = this.methodName;
     if ((i & 0x8) == 8)
       j |= 8;
-    localMethodInfo.durationMs = this.durationMs;
+    localMethodInfo.threadId = this.threadId;
     if ((i & 0x10) == 16)
       j |= 16;
     localMethodInfo.className = this.className;
@@ -513,7 +513,7 @@ public final class PBSDKData$MethodInfo$Builder extends aF
     this.bitField = (0xFFFFFFFD & this.bitField);
     this.methodName = "";
     this.bitField = (0xFFFFFFFB & this.bitField);
-    this.durationMs = 0L;
+    this.threadId = 0L;
     this.bitField = (0xFFFFFFF7 & this.bitField);
     this.className = "";
     this.bitField = (0xFFFFFFEF & this.bitField);

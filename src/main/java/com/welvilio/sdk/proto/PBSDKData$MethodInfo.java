@@ -31,7 +31,7 @@ public final class PBSDKData$MethodInfo extends aE implements PBSDKData$MethodIn
     long endTime;
     // String fields hold either a String or its encoded bytes, converted lazily.
     Object methodName;
-    long durationMs;
+    long threadId;
     Object className;
     Object fileName;
     Object signature;
@@ -49,7 +49,7 @@ public final class PBSDKData$MethodInfo extends aE implements PBSDKData$MethodIn
         PBSDKData$MethodInfo.DEFAULT_INSTANCE.startTime = 0L;
         PBSDKData$MethodInfo.DEFAULT_INSTANCE.endTime = 0L;
         PBSDKData$MethodInfo.DEFAULT_INSTANCE.methodName = "";
-        PBSDKData$MethodInfo.DEFAULT_INSTANCE.durationMs = 0L;
+        PBSDKData$MethodInfo.DEFAULT_INSTANCE.threadId = 0L;
         PBSDKData$MethodInfo.DEFAULT_INSTANCE.className = "";
         PBSDKData$MethodInfo.DEFAULT_INSTANCE.fileName = "";
         PBSDKData$MethodInfo.DEFAULT_INSTANCE.signature = "";
@@ -249,13 +249,13 @@ public final class PBSDKData$MethodInfo extends aE implements PBSDKData$MethodIn
     }
     
     @Override
-    public final boolean hasDurationMs() {
+    public final boolean hasThreadId() {
         return (this.bitField0_ & 0x8) == 0x8;
     }
     
     @Override
-    public final long getDurationMs() {
-        return this.durationMs;
+    public final long getThreadId() {
+        return this.threadId;
     }
     
     @Override
@@ -385,7 +385,7 @@ public final class PBSDKData$MethodInfo extends aE implements PBSDKData$MethodIn
             output.a(3, this.getMethodNameBytes());
         }
         if ((this.bitField0_ & 0x8) == 0x8) {
-            output.a(4, this.durationMs);
+            output.a(4, this.threadId);
         }
         if ((this.bitField0_ & 0x10) == 0x10) {
             output.a(5, this.getClassNameBytes());
@@ -422,7 +422,7 @@ public final class PBSDKData$MethodInfo extends aE implements PBSDKData$MethodIn
             size += j.b(3, this.getMethodNameBytes());
         }
         if ((this.bitField0_ & 0x8) == 0x8) {
-            size += j.b(4, this.durationMs);
+            size += j.b(4, this.threadId);
         }
         if ((this.bitField0_ & 0x10) == 0x10) {
             size += j.b(5, this.getClassNameBytes());

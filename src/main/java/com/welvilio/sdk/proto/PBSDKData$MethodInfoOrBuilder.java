@@ -20,9 +20,9 @@ public interface PBSDKData$MethodInfoOrBuilder extends bf
     
     String getMethodName();
     
-    boolean hasDurationMs();
+    boolean hasThreadId();
     
-    long getDurationMs();
+    long getThreadId();
     
     boolean hasClassName();
     

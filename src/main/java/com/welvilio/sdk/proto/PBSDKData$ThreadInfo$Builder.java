@@ -21,7 +21,7 @@ import welvilio.l.i;
 
 /**
  * Mutable counterpart of PBSDKData$ThreadInfo. Each field has a presence bit in bitField0: id 0x1,
- * startTime 0x2, priority 0x4, name 0x8, cpuTime 0x10.
+ * startTime 0x2, threadType 0x4, name 0x8, threadId 0x10.
  */
 public final class PBSDKData$ThreadInfo$Builder extends aF
         implements PBSDKData$ThreadInfoOrBuilder
@@ -29,12 +29,12 @@ public final class PBSDKData$ThreadInfo$Builder extends aF
     private int bitField0;
     private long id;
     private long startTime;
-    private int priority;
+    private int threadType;
     /**
      * Holds either a String or a g. getName replaces a g with its decoded String.
      */
     private Object name;
-    private long cpuTime;
+    private long threadId;
 
     PBSDKData$ThreadInfo$Builder()
     {
@@ -91,14 +91,14 @@ public final class PBSDKData$ThreadInfo$Builder extends aF
     }
 
     @Override
-    public final boolean hasCpuTime()
+    public final boolean hasThreadId()
     {
         return (this.bitField0 & 0x10) == 16;
     }
 
     @Override
-    public final long getCpuTime() {
-        return this.cpuTime;
+    public final long getThreadId() {
+        return this.threadId;
     }
 
     @Override
@@ -126,15 +126,15 @@ public final class PBSDKData$ThreadInfo$Builder extends aF
     }
 
     @Override
-    public final boolean hasPriority()
+    public final boolean hasThreadType()
     {
         return (this.bitField0 & 0x4) == 4;
     }
 
     @Override
-    public final int getPriority()
+    public final int getThreadType()
     {
-        return this.priority;
+        return this.threadType;
     }
 
     @Override
@@ -169,12 +169,12 @@ public final class PBSDKData$ThreadInfo$Builder extends aF
             setId(other.getId());
         if (other.hasStartTime())
             setStartTime(other.getStartTime());
-        if (other.hasPriority())
-            setPriority(other.getPriority());
+        if (other.hasThreadType())
+            setThreadType(other.getThreadType());
         if (other.hasName())
             setName(other.getName());
-        if (other.hasCpuTime())
-            setCpuTime(other.getCpuTime());
+        if (other.hasThreadId())
+            setThreadId(other.getThreadId());
 
         // Carries over other.B(), the same content that mergeFrom collects unmatched tags
         // into.
@@ -222,7 +222,7 @@ public final class PBSDKData$ThreadInfo$Builder extends aF
                     break;
                 case 24:
                     this.bitField0 |= 4;
-                    this.priority = input.l();
+                    this.threadType = input.l();
                     break;
                 case 34:
                     this.bitField0 |= 8;
@@ -230,7 +230,7 @@ public final class PBSDKData$ThreadInfo$Builder extends aF
                     break;
                 case 40:
                     this.bitField0 |= 16;
-                    this.cpuTime = input.d();
+                    this.threadId = input.d();
                     break;
                 // Unmatched tags go to a(...). A false return ends this message early, and fields
                 // read so far stay set.
@@ -259,9 +259,9 @@ public final class PBSDKData$ThreadInfo$Builder extends aF
         return this;
     }
 
-    public final PBSDKData$ThreadInfo$Builder setPriority(int value) {
+    public final PBSDKData$ThreadInfo$Builder setThreadType(int value) {
         this.bitField0 |= 4;
-        this.priority = value;
+        this.threadType = value;
         am_();
         return this;
     }
@@ -289,9 +289,9 @@ public final class PBSDKData$ThreadInfo$Builder extends aF
         return this;
     }
 
-    public final PBSDKData$ThreadInfo$Builder setCpuTime(long value) {
+    public final PBSDKData$ThreadInfo$Builder setThreadId(long value) {
         this.bitField0 |= 16;
-        this.cpuTime = value;
+        this.threadId = value;
         am_();
         return this;
     }
@@ -315,11 +315,11 @@ public final class PBSDKData$ThreadInfo$Builder extends aF
         this.bitField0 &= -2;
         this.startTime = 0L;
         this.bitField0 &= -3;
-        this.priority = 0;
+        this.threadType = 0;
         this.bitField0 &= -5;
         this.name = "";
         this.bitField0 &= -9;
-        this.cpuTime = 0L;
+        this.threadId = 0L;
         this.bitField0 &= -17;
         return this;
     }
@@ -360,7 +360,7 @@ public final class PBSDKData$ThreadInfo$Builder extends aF
         if ((from_bitField0_ & 0x4) == 4) {
             to_bitField0_ |= 4;
         }
-        result.priority = this.priority;
+        result.threadType = this.threadType;
         if ((from_bitField0_ & 0x8) == 8) {
             to_bitField0_ |= 8;
         }
@@ -368,7 +368,7 @@ public final class PBSDKData$ThreadInfo$Builder extends aF
         if ((from_bitField0_ & 0x10) == 16) {
             to_bitField0_ |= 16;
         }
-        result.cpuTime = this.cpuTime;
+        result.threadId = this.threadId;
         result.bitField0 = to_bitField0_;
         v();
         return result;
@@ -403,18 +403,18 @@ public final class PBSDKData$ThreadInfo$Builder extends aF
         return this;
     }
 
-    public final PBSDKData$ThreadInfo$Builder clearPriority()
+    public final PBSDKData$ThreadInfo$Builder clearThreadType()
     {
         this.bitField0 &= -5;
-        this.priority = 0;
+        this.threadType = 0;
         am_();
         return this;
     }
 
-    public final PBSDKData$ThreadInfo$Builder clearCpuTime()
+    public final PBSDKData$ThreadInfo$Builder clearThreadId()
     {
         this.bitField0 &= -17;
-        this.cpuTime = 0L;
+        this.threadId = 0L;
         am_();
         return this;
     }

@@ -19,7 +19,7 @@ import java.io.IOException;
 import java.io.InputStream;
 
 /**
- * Message with id, startTime, priority, name and cpuTime. id and startTime are required, as d()
+ * Message with id, startTime, threadType, name and threadId. id and startTime are required, as d()
  * checks.
  */
 public final class PBSDKData$ThreadInfo extends aE
@@ -33,9 +33,9 @@ public final class PBSDKData$ThreadInfo extends aE
     int bitField0;
     long id;
     long startTime;
-    int priority;
+    int threadType;
     Object name;
-    long cpuTime;
+    long threadId;
     /**
      * Cache for d(): -1 means not yet computed, 0 means false, 1 means true.
      */
@@ -49,11 +49,11 @@ public final class PBSDKData$ThreadInfo extends aE
     {
         DEFAULT_INSTANCE.id = 0L;
         DEFAULT_INSTANCE.startTime = 0L;
-        DEFAULT_INSTANCE.priority = 0;
+        DEFAULT_INSTANCE.threadType = 0;
         // Set explicitly so getName on the default instance returns "" instead of failing on a
         // null.
         DEFAULT_INSTANCE.name = "";
-        DEFAULT_INSTANCE.cpuTime = 0L;
+        DEFAULT_INSTANCE.threadId = 0L;
     }
 
     private PBSDKData$ThreadInfo()
@@ -84,14 +84,14 @@ public final class PBSDKData$ThreadInfo extends aE
     }
 
     @Override
-    public final boolean hasCpuTime()
+    public final boolean hasThreadId()
     {
         return (this.bitField0 & 0x10) == 16;
     }
 
     @Override
-    public final long getCpuTime() {
-        return this.cpuTime;
+    public final long getThreadId() {
+        return this.threadId;
     }
 
     @Override
@@ -119,15 +119,15 @@ public final class PBSDKData$ThreadInfo extends aE
     }
 
     @Override
-    public final boolean hasPriority()
+    public final boolean hasThreadType()
     {
         return (this.bitField0 & 0x4) == 4;
     }
 
     @Override
-    public final int getPriority()
+    public final int getThreadType()
     {
-        return this.priority;
+        return this.threadType;
     }
 
     @Override
@@ -186,7 +186,7 @@ public final class PBSDKData$ThreadInfo extends aE
             output.a(2, this.startTime);
         }
         if ((this.bitField0 & 0x4) == 4) {
-            output.b(3, this.priority);
+            output.b(3, this.threadType);
         }
         if ((this.bitField0 & 0x8) == 8) {
             output.a(4, getNameBytes()
@@ -194,7 +194,7 @@ public final class PBSDKData$ThreadInfo extends aE
         }
 
         if ((this.bitField0 & 0x10) == 16) {
-            output.a(5, this.cpuTime);
+            output.a(5, this.threadId);
         }
 
         B().a(output);
@@ -215,7 +215,7 @@ public final class PBSDKData$ThreadInfo extends aE
             size += j.b(2, this.startTime);
         }
         if ((this.bitField0 & 0x4) == 4) {
-            size += j.e(3, this.priority);
+            size += j.e(3, this.threadType);
         }
         if ((this.bitField0 & 0x8) == 8) {
             size += j.b(4, getNameBytes()
@@ -223,7 +223,7 @@ public final class PBSDKData$ThreadInfo extends aE
         }
 
         if ((this.bitField0 & 0x10) == 16) {
-            size += j.b(5, this.cpuTime);
+            size += j.b(5, this.threadId);
         }
 
         // B() counts toward the size, matching what a(j) writes after the fields.

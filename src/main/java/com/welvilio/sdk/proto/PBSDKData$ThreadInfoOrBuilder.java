@@ -7,9 +7,9 @@ import welvilio.l.bf;
  */
 public abstract interface PBSDKData$ThreadInfoOrBuilder extends bf
 {
-    public abstract boolean hasCpuTime();
+    public abstract boolean hasThreadId();
 
-    public abstract long getCpuTime();
+    public abstract long getThreadId();
 
     public abstract boolean hasId();
 
@@ -19,9 +19,9 @@ public abstract interface PBSDKData$ThreadInfoOrBuilder extends bf
 
     public abstract long getStartTime();
 
-    public abstract boolean hasPriority();
+    public abstract boolean hasThreadType();
 
-    public abstract int getPriority();
+    public abstract int getThreadType();
 
     public abstract boolean hasName();
 

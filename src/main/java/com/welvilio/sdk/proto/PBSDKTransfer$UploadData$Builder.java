@@ -60,6 +60,9 @@ public final class PBSDKTransfer$UploadData$Builder extends aF
   private List actionActivityResults_ = Collections.emptyList();
   private bh actionActivityResultsBuilder_;
   private long eventTime_;
+  private long timeOffset_;
+  private long taskId_;
+  private PBSDKTransfer$SDKProtoHeader header_ = PBSDKTransfer$SDKProtoHeader.getDefaultInstance();
   private PBSDKData$InteractResult interactResult_ = PBSDKData$InteractResult.getDefaultInstance();
   private bl interactResultBuilder_;
   private List webviewResults_ = Collections.emptyList();
@@ -213,6 +216,10 @@ public final class PBSDKTransfer$UploadData$Builder extends aF
     } else {
       this.iosLagsBuilder_.e();
     }
+    this.timeOffset_ = 0L;
+    this.taskId_ = 0L;
+    this.header_ = PBSDKTransfer$SDKProtoHeader.getDefaultInstance();
+    this.bitField &= -114689;
     return this;
   }
 
@@ -388,6 +395,18 @@ public final class PBSDKTransfer$UploadData$Builder extends aF
     } else {
       result.iosLags = this.iosLagsBuilder_.f();
     }
+    if ((from_bitField & 0x4000) == 16384) {
+      to_bitField |= 128;
+    }
+    result.timeOffset = this.timeOffset_;
+    if ((from_bitField & 0x8000) == 32768) {
+      to_bitField |= 256;
+    }
+    result.taskId = this.taskId_;
+    if ((from_bitField & 0x10000) == 65536) {
+      to_bitField |= 512;
+    }
+    result.header = this.header_;
     result.presenceBits = to_bitField;
     v();
     return result;
@@ -716,6 +735,15 @@ public final class PBSDKTransfer$UploadData$Builder extends aF
       }
     }
     // This runs after every field has been merged.
+    if (other.hasTimeOffset()) {
+      setTimeOffset(other.getTimeOffset());
+    }
+    if (other.hasTaskId()) {
+      setTaskId(other.getTaskId());
+    }
+    if (other.hasHeader()) {
+      setHeader(other.getHeader());
+    }
     b(other.B());
     return this;
   }
@@ -874,6 +902,23 @@ public final class PBSDKTransfer$UploadData$Builder extends aF
         PBSDKData$IosLag$Builder subBuilder = PBSDKData$IosLag.newBuilder();
         input.a(subBuilder, extensionRegistry);
         addIosLags(subBuilder.buildPartial());
+        continue;
+      }
+      case 120:
+        this.bitField |= 16384;
+        this.timeOffset_ = input.d();
+        continue;
+      case 128:
+        this.bitField |= 32768;
+        this.taskId_ = input.d();
+        continue;
+      case 138: {
+        PBSDKTransfer$SDKProtoHeader$Builder subBuilder = PBSDKTransfer$SDKProtoHeader.newBuilder();
+        if (hasHeader()) {
+          subBuilder.mergeFrom(getHeader());
+        }
+        input.a(subBuilder, extensionRegistry);
+        setHeader(subBuilder.buildPartial());
         continue;
       }
       default:
@@ -2747,5 +2792,67 @@ public final class PBSDKTransfer$UploadData$Builder extends aF
       this.iosLags_ = null;
     }
     return this.iosLagsBuilder_;
+  }
+
+  public final boolean hasTimeOffset() {
+    return (this.bitField & 0x4000) == 16384;
+  }
+
+  public final long getTimeOffset() {
+    return this.timeOffset_;
+  }
+
+  public final PBSDKTransfer$UploadData$Builder setTimeOffset(long value) {
+    this.bitField |= 16384;
+    this.timeOffset_ = value;
+    am_();
+    return this;
+  }
+
+  public final boolean hasTaskId() {
+    return (this.bitField & 0x8000) == 32768;
+  }
+
+  public final long getTaskId() {
+    return this.taskId_;
+  }
+
+  public final PBSDKTransfer$UploadData$Builder setTaskId(long value) {
+    this.bitField |= 32768;
+    this.taskId_ = value;
+    am_();
+    return this;
+  }
+
+  public final boolean hasHeader() {
+    return (this.bitField & 0x10000) == 65536;
+  }
+
+  public final PBSDKTransfer$SDKProtoHeader getHeader() {
+    return this.header_;
+  }
+
+  public final PBSDKTransfer$UploadData$Builder setHeader(PBSDKTransfer$SDKProtoHeader value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.header_ = value;
+    this.bitField |= 65536;
+    am_();
+    return this;
+  }
+
+  public final PBSDKTransfer$UploadData$Builder setHeader(PBSDKTransfer$SDKProtoHeader$Builder builderForValue) {
+    this.header_ = builderForValue.build();
+    this.bitField |= 65536;
+    am_();
+    return this;
+  }
+
+  public final PBSDKTransfer$UploadData$Builder clearHeader() {
+    this.header_ = PBSDKTransfer$SDKProtoHeader.getDefaultInstance();
+    this.bitField &= -65537;
+    am_();
+    return this;
   }
 }

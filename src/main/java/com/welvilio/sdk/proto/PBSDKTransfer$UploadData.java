@@ -22,8 +22,9 @@ import java.util.List;
 
 /**
  * Message carrying one upload: a payload string, two longs, optional sub-messages and repeated
- * lists under field numbers 1 to 14. Presence bits: 1 payload, 2 timestamp, 4 deviceInfo, 8
- * activityResult, 16 crashLog, 32 eventTime, 64 interactResult. Repeated fields have no bit; an
+ * lists under field numbers 1 to 17. Presence bits: 1 payload, 2 timestamp, 4 deviceInfo, 8
+ * activityResult, 16 crashLog, 32 eventTime, 64 interactResult, 128 timeOffset, 256 taskId, 512
+ * header. Repeated fields have no bit; an
  * empty list counts as absent.
  */
 public final class PBSDKTransfer$UploadData extends aE implements PBSDKTransfer$UploadDataOrBuilder {
@@ -48,6 +49,9 @@ public final class PBSDKTransfer$UploadData extends aE implements PBSDKTransfer$
     List webviewResults;
     List webviewCrashes;
     List iosLags;
+    long timeOffset;
+    long taskId;
+    PBSDKTransfer$SDKProtoHeader header;
     /**
      * Cached result of d(): -1 not yet computed, 0 false, 1 true.
      */
@@ -89,6 +93,9 @@ public final class PBSDKTransfer$UploadData extends aE implements PBSDKTransfer$
         defaultInstance.webviewResults = Collections.emptyList();
         defaultInstance.webviewCrashes = Collections.emptyList();
         defaultInstance.iosLags = Collections.emptyList();
+        defaultInstance.timeOffset = 0;
+        defaultInstance.taskId = 0;
+        defaultInstance.header = PBSDKTransfer$SDKProtoHeader.getDefaultInstance();
     }
 
     static boolean access$4000() {
@@ -231,6 +238,15 @@ public final class PBSDKTransfer$UploadData extends aE implements PBSDKTransfer$
         for (int i = 0; i < iosLags.size(); i++) {
             output.b(14, (bc) iosLags.get(i));
         }
+        if ((presenceBits & 128) == 128) {
+            output.a(15, timeOffset);
+        }
+        if ((presenceBits & 256) == 256) {
+            output.a(16, taskId);
+        }
+        if ((presenceBits & 512) == 512) {
+            output.b(17, header);
+        }
         // B() is written after all numbered fields, and n() adds its size the same way.
         B().a(output);
     }
@@ -298,6 +314,15 @@ public final class PBSDKTransfer$UploadData extends aE implements PBSDKTransfer$
         while (index < iosLags.size()) {
             size += j.d(14, (bc) iosLags.get(index));
             index++;
+        }
+        if ((presenceBits & 128) == 128) {
+            size += j.b(15, timeOffset);
+        }
+        if ((presenceBits & 256) == 256) {
+            size += j.b(16, taskId);
+        }
+        if ((presenceBits & 512) == 512) {
+            size += j.d(17, header);
         }
         // Total is the fields above plus B().n(). For example, fields summing to 40 with B().n()
         // of 3 cache 43.
@@ -700,5 +725,29 @@ public final class PBSDKTransfer$UploadData extends aE implements PBSDKTransfer$
     @Override
     public final PBSDKData$Session getSessions(int i) {
         return (PBSDKData$Session) sessions.get(i);
+    }
+
+    public final boolean hasTimeOffset() {
+        return (presenceBits & 128) == 128;
+    }
+
+    public final long getTimeOffset() {
+        return timeOffset;
+    }
+
+    public final boolean hasTaskId() {
+        return (presenceBits & 256) == 256;
+    }
+
+    public final long getTaskId() {
+        return taskId;
+    }
+
+    public final boolean hasHeader() {
+        return (presenceBits & 512) == 512;
+    }
+
+    public final PBSDKTransfer$SDKProtoHeader getHeader() {
+        return header;
     }
 }

@@ -23,6 +23,7 @@ public final class PBSDKTransfer$UploadDataResponse$Builder extends aF
     private int bitField;
     private int code;
     private boolean success;
+    private boolean needTrace = true;
 
     PBSDKTransfer$UploadDataResponse$Builder() {}
 
@@ -65,6 +66,10 @@ public final class PBSDKTransfer$UploadDataResponse$Builder extends aF
         response.code = code;
         int toBits = (bits & 2) == 2 ? resultBits | 2 : resultBits;
         response.success = success;
+        if ((bits & 4) == 4) {
+            toBits |= 4;
+        }
+        response.needTrace = needTrace;
         response.bitField = toBits;
         v();
         return response;
@@ -125,6 +130,9 @@ public final class PBSDKTransfer$UploadDataResponse$Builder extends aF
             }
             if (response.hasSuccess()) {
                 setSuccess(response.getSuccess());
+            }
+            if (response.hasNeedTrace()) {
+                setNeedTrace(response.getNeedTrace());
             }
             b(response.B());
         }
@@ -209,6 +217,11 @@ public final class PBSDKTransfer$UploadDataResponse$Builder extends aF
                 case 16:
                     bitField |= 2;
                     success = input.i();
+                    break;
+                // field 3 (needTrace)
+                case 24:
+                    bitField |= 4;
+                    needTrace = input.i();
                     break;
                 default:
                     if (!a(input, unknownFields, extensionRegistry, tag)) {
@@ -308,6 +321,8 @@ public final class PBSDKTransfer$UploadDataResponse$Builder extends aF
         bitField &= -2;
         success = false;
         bitField &= -3;
+        needTrace = true;
+        bitField &= -5;
         return this;
     }
 
@@ -319,5 +334,22 @@ public final class PBSDKTransfer$UploadDataResponse$Builder extends aF
 
     public final PBSDKTransfer$UploadDataResponse getDefaultInstanceForType() {
         return PBSDKTransfer$UploadDataResponse.getDefaultInstance();
+    }
+
+    @Override
+    public final boolean hasNeedTrace() {
+        return ((bitField & 4) == 4);
+    }
+
+    @Override
+    public final boolean getNeedTrace() {
+        return needTrace;
+    }
+
+    public final PBSDKTransfer$UploadDataResponse$Builder setNeedTrace(boolean needTrace) {
+        bitField |= 4;
+        this.needTrace = needTrace;
+        am_();
+        return this;
     }
 }

@@ -19,7 +19,7 @@ import java.io.InputStream;
 
 /**
  * Immutable response with two optional fields; bit 1 of bitField marks code as set and bit 2 marks
- * success, so an explicit 0 or false can be told apart from unset.
+ * success, bit 4 needTrace (default true), so an explicit 0 or false can be told apart from unset.
  */
 public final class PBSDKTransfer$UploadDataResponse extends aE
         implements PBSDKTransfer$UploadDataResponseOrBuilder {
@@ -36,6 +36,7 @@ public final class PBSDKTransfer$UploadDataResponse extends aE
      */
     private byte memoizedIsInitialized;
     boolean success;
+    boolean needTrace;
 
     private PBSDKTransfer$UploadDataResponse() {
         memoizedIsInitialized = -1;
@@ -48,6 +49,7 @@ public final class PBSDKTransfer$UploadDataResponse extends aE
         // even though the values read 0 and false.
         defaultInstance.code = 0;
         defaultInstance.success = false;
+        defaultInstance.needTrace = true;
     }
 
     PBSDKTransfer$UploadDataResponse(PBSDKTransfer$UploadDataResponse$Builder builder) {
@@ -80,6 +82,9 @@ public final class PBSDKTransfer$UploadDataResponse extends aE
         if ((bitField & 2) == 2) {
             output.a(2, success);
         }
+        if ((bitField & 4) == 4) {
+            output.a(3, needTrace);
+        }
         B().a(output);
     }
 
@@ -93,6 +98,9 @@ public final class PBSDKTransfer$UploadDataResponse extends aE
             }
             if ((bitField & 2) == 2) {
                 serializedSize += j.b(2, success);
+            }
+            if ((bitField & 4) == 4) {
+                serializedSize += j.b(3, needTrace);
             }
             // The size of B() is added on top of the known fields, e.g. set code plus success
             // gives j.d(1, code) + j.b(2, success) + B().n().
@@ -239,5 +247,15 @@ public final class PBSDKTransfer$UploadDataResponse extends aE
 
     public final bc t() {
         return getDefaultInstanceForType();
+    }
+
+    @Override
+    public final boolean hasNeedTrace() {
+        return ((bitField & 4) == 4);
+    }
+
+    @Override
+    public final boolean getNeedTrace() {
+        return needTrace;
     }
 }

@@ -13,4 +13,8 @@ public interface PBSDKTransfer$UploadDataResponseOrBuilder extends bf {
     boolean hasSuccess();
 
     boolean getSuccess();
+
+    boolean hasNeedTrace();
+
+    boolean getNeedTrace();
 }

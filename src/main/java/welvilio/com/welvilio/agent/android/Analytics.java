@@ -1,6 +1,14 @@
 package welvilio.com.welvilio.agent.android;
 
+import android.content.Context;
+
 import welvilio.l.g;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.util.zip.GZIPInputStream;
+import java.util.zip.GZIPOutputStream;
 
 /**
  * Shared helpers of the agent.
@@ -16,5 +24,56 @@ public final class Analytics {
      */
     public static boolean isValidUtf8(g bytes) {
         return bytes.isValidUtf8();
+    }
+
+    /**
+     * GZIP of the bytes; null when they cannot be compressed.
+     */
+    public static byte[] compress(byte[] data) {
+        try {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            GZIPOutputStream gzip = new GZIPOutputStream(out);
+            gzip.write(data);
+            gzip.close();
+            return out.toByteArray();
+        } catch (IOException e) {
+            return null;
+        }
+    }
+
+    /**
+     * The bytes compress gave back as they were; null when they are not GZIP.
+     */
+    public static byte[] decompress(byte[] data) {
+        try {
+            GZIPInputStream gzip = new GZIPInputStream(new ByteArrayInputStream(data));
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buffer = new byte[4096];
+            int n;
+            while ((n = gzip.read(buffer)) > 0) {
+                out.write(buffer, 0, n);
+            }
+            return out.toByteArray();
+        } catch (IOException e) {
+            return null;
+        }
+    }
+
+    /**
+     * Stores a flag in the named preferences file of the app.
+     */
+    public static void saveBoolean(Context context, String preferences, String key, boolean value) {
+        if (context != null) {
+            context.getSharedPreferences(preferences, Context.MODE_PRIVATE).edit().putBoolean(key, value).commit();
+        }
+    }
+
+    /**
+     * Stores a text in the named preferences file of the app.
+     */
+    public static void saveString(Context context, String preferences, String key, String value) {
+        if (context != null) {
+            context.getSharedPreferences(preferences, Context.MODE_PRIVATE).edit().putString(key, value).commit();
+        }
     }
 }

@@ -119,10 +119,9 @@ public final class InteractionHarvester {
                     threads.setId(0L);
                     threads.setStartTime(0L);
                     threads.setName(methodrecord1.getThreadName());
-                    // Id and start time are always 0, and the thread id is carried in the CPU time
-                    // field.
-                    threads.setCpuTime(methodrecord1.getThreadId());
-                    threads.setPriority(methodrecord1.getThreadPriority());
+                    // Id and start time are always 0.
+                    threads.setThreadId(methodrecord1.getThreadId());
+                    threads.setThreadType(methodrecord1.getThreadPriority());
 
                     threadInfos.put(key, threads);
 
@@ -222,7 +221,7 @@ public final class InteractionHarvester {
         methodInfos.clear();
         threadInfos.clear();
         if (AgentConfig.getInstance().isInteractionEnabled() && AgentConfig.debugEnabled) {
-            for (Iterator methodIterator = it.getMethodInfoBuilderList().iterator(); methodIterator.hasNext();) {
+            for (Iterator methodIterator = it.getMethodInfosBuilderList().iterator(); methodIterator.hasNext();) {
                 PBSDKData$MethodInfo$Builder builder1 = (PBSDKData$MethodInfo$Builder) methodIterator
                         .next();
                 logger.debug((new StringBuilder("MethodInfo {")).append(
@@ -233,12 +232,12 @@ public final class InteractionHarvester {
                         .append(builder1.getClassName()).append("}")
                         .toString());
             }
-            for (Iterator threadIterator = it.getThreadInfoBuilderList().iterator(); threadIterator.hasNext();) {
+            for (Iterator threadIterator = it.getThreadInfosBuilderList().iterator(); threadIterator.hasNext();) {
                 PBSDKData$ThreadInfo$Builder threadInfo = (PBSDKData$ThreadInfo$Builder) threadIterator
                         .next();
                 logger.debug((new StringBuilder("ThreadInfo {"))
-                        .append(threadInfo.getName()).append("_").append(threadInfo.getCpuTime())
-                        .append("_").append(threadInfo.getPriority()).append("}")
+                        .append(threadInfo.getName()).append("_").append(threadInfo.getThreadId())
+                        .append("_").append(threadInfo.getThreadType()).append("}")
                         .toString());
             }
         }

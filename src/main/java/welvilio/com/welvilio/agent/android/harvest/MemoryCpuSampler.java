@@ -116,7 +116,7 @@ public final class MemoryCpuSampler implements Runnable {
             memoryCpuSampler.running.set(true);
             memoryCpuSampler.samplerTask = memoryCpuSampler.scheduler
                     .scheduleAtFixedRate(memoryCpuSampler, 0L, 100L,
-                            TimeUnit.MICROSECONDS);
+                            TimeUnit.MILLISECONDS);
         }
 
         logger.debug("Sampler started.");

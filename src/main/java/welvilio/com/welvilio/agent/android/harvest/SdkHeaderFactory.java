@@ -3,7 +3,6 @@ package welvilio.com.welvilio.agent.android.harvest;
 import welvilio.com.welvilio.agent.android.util.IpAddressUtils;
 import welvilio.logging.Logger;
 import welvilio.logging.LoggerFactory;
-import com.welvilio.agent.android.Agent;
 import com.welvilio.sdk.proto.PBSDKTransfer$SDKProtoHeader;
 import com.welvilio.sdk.proto.PBSDKTransfer$SDKProtoHeader$Builder;
 
@@ -20,17 +19,17 @@ public final class SdkHeaderFactory {
 
     /**
      * When includeNetworkInfo is set, a header is returned only if the device IP is present and
-     * converts. Otherwise the result is null. When the flag is clear, the stored numeric IP value
-     * is used directly.
+     * converts. Otherwise the result is null. When the flag is clear, the IP is not checked. The
+     * timestamp is the time the header is built.
      */
     public final PBSDKTransfer$SDKProtoHeader$Builder buildHeader(boolean includeNetworkInfo) {
 
         PBSDKTransfer$SDKProtoHeader$Builder agentHeader = PBSDKTransfer$SDKProtoHeader.newBuilder();
 
-        agentHeader.setAppKey(this.agentContext.getConfig().getAppKey());
+        agentHeader.setAppKey(this.agentContext.getAgentConfig().getAppKey());
 
         HarvestContext harvestcontext = this.agentContext;
-        agentHeader.setSdkVersion( HarvestContext.getSdkVersionInfo().getVersion());
+        agentHeader.setSdkVersion( harvestcontext.getSdkInfo().getVersion());
 
         agentHeader.setDeviceId(this.agentContext.getSdkInfo().getDeviceId());
 
@@ -47,7 +46,7 @@ public final class SdkHeaderFactory {
 
                 // -1 is treated as a failed conversion, and the whole header is dropped.
                 if (deviceIpL != -1L) {
-                    agentHeader.setTimestamp(deviceIpL);
+                    agentHeader.setTimestamp(System.currentTimeMillis());
                 } else {
                     logger.debug((new StringBuilder())
                             .append("deviceip error").toString());
@@ -58,10 +57,10 @@ public final class SdkHeaderFactory {
                 return null;
             }
         } else {
-            agentHeader.setTimestamp(this.agentContext.getDeviceState().getDeviceIpValue());
+            agentHeader.setTimestamp(System.currentTimeMillis());
         }
 
-        agentHeader.setSessionId(Agent.getSessionId());
+        agentHeader.setSessionId(this.agentContext.getUploadClient().getSessionId());
         return agentHeader;
     }
 }

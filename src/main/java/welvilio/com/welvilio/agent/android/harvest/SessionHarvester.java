@@ -121,14 +121,14 @@ public final class SessionHarvester {
 
             agentInfo.setId(sessionInfo.id);
             agentInfo.setName(sessionInfo.name);
-            agentInfo.setTime(sessionInfo.timeMicros);
+            agentInfo.setStartTime(sessionInfo.timeMicros);
             agentInfo.setNetworkType(DeviceInfoProvider.getInstance().getNetworkType());
 
             if (AgentConfig.debugEnabled) {
                 this.logger.debug((new StringBuilder("Session { id='"))
                         .append(agentInfo.getId()).append("' name='")
                         .append(agentInfo.getName()).append("' time='")
-                        .append(agentInfo.getTime()).append("' }").toString());
+                        .append(agentInfo.getStartTime()).append("' }").toString());
             }
 
         }
@@ -143,7 +143,7 @@ public final class SessionHarvester {
             
             sessionInfo.setId(sessionInfoRecord.id);
             sessionInfo.setName(sessionInfoRecord.name);
-            sessionInfo.setTime(sessionInfoRecord.timeMicros);
+            sessionInfo.setStartTime(sessionInfoRecord.timeMicros);
 
             Map attributes = sessionInfoRecord.getAttributes();
 
@@ -176,7 +176,7 @@ public final class SessionHarvester {
                     e.printStackTrace();
                 }
             }
-            sessionInfo.setKeyValues(jsonObject.toString());
+            sessionInfo.setTag(jsonObject.toString());
             sessionInfo.setNetworkType(DeviceInfoProvider.getInstance().getNetworkType());
 
            
@@ -184,8 +184,8 @@ public final class SessionHarvester {
                 this.logger.debug((new StringBuilder("Session { id='"))
                         .append(sessionInfo.getId()).append("' name='")
                         .append(sessionInfo.getName()).append("' kv='")
-                        .append(sessionInfo.getKeyValues()).append("'time='")
-                        .append(sessionInfo.getTime()).append("' }").toString());
+                        .append(sessionInfo.getTag()).append("'time='")
+                        .append(sessionInfo.getStartTime()).append("' }").toString());
             }
         }
           

@@ -49,7 +49,7 @@ public final class UploadDataBuilder {
         agent = Agent.getAgentImpl();
         this.agentConfig = agent.getHarvestContext();
         sdkInfo = this.agentConfig.getSdkInfo();
-        sessionsEnabled = agent.getConfig().isSessionEnabled();
+        sessionsEnabled = agent.getConfig().isStatisticsEnabled();
     }
 
     /**
@@ -71,6 +71,7 @@ public final class UploadDataBuilder {
         // With no agent, only the reference is refreshed and an empty UploadData is returned.
         if(agent == null){
             agent = Agent.getAgentImpl();
+            uploadLock.unlock();
         }else{
 
             try{
@@ -92,19 +93,19 @@ public final class UploadDataBuilder {
                     AgentGlobals.webviewCrash = null;
                 }
 
-                uploadData.setUploadId("");
-                long monitorTime = SystemClock.uptimeMillis() - agentConfig.getConfig().getStartUptime();
+                uploadData.setPayload("");
+                long monitorTime = SystemClock.uptimeMillis() - agentConfig.getAgentConfig().getStartUptime();
                 long uptimeSinceStart = SystemClock.uptimeMillis() - AgentConfig.getInstance().getStartUptime();
                 // elapsedRealtime counts deep sleep but uptimeMillis does not, so this difference
                 // is the time slept since start.
                 long sleepTime = SystemClock.elapsedRealtime() - AgentConfig.getInstance().getStartElapsedRealtime() - uptimeSinceStart;
                 // If the device slept more than 10 s, the sleep minus 1 s is added. For example,
                 // monitor 30000 and sleep 15000 give 44000, while sleep 8000 leaves 30000.
-                uploadData.setUploadTime(sleepTime > 10000L ? monitorTime + (sleepTime - 1000L) : monitorTime);
+                uploadData.setTimestamp(sleepTime > 10000L ? monitorTime + (sleepTime - 1000L) : monitorTime);
 
                 if(AgentConfig.debugEnabled){
-                    logger.debug("statmainid { " + uploadData.getStatMainId() + " }");
-                    logger.debug("monitorTime { " + uploadData.getMonitorTime() + " }");
+                    logger.debug("statmainid { " + uploadData.getPayload() + " }");
+                    logger.debug("monitorTime { " + uploadData.getTimestamp() + " }");
                 }
 
                 uploadData.setDeviceInfo(sdkInfo.getDeviceInfo());
@@ -122,7 +123,7 @@ public final class UploadDataBuilder {
 
                 // Sessions and action results are drained only when both the agent config and the
                 // session config enable them.
-                if(sessionsEnabled && this.agentConfig.getSessionConfig().isEnabled()){
+                if(sessionsEnabled && this.agentConfig.getAgentConfig().isEnabled()){
 
                     for (PBSDKData$Session$Builder agentInfo  :  (ArrayList<PBSDKData$Session$Builder>) SessionHarvester.getInstance().drainSessions()) {
                         uploadData.addSessions(agentInfo);
@@ -143,7 +144,7 @@ public final class UploadDataBuilder {
                 // Entries whose URL is "WebView@Class" are never sent, but they are cleared below
                 // along with the rest.
                 for (PBSDKData$WebviewResult$Builder webview : (CopyOnWriteArrayList<PBSDKData$WebviewResult$Builder>) WebviewResultRegistry.getResults()) {
-                    if( !"WebView@Class".equals(webview.getUrl()) ){
+                    if( !"WebView@Class".equals(webview.getElementName()) ){
                         uploadData.addWebviewResults(webview);
                     }
                 }

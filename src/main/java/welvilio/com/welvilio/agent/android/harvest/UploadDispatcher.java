@@ -238,7 +238,7 @@ public final class UploadDispatcher {
                 // results. The request then carries uploadEnabled=false.
                 if (!enabled) {
                     logger.debug("clear sessions and actionActivityResult "
-                            + data.getInitTime());
+                            + data.getEventTime());
                     data.clearSessions();
                     data.clearActionActivityResults();
                 }
@@ -281,7 +281,7 @@ public final class UploadDispatcher {
         // contains methodName. For example, class "MainActivity" with "/onCreate" matches
         // "MainActivity/onCreate". The result is 0 when nothing matches, and callers treat 0 as
         // absent, so a real start time of 0 reads the same as no match.
-        List lifeMethodEvents = uploadData.getInteractResultBuilder().getMethodInfoBuilderList();
+        List lifeMethodEvents = uploadData.getInteractResultBuilder().getMethodInfosBuilderList();
         long methodTimestamp = 0L;
         for (int j = 0; j < lifeMethodEvents.size(); j++) {
             PBSDKData$MethodInfo$Builder methodEvent = (PBSDKData$MethodInfo$Builder) lifeMethodEvents
@@ -301,13 +301,13 @@ public final class UploadDispatcher {
      */
     private void checkLifecycleErrors(PBSDKTransfer$UploadData$Builder uploadData) {
         // Works on a clone and leaves the caller's builder unchanged.
-        uploadData = uploadData.clone();
+        uploadData = uploadData.cloneBuilder();
         String activityName_ = uploadData.getActivityResultBuilder().getActivityInfoBuilder().getActivityName();
         // Keeps only the simple class name, e.g. "com.a.MainActivity" becomes "MainActivity", to
         // compare with the class part of method names.
         String[] str = activityName_.split("\\.");
         activityName_ = str[str.length - 1];
-        List lifeMethodEvents = uploadData.getInteractResultBuilder().getMethodInfoBuilderList();
+        List lifeMethodEvents = uploadData.getInteractResultBuilder().getMethodInfosBuilderList();
         if (lifeMethodEvents != null && lifeMethodEvents.size() > 0) {
             boolean processLifeError = false;
             ArrayList classNameList = new ArrayList();
@@ -402,7 +402,7 @@ public final class UploadDispatcher {
     private static void trimMemoryCpuInfo(PBSDKTransfer$UploadData$Builder udb) {
         // Drops samples taken before the activity start. Samples exactly at the start are kept.
         // The list is rebuilt in its original order only when something was removed.
-        List<PBSDKData$MemoryCpuInfo$Builder> origin_MemoryCpuInfo = udb.getInteractResultBuilder().getMemoryCpuInfoBuilderList();
+        List<PBSDKData$MemoryCpuInfo$Builder> origin_MemoryCpuInfo = udb.getInteractResultBuilder().getMemoryCpuInfosBuilderList();
         List<PBSDKData$MemoryCpuInfo$Builder> remove_MemoryCpuInfo = new ArrayList();
         long auc = udb.getActivityResultBuilder().getActivityInfoBuilder().getStartTime();
         for (PBSDKData$MemoryCpuInfo$Builder sev : origin_MemoryCpuInfo) {
@@ -418,7 +418,7 @@ public final class UploadDispatcher {
             keep_MemoryCpuInfo.addAll(origin_MemoryCpuInfo);
             keep_MemoryCpuInfo.removeAll(remove_MemoryCpuInfo);
 
-            udb.getInteractResultBuilder().clearMemoryCpuInfo();
+            udb.getInteractResultBuilder().clearMemoryCpuInfos();
             for (PBSDKData$MemoryCpuInfo$Builder sev : keep_MemoryCpuInfo) {
                 udb.getInteractResultBuilder().addMemoryCpuInfo(sev);
             }
@@ -449,7 +449,7 @@ public final class UploadDispatcher {
         // After clamping, a method longer than the sampler's maximum duration is dropped and not
         // cached.
         List<PBSDKData$MethodInfo$Builder> origin_MethodInfo = udb.getInteractResultBuilder()
-                .getMethodInfoBuilderList();
+                .getMethodInfosBuilderList();
         List<PBSDKData$MethodInfo$Builder> remove_MethodInfo = new ArrayList();
         long auc = udb.getActivityResultBuilder().getActivityInfoBuilder().getStartTime();
         long duc = udb.getActivityResultBuilder().getActivityInfoBuilder().getEndTime();
@@ -489,7 +489,7 @@ public final class UploadDispatcher {
 
                 long timeout = lifeMethod.getEndTime()
                         - lifeMethod.getStartTime();
-                if (timeout > MemoryCpuSampler.getInstance().getMaxMethodDuration()) {
+                if (timeout > MemoryCpuSampler.getInstance().getIntervalMicros()) {
                     remove_MethodInfo.add(lifeMethod);
                     continue;
                 }
@@ -503,7 +503,7 @@ public final class UploadDispatcher {
             keep_MethodInfo.addAll(origin_MethodInfo);
             keep_MethodInfo.removeAll(remove_MethodInfo);
 
-            udb.getInteractResultBuilder().clearMethodInfo();
+            udb.getInteractResultBuilder().clearMethodInfos();
             for (PBSDKData$MethodInfo$Builder lifeMethod : keep_MethodInfo) {
                 udb.getInteractResultBuilder().addMethodInfo(lifeMethod);
             }
@@ -518,11 +518,11 @@ public final class UploadDispatcher {
         // Prepares one data before it is queued. Interact data is trimmed to the activity window
         // and kept only when a slow main-thread method survives. Then the init time and offset are
         // stamped.
-        udb.clearTransientFields();
+        udb.clearHeader();
         // remove useless LifeMethodEvent
-        List LifeMethodEvent = udb.getInteractResultBuilder().getMethodInfoBuilderList();
-        List ThreadInfo = udb.getInteractResultBuilder().getThreadInfoBuilderList();
-        List MemoryCpuInfo = udb.getInteractResultBuilder().getMemoryCpuInfoBuilderList();
+        List LifeMethodEvent = udb.getInteractResultBuilder().getMethodInfosBuilderList();
+        List ThreadInfo = udb.getInteractResultBuilder().getThreadInfosBuilderList();
+        List MemoryCpuInfo = udb.getInteractResultBuilder().getMemoryCpuInfosBuilderList();
         PBSDKData$InteractResult$Builder eventDetail = udb.getInteractResultBuilder();
         PBSDKData$ActivityInfo$Builder activityInfo = udb.getActivityResultBuilder().getActivityInfoBuilder();
         long auc = activityInfo.getStartTime();
@@ -606,8 +606,8 @@ public final class UploadDispatcher {
                     trimMemoryCpuInfo(udb);
                     filterMethodInfos(udb);
 
-                    MemoryCpuInfo = udb.getInteractResultBuilder().getMemoryCpuInfoBuilderList();
-                    LifeMethodEvent = udb.getInteractResultBuilder().getMethodInfoBuilderList();
+                    MemoryCpuInfo = udb.getInteractResultBuilder().getMemoryCpuInfosBuilderList();
+                    LifeMethodEvent = udb.getInteractResultBuilder().getMethodInfosBuilderList();
                     if (LifeMethodEvent.size() > 0 && MemoryCpuInfo.size() > 0) {
                         // The last memory sample is moved up to the end time of the last method in
                         // the list. For example, a last sample at 900 and a method ending at 950
@@ -677,7 +677,7 @@ public final class UploadDispatcher {
                                 }
 
                             }
-                            LifeMethodEvent = udb.getInteractResultBuilder().getMethodInfoBuilderList();
+                            LifeMethodEvent = udb.getInteractResultBuilder().getMethodInfosBuilderList();
 
                             if (LifeMethodEvent == null || LifeMethodEvent.size() <= 0) {
                                 udb.clearInteractResult();
@@ -698,16 +698,16 @@ public final class UploadDispatcher {
 
         UploadClient uploadClient = uploader.getUploadClient();
         // The init time comes from the upload client on every call, replacing any earlier value.
-        udb.setInitTime(uploadClient.getInitTime());
+        udb.setEventTime(uploadClient.getInitTime());
         long time = uploadClient.getTimeOffset();
         // The offset is added, and setTimeOffset called, only when init time and offset differ in
         // digit count. For example, init 1000000000000 with offset 250 gives 1000000000250 and
         // offset 250. Equal counts leave the client's init time as is.
-        if (String.valueOf(udb.getInitTime()).length() == String.valueOf(time).length()) {
+        if (String.valueOf(udb.getEventTime()).length() == String.valueOf(time).length()) {
         } else {
-            long initStart = udb.getInitTime();
+            long initStart = udb.getEventTime();
             initStart += time;
-            udb.setInitTime(initStart);
+            udb.setEventTime(initStart);
             udb.setTimeOffset(time);
         }
     }
@@ -846,7 +846,7 @@ public final class UploadDispatcher {
                 boolean NetworkPoor = false;
                 // The native TCP ping judges quality when configured. Otherwise the device info
                 // provider does.
-                if (AgentConfig.getInstance().useNativePing()) {
+                if (AgentConfig.getInstance().isTcpPingEnabled()) {
                     if (!NativeTcpPing.getInstance().isNetworkGood())
                         NetworkPoor = true;
                 } else if (!DeviceInfoProvider.getInstance().isNetworkGood())
@@ -882,7 +882,7 @@ public final class UploadDispatcher {
                 } finally {
                     sendingLock.unlock();
                 }
-                dataReponse = uploader.getTransport().send(requests, false, false);
+                dataReponse = uploader.getTransport().sendRequest(requests, false, false);
             } catch (Exception e) {
                 logger.logException("BRSDK-UDReq", e);
                 logger.error("Exception , return");
@@ -894,7 +894,7 @@ public final class UploadDispatcher {
             try {
                 // The JavaScript bridge cache is emptied after each send that returns. Failures
                 // while emptying it are ignored.
-                WelvilioJavaScriptBridge.cachedData.clear();
+                WelvilioJavaScriptBridge.reportedKeys.clear();
             } catch (Exception e) {
             }
             requests.clear();
@@ -903,7 +903,7 @@ public final class UploadDispatcher {
             if (dataReponse == null)
                 logger.error("receive dataReponse null!!!!!!!!!!!");
             else {
-                UploadResponseHandler.getInstance().handleResponse(dataReponse.getUploadDataResponse());
+                UploadResponseHandler.getInstance().handleResponse(dataReponse.getUploadData());
 
             }
         }

@@ -34,11 +34,11 @@ public final class UploadResponseHandler{
     this.response = response;
     responseReceived = true;
     needTrace = response.getNeedTrace();
-    responseCode = response.getResponseCode();
+    responseCode = response.getCode();
     AgentConfig.setResponseCode(responseCode);
     if(!needTrace)
     {
-      Agent.getInstance().getController().getMonitor().stop();
+      Agent.getInstance().stop();
       String reason = "No need to trace from Upload";
       AgentConfig.logger.debug(reason);
       logger.debug(reason);

@@ -269,7 +269,7 @@ public class ContactFragment extends BaseFragment implements TextWatcher, Adapte
     @Override
     public void onResume() {
         super.onResume();
-        Statistics.a("930008", "tongxunlu");
+        Statistics.recordStatistic("930008", "tongxunlu");
         BusProvider.register(this);
         // After a load that ended with a non-200 message, resuming runs requestContacts again.
         if (isLoad) {

@@ -185,7 +185,7 @@ public class NewsFragment extends BaseFragment implements DialogInterface.OnClic
 	@Override
 	public void onResume() {
 		super.onResume();
-		Statistics.a("930007","xiaoxi");
+		Statistics.recordStatistic("930007","xiaoxi");
 		AppContext.setMessageLife(this);
 		BusProvider.register(this);
 		change(null);

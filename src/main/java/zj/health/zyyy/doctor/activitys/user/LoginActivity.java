@@ -209,7 +209,7 @@ public class LoginActivity extends BaseLoadingActivity<UserModel> {
         if(from != 0){
             setResult(8888);
         }else{
-            Statistics.a("930006", "dl");
+            Statistics.recordStatistic("930006", "dl");
             // to home
             startActivity(new Intent(this, HomeActivity.class));
         }

@@ -235,11 +235,11 @@ public class UserFragment extends BaseFragment implements View.OnClickListener, 
                 startActivity(new Intent(getActivity(), SettingActivity.class));
                 break;
             case R.id.user_drug:
-                Statistics.a("930017", "ywsc");
+                Statistics.recordStatistic("930017", "ywsc");
                 startActivity(new Intent(getActivity(), DrugCategoryList.class));
                 break;
             case R.id.user_tool:
-                Statistics.a("930019", "yxgj");
+                Statistics.recordStatistic("930019", "yxgj");
                 startActivity(new Intent(getActivity(), ToolMainActivity.class));
                 break;
             case R.id.user_help:
