@@ -1,5 +1,7 @@
 package com.welvilio.agent.android;
 
+import android.content.Context;
+
 import welvilio.logging.Logger;
 import welvilio.logging.LoggerFactory;
 
@@ -13,6 +15,10 @@ public class AgentConfig {
      * Extra debug output of the agent's parts.
      */
     public static boolean debugEnabled;
+    /**
+     * The application context the agent runs in, set at its start.
+     */
+    public static Context appContext;
     private static final AgentConfig instance = new AgentConfig();
 
     private String appKey;
@@ -168,6 +174,15 @@ public class AgentConfig {
      */
     public long getSlowThreshold() {
         return 2000000L;
+    }
+
+    /**
+     * Network reachability and quality are judged by a TCP ping of the configured hosts
+     * (AgentPreferences "tcpingUrl") rather than by the device's network state.
+     */
+    public boolean isTcpPingEnabled() {
+        String[] hosts = AgentPreferences.getStringSetValues("tcpingUrl");
+        return hosts != null && hosts.length > 0;
     }
 
     /**

@@ -34,6 +34,7 @@ public final class PBSDKData$Session$Builder extends aF implements PBSDKData$Ses
      * turn a g into a String and keep the String.
      */
     private Object tag = "";
+    private Object networkType = "";
 
     private long startTime;
 
@@ -185,6 +186,10 @@ public final class PBSDKData$Session$Builder extends aF implements PBSDKData$Ses
         } else {
             result.deviceState = (PBSDKData$DeviceStateInfo) deviceStateBuilder.d();
         }
+        if (((from_bitField0_ & 0x00000080) == 0x00000080)) {
+            to_bitField0_ |= 0x00000080;
+        }
+        result.networkType = networkType;
         result.bitField0 = to_bitField0_;
         v();
         return result;
@@ -559,6 +564,10 @@ public final class PBSDKData$Session$Builder extends aF implements PBSDKData$Ses
                     setDeviceState(subBuilder.buildPartial());
                     break;
                 }
+                case 66:
+                    bitFields |= 0x00000080;
+                    networkType = input.k();
+                    break;
                 default:
                     if (!a(input, unknownFields, extensionRegistry, fieldTag)) {
                         a(unknownFields.a());
@@ -594,6 +603,8 @@ public final class PBSDKData$Session$Builder extends aF implements PBSDKData$Ses
             deviceStateBuilder.g();
         }
         bitFields = (bitFields & ~0x00000040);
+        networkType = "";
+        bitFields = (bitFields & ~0x00000080);
         return this;
     }
 
@@ -721,6 +732,9 @@ public final class PBSDKData$Session$Builder extends aF implements PBSDKData$Ses
         if (other.hasDeviceState()) {
             mergeDeviceState(other.getDeviceState());
         }
+        if (other.hasNetworkType()) {
+            setNetworkType(other.getNetworkType());
+        }
         b(other.B());
         return this;
     }
@@ -755,5 +769,34 @@ public final class PBSDKData$Session$Builder extends aF implements PBSDKData$Ses
     @Override
     public e q() {
         return cloneBuilder();
+    }
+
+    @Override
+    public boolean hasNetworkType() {
+        return ((bitFields & 0x00000080) == 0x00000080);
+    }
+
+    public PBSDKData$Session$Builder setNetworkType(
+            String value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        bitFields |= 0x00000080;
+        networkType = value;
+        am_();
+        return this;
+    }
+
+    @Override
+    public String getNetworkType() {
+        Object ref = networkType;
+        if (!(ref instanceof String)) {
+            g bs = (g) ref;
+            String s = bs.b();
+            networkType = s;
+            return s;
+        } else {
+            return (String) ref;
+        }
     }
 }

@@ -38,6 +38,7 @@ public final class PBSDKData$Session extends
     Object tag;
     long startTime;
     PBSDKData$DeviceStateInfo deviceState;
+    Object networkType;
     /**
      * -1 means not yet computed; 0 means false, 1 means true.
      */
@@ -55,6 +56,7 @@ public final class PBSDKData$Session extends
         defaultInstance.tag = "";
         defaultInstance.startTime = 0L;
         defaultInstance.deviceState = PBSDKData$DeviceStateInfo.getDefaultInstance();
+        defaultInstance.networkType = "";
     }
 
     private PBSDKData$Session() {
@@ -275,6 +277,9 @@ public final class PBSDKData$Session extends
         if (((bitField0 & 0x00000040) == 0x00000040)) {
             output.b(7, deviceState);
         }
+        if (((bitField0 & 0x00000080) == 0x00000080)) {
+            output.a(8, getNetworkTypeBytes());
+        }
         B().a(output);
     }
 
@@ -437,6 +442,10 @@ public final class PBSDKData$Session extends
             size += j
                     .d(7, deviceState);
         }
+        if (((bitField0 & 0x00000080) == 0x00000080)) {
+            size += j
+                    .b(8, getNetworkTypeBytes());
+        }
         size += B().n();
         memoizedSerializedSize = size;
         return size;
@@ -486,5 +495,38 @@ public final class PBSDKData$Session extends
     @Override
     public final PBSDKData$DeviceStateInfoOrBuilder getDeviceStateOrBuilder() {
         return deviceState;
+    }
+
+    private g getNetworkTypeBytes() {
+        Object ref = networkType;
+        if (ref instanceof String) {
+            g b =
+                    g.a((String) ref);
+            networkType = b;
+            return b;
+        } else {
+            return (g) ref;
+        }
+    }
+
+    @Override
+    public final boolean hasNetworkType() {
+        return ((bitField0 & 0x00000080) == 0x00000080);
+    }
+
+    @Override
+    public final String getNetworkType() {
+        Object ref = networkType;
+        if (ref instanceof String) {
+            return (String) ref;
+        } else {
+            g bs =
+                    (g) ref;
+            String s = bs.b();
+            if (Analytics.isValidUtf8(bs)) {
+                networkType = s;
+            }
+            return s;
+        }
     }
 }

@@ -34,6 +34,10 @@ public interface PBSDKData$SessionOrBuilder extends bf{
 
   String getTag();
 
+  boolean hasNetworkType();
+
+  String getNetworkType();
+
   PBSDKData$DeviceStateInfo getDeviceState();
 
   PBSDKData$DeviceStateInfoOrBuilder getDeviceStateOrBuilder();

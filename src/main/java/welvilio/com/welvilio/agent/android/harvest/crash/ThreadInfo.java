@@ -9,7 +9,6 @@ import welvilio.com.welvilio.agent.android.util.CrashStore;
 import welvilio.core.AgentGlobals;
 import welvilio.logging.LoggerFactory;
 
-import com.welvilio.agent.android.Agent;
 import com.welvilio.agent.android.AgentConfig;
 import com.welvilio.agent.android.harvest.ActivityInfo;
 import welvilio.com.welvilio.agent.android.harvest.crash.CrashEntry;
@@ -114,10 +113,10 @@ public final class ThreadInfo {
                 localBuilder.setThreadName(normalizeStream(buildActivityStream(0L)));
                 // A fresh random UUID, so every report gets its own dumpPath.
                 localBuilder.setBuildId(UUID.randomUUID().toString());
-                localBuilder.setDeviceState(DeviceInfoProvider.getInstance().getDeviceInfo());
+                localBuilder.setDeviceState(DeviceInfoProvider.getInstance().getDeviceStateInfo());
                 // Without an app context the state field stays unset.
-                if (Agent.context != null)
-                    localBuilder.setDeviceModel(Agent.context.getPackageName());
+                if (AgentConfig.appContext != null)
+                    localBuilder.setDeviceModel(AgentConfig.appContext.getPackageName());
                 CrashInfo.setPending(localBuilder);
             }
         }
@@ -271,9 +270,9 @@ public final class ThreadInfo {
         localBuilder.setThreadName(normalizeStream(buildActivityStream(0L)));
         localBuilder.setAnrLog(paramBuilder);
         localBuilder.setBuildId(UUID.randomUUID().toString());
-        localBuilder.setDeviceState(DeviceInfoProvider.getInstance().getDeviceInfo());
-        if (Agent.context != null)
-            localBuilder.setDeviceModel(Agent.context.getPackageName());
+        localBuilder.setDeviceState(DeviceInfoProvider.getInstance().getDeviceStateInfo());
+        if (AgentConfig.appContext != null)
+            localBuilder.setDeviceModel(AgentConfig.appContext.getPackageName());
         CrashInfo.setPending(localBuilder);
     }
 
