@@ -6,6 +6,7 @@ import android.os.Message;
 
 import welvilio.com.welvilio.agent.android.NetworkChecker;
 import welvilio.com.welvilio.agent.android.harvest.HarvestContext;
+import welvilio.com.welvilio.agent.android.harvest.MemoryCpuSampler;
 import welvilio.com.welvilio.agent.android.harvest.UploadDispatcher;
 import welvilio.com.welvilio.agent.android.harvest.UploadScheduler;
 import welvilio.timer.FlushTask;
@@ -71,6 +72,10 @@ public final class AgentCore {
                 requestConfig();
             }
         });
+        MemoryCpuSampler.getInstance();
+        if (harvestContext.getAgentConfig().isInteractionEnabled()) {
+            MemoryCpuSampler.start();
+        }
         flushTimer = new Timer("WelvilioFlush", true);
         flushTimer.schedule(new FlushTask(), FLUSH_PERIOD_MS, FLUSH_PERIOD_MS);
     }

@@ -4,7 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.SystemClock;
+import android.telephony.TelephonyManager;
 
 import com.welvilio.collector.CollectorServer;
 import com.welvilio.sdk.proto.PBSDKData$Session;
@@ -16,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.lang.reflect.Field;
 
@@ -53,12 +60,21 @@ public class AgentUploadTest {
         config.markStart(System.currentTimeMillis(), SystemClock.uptimeMillis(), SystemClock.elapsedRealtime());
         config.setEnabled(true);
         config.setUploadAllowed(false);
+        setNetwork(ConnectivityManager.TYPE_WIFI, 0);
         Agent.context = RuntimeEnvironment.getApplication();
+        AgentConfig.appContext = RuntimeEnvironment.getApplication();
         agent = new AgentContext();
         Field instance = Agent.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, agent);
         agent.startHarvest();
+    }
+
+    private static void setNetwork(int type, int subtype) {
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                type, subtype, true, NetworkInfo.State.CONNECTED));
     }
 
     @After
@@ -76,7 +92,8 @@ public class AgentUploadTest {
         HarvestContext harvest = Agent.getAgentImpl().getHarvestContext();
         assertEquals("doctor-app-key", request.getHeader().getAppKey());
         assertEquals(harvest.getUploadClient().getSessionId(), request.getHeader().getSessionId());
-        assertEquals(harvest.getSdkInfo().getDeviceId(), request.getConfig().getDeviceInfo().getDeviceId());
+        assertEquals(harvest.getSdkInfo().getDeviceId(), request.getHeader().getDeviceId());
+        assertTrue(request.getConfig().hasDeviceInfo());
     }
 
     @Test
@@ -101,5 +118,18 @@ public class AgentUploadTest {
         AppTestSupport.waitFor(() -> agent.isStopped());
         assertFalse(AgentConfig.getInstance().isEnabled());
         assertEquals(1, collector.getUploads().size());
+    }
+
+    @Test
+    public void poorNetworkKeepsTheDataForTheNextFlush() throws Exception {
+        AppTestSupport.waitFor(() -> AgentConfig.getInstance().canUpload());
+        setNetwork(ConnectivityManager.TYPE_MOBILE, TelephonyManager.NETWORK_TYPE_EDGE);
+        new FlushTask().run();
+        new FlushTask().run();
+        Thread.sleep(500);
+        assertTrue(collector.getUploads().isEmpty());
+        setNetwork(ConnectivityManager.TYPE_WIFI, 0);
+        new FlushTask().run();
+        AppTestSupport.waitFor(() -> collector.getUploads().size() == 3);
     }
 }

@@ -43,13 +43,13 @@ public class MessageWireTest {
         PBSDKData$InteractResult$Builder builder = PBSDKData$InteractResult.newBuilder()
                 .addThreadInfo(PBSDKData$ThreadInfo.newBuilder().setId(1L).setStartTime(10L).setName("main"))
                 .addThreadInfo(PBSDKData$ThreadInfo.newBuilder().setId(2L).setStartTime(20L).setName("io"));
-        builder.getThreadInfoBuilder(1).setPriority(5);
+        builder.getThreadInfoBuilder(1).setThreadType(5);
         PBSDKData$InteractResult sent = builder.build();
         PBSDKData$InteractResult read = PBSDKData$InteractResult.parseFrom(sent.toByteArray());
         assertEquals(sent, read);
         assertEquals(2, read.getThreadInfoCount());
         assertEquals("io", read.getThreadInfo(1).getName());
-        assertEquals(5, read.getThreadInfo(1).getPriority());
+        assertEquals(5, read.getThreadInfo(1).getThreadType());
     }
 
     @Test

@@ -10,7 +10,9 @@ import welvilio.netdata.NetDataManager;
 import com.welvilio.agent.android.Agent;
 import com.welvilio.agent.android.AgentConfig;
 import com.welvilio.agent.android.AgentImpl;
+import com.welvilio.agent.android.harvest.ActivityInfo;
 import com.welvilio.sdk.proto.PBSDKData$ActionActivityResult$Builder;
+import com.welvilio.sdk.proto.PBSDKData$ActivityInfo$Builder;
 import com.welvilio.sdk.proto.PBSDKData$CrashLog$Builder;
 import com.welvilio.sdk.proto.PBSDKData$NetResult$Builder;
 import com.welvilio.sdk.proto.PBSDKData$Session$Builder;
@@ -110,6 +112,15 @@ public final class UploadDataBuilder {
 
                 uploadData.setDeviceInfo(sdkInfo.getDeviceInfo());
                 uploadData.setHeader(agent.getHeaderFactory().buildHeader(force));
+
+                // The page the data belongs to: the screen in front, from when it came to the
+                // front until now, in microseconds since the start; status 1 while it is in front.
+                PBSDKData$ActivityInfo$Builder page = uploadData.getActivityResultBuilder().getActivityInfoBuilder();
+                String pageName = ActivityInfo.getCurrentActivityName();
+                page.setActivityName(pageName != null ? pageName : "");
+                page.setStartTime(Math.max(0L, ActivityInfo.getPageTimestamp() - AgentConfig.getInstance().getStartUptime()) * 1000L);
+                page.setEndTime(uptimeSinceStart * 1000L);
+                page.setStatus(ActivityInfo.isActive() ? 1 : 0);
 
                 /**
                  * 交互动作采集数据
