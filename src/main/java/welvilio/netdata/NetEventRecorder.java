@@ -190,8 +190,8 @@ public abstract class NetEventRecorder {
             builder.setConnectTime((int)duration);
         }
         builder.setActivityName(ActivityInfo.getCurrentActivityName());
-        builder.setActivityIndex(ActivityInfo.getCurrentActivityIndex());
-        builder.setDeviceState(DeviceInfoProvider.getInstance().getDeviceState());
+        builder.setActivityIndex(ActivityInfo.getCurrentActivityId());
+        builder.setDeviceState(DeviceInfoProvider.getInstance().getDeviceStateInfo());
         builder.setNetId(netId);
         // An existing start time is kept, so later events only move the end.
         if (builder.getStartTime() == 0L) {
@@ -258,14 +258,14 @@ public abstract class NetEventRecorder {
         builder.setBackground(background);
         builder.setDeviceState(record.getBuilder().getDeviceStateBuilder());
         if (record.getBuilder().getDeviceStateBuilder() == null) {
-            builder.setDeviceState(DeviceInfoProvider.getInstance().getDeviceState());
+            builder.setDeviceState(DeviceInfoProvider.getInstance().getDeviceStateInfo());
         }
         builder.setActivityName(record.getBuilder().getActivityName());
         builder.setActivityIndex(record.getBuilder().getActivityIndex());
         // A missing, empty or "Launcher" activity on the record is replaced with the current one.
         if (record.getBuilder().getActivityName() == null || record.getBuilder().getActivityName().equals("Launcher") || record.getBuilder().getActivityName().length() <= 0) {
             builder.setActivityName(ActivityInfo.getCurrentActivityName());
-            builder.setActivityIndex(ActivityInfo.getCurrentActivityIndex());
+            builder.setActivityIndex(ActivityInfo.getCurrentActivityId());
         }
         PBSDKData$NetResult netResult;
         // Raw bytes are passed on only when the record asks for body capture.

@@ -1,5 +1,7 @@
 package com.welvilio.agent.android;
 
+import android.content.Context;
+
 import welvilio.logging.Logger;
 import welvilio.logging.LoggerFactory;
 
@@ -13,6 +15,10 @@ public class AgentConfig {
      * Extra debug output of the agent's parts.
      */
     public static boolean debugEnabled;
+    /**
+     * The application context the agent runs in, set at its start.
+     */
+    public static Context appContext;
     private static final AgentConfig instance = new AgentConfig();
 
     private String appKey;

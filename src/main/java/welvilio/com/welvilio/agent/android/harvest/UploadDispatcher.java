@@ -833,7 +833,7 @@ public final class UploadDispatcher {
         }
         PBSDKTransfer$SDKResponse dataReponse = null;
 
-        if (!DeviceInfoProvider.getInstance().isNetworkAvailable())
+        if (!DeviceInfoProvider.getInstance().isNetworkConnected())
             logger.warn("No network access or not available, upload next time");
         else {
             ArrayList dataNeedToSendList = getSendingRequests();

@@ -59,7 +59,7 @@ public final class WebviewResultRegistry {
         // Runs even when nothing was attached, so elements never carry over to the next result.
         WebviewElementRegistry.elements.clear();
         builder.setPageCount(r.responseCode);
-        builder.setDeviceState(DeviceInfoProvider.getInstance().getDeviceInfo());
+        builder.setDeviceState(DeviceInfoProvider.getInstance().getDeviceStateInfo());
         results.add(builder);
     }
 }

@@ -113,7 +113,7 @@ public final class ThreadInfo {
                 localBuilder.setThreadName(normalizeStream(buildActivityStream(0L)));
                 // A fresh random UUID, so every report gets its own dumpPath.
                 localBuilder.setBuildId(UUID.randomUUID().toString());
-                localBuilder.setDeviceState(DeviceInfoProvider.getInstance().getDeviceInfo());
+                localBuilder.setDeviceState(DeviceInfoProvider.getInstance().getDeviceStateInfo());
                 // Without an app context the state field stays unset.
                 if (AgentConfig.appContext != null)
                     localBuilder.setDeviceModel(AgentConfig.appContext.getPackageName());
@@ -270,7 +270,7 @@ public final class ThreadInfo {
         localBuilder.setThreadName(normalizeStream(buildActivityStream(0L)));
         localBuilder.setAnrLog(paramBuilder);
         localBuilder.setBuildId(UUID.randomUUID().toString());
-        localBuilder.setDeviceState(DeviceInfoProvider.getInstance().getDeviceInfo());
+        localBuilder.setDeviceState(DeviceInfoProvider.getInstance().getDeviceStateInfo());
         if (AgentConfig.appContext != null)
             localBuilder.setDeviceModel(AgentConfig.appContext.getPackageName());
         CrashInfo.setPending(localBuilder);
