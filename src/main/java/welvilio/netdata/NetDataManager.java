@@ -85,7 +85,7 @@ public final class NetDataManager extends NetEventRecorder {
 		NetRecord selfRecord = null;
 
 		if (selfMap != null && (netRecord != null) && (!selfMap.isEmpty())) {
-			int targetIp = (int) netRecord.getResultBuilder().getTgtIp();
+			int targetIp = (int) netRecord.getResultBuilder().getTargetIp();
 			String targetHost = netRecord.getHostName();
 			for (Iterator iter = selfMap.entrySet().iterator(); iter.hasNext();) {
 				Map.Entry<String, NetRecord> entry = (Map.Entry) iter.next();
@@ -127,8 +127,8 @@ public final class NetDataManager extends NetEventRecorder {
 		eventBuilder.setEndTime(data.getEndTime());
 		eventBuilder.setPid(data.getPid());
 		eventBuilder.setTid(data.getTid());
-		eventBuilder.setResultCode(data.getResultCode());
-		String domain = data.getDomain();
+		eventBuilder.setResultCode(data.getErrorId());
+		String domain = data.getHostName();
 		// Protobuf builder setters throw on null, so a missing domain is stored as an empty
 		// string.
 		if (domain == null)
@@ -155,27 +155,27 @@ public final class NetDataManager extends NetEventRecorder {
 		recordBuilder.setType(1);
 		PBSDKNetBackup$PB_SocketEventData$Builder eventBuilder = PBSDKNetBackup$PB_SocketEventData.newBuilder();
 
-		eventBuilder.setSocketFd(data.getSocketFd());
-		eventBuilder.setSrcIp(data.getSrcIp());
-		eventBuilder.setSrcPort(data.getSrcPort());
-		eventBuilder.setTgtIp(data.getTgtIp());
+		eventBuilder.setSocketFd(data.getSocketId());
+		eventBuilder.setSrcIp(data.getSourceIp());
+		eventBuilder.setSrcPort(data.getLocalPort());
+		eventBuilder.setTgtIp(data.getTargetIp());
 		eventBuilder.setErrorCode(data.getErrorCode());
-		eventBuilder.setTgtPort(data.getTgtPort());
+		eventBuilder.setTgtPort(data.getTargetPort());
 		eventBuilder.setConnectStart(data.getConnectStart());
 		eventBuilder.setSslTime(data.getSslTime());
 
-		byte[] data2 = data.getPacketData();
+		byte[] data2 = data.getPayload();
 		// A null payload becomes an empty byte array for the same reason, because the protobuf
 		// field cannot take null.
 		if (data2 == null) {
 			data2 = new byte[0];
 		}
 
-		eventBuilder.setPacketData(BytesUtil.toByteString(data2));
+		eventBuilder.setPayload(BytesUtil.toByteString(data2));
 		eventBuilder.setSendTime(data.getSendTime());
 		eventBuilder.setRecvTime(data.getRecvTime());
-		eventBuilder.setSendBytes(data.getSendBytes());
-		eventBuilder.setRecvBytes(data.getRecvBytes());
+		eventBuilder.setBytesSent(data.getSendBytes());
+		eventBuilder.setBytesReceived(data.getRecvBytes());
 		eventBuilder.setConnectEnd(data.getConnectEnd());
 		recordBuilder.setSocketMsgBuilder(eventBuilder);
 		backupBuilder.addRecord(recordBuilder);
@@ -322,7 +322,7 @@ public final class NetDataManager extends NetEventRecorder {
 
 		PBSDKData$NetResult$Builder builder2 = PBSDKData$NetResult.newBuilder();
 		String mac = DeviceInfoProvider.getInstance().getMacAddress();
-		builder2.setReqUrl(mac);
+		builder2.setUrl(mac);
 
 		return builder2;
 	}
@@ -382,11 +382,11 @@ public final class NetDataManager extends NetEventRecorder {
 
 				b = record.getResultBuilder();
 				if (NetRecord.isIgnoredTarget(b)) {
-					log.debug("Remove record, targetIp : " + ipToString(b.getTgtIp()));
+					log.debug("Remove record, targetIp : " + ipToString(b.getTargetIp()));
 					removeList.add(record);
 					continue;
 				}
-				String url = b.getReqUrl();
+				String url = b.getUrl();
 				// Records with no URL are skipped without being removed, so they are examined
 				// again next time.
 				if (url != null) {
@@ -417,7 +417,7 @@ public final class NetDataManager extends NetEventRecorder {
 				}
 				// The target in "ip:port" form is checked against the same host lists, so entries
 				// can exclude a raw address and port.
-				String targetSocketAddress = ipToString((int) b.getTgtIp()) + ":" + b.getTgtPort();
+				String targetSocketAddress = ipToString((int) b.getTargetIp()) + ":" + b.getTargetPort();
 				if (collectionSet.contains(targetSocketAddress) || disableSet.contains(targetSocketAddress)
 						|| disableUrlUrl.contains(targetSocketAddress)) {
 
@@ -427,11 +427,11 @@ public final class NetDataManager extends NetEventRecorder {
 				}
 
 				ArrayList httpList = record.getHttpResults();
-				int dnsDelay = b.getDns();
+				int dnsDelay = b.getDnsTime();
 
 				// records without a socket are DNS lookups
 				if (record.getSocketId() == -1) {
-					if (b.getErrId() <= 0) {
+					if (b.getStatusCode() <= 0) {
 
 						if (dnsDelay <= 0 || record.getHostName() == null
 								|| record.getHostName().trim().length() <= 0 || record.getIps() == null
@@ -452,11 +452,11 @@ public final class NetDataManager extends NetEventRecorder {
 							tcpResult = PBSDKData$NetResult.newBuilder();
 							tcpResult.setActivityId(b.getActivityId());
 							tcpResult.setActivityName(b.getActivityName());
-							tcpResult.setStart(b.getStart());
+							tcpResult.setStartTime(b.getStartTime());
 							tcpResult.setEndTime(b.getEndTime());
-							tcpResult.setErrId(b.getErrId());
-							tcpResult.setReqUrl(hosturlString);
-							tcpResult.setNetType(b.getNetType());
+							tcpResult.setStatusCode(b.getStatusCode());
+							tcpResult.setUrl(hosturlString);
+							tcpResult.setNetworkType(b.getNetworkType());
 
 						} else {
 							tcpResult = null;
@@ -467,19 +467,19 @@ public final class NetDataManager extends NetEventRecorder {
 						if (AgentConfig.debugEnabled && tcpResult != null) {
 							log.debug("NetResult {dns error, netId='" + tcpResult.getNetId() + "' activityName='"
 									+ tcpResult.getActivityName() + "' activityId='" + tcpResult.getActivityId()
-									+ "' start='" + tcpResult.getStart() + "' endTime='" + tcpResult.getEndTime()
-									+ "' dns='" + tcpResult.getDns() + "' tcp='" + tcpResult.getTcp() + "' srcIp='"
+									+ "' start='" + tcpResult.getStartTime() + "' endTime='" + tcpResult.getEndTime()
+									+ "' dns='" + tcpResult.getDnsTime() + "' tcp='" + tcpResult.getTcpTime() + "' srcIp='"
 									+ ipToString(tcpResult.getSrcIp()) + "' srcPort='" + tcpResult.getSrcPort()
-									+ "' tgtIp='" + ipToString((int) tcpResult.getTgtIp()) + "' tgtPort='"
-									+ tcpResult.getTgtPort() + "' errId='" + tcpResult.getErrId() + "' sslTime='"
-									+ tcpResult.getSslTime() + "' reqUrl='" + tcpResult.getReqUrl() + "' reqTime='"
-									+ tcpResult.getReqTime() + "' reqDataSize='" + tcpResult.getReqDataSize()
-									+ "' reqHeader='" + tcpResult.getReqHeader() + "' respTime='"
-									+ tcpResult.getRespTime() + "' respDataSize='" + tcpResult.getRespDataSize()
-									+ "' respHeader='" + tcpResult.getRespHeader() + "' downloadTime='"
+									+ "' tgtIp='" + ipToString((int) tcpResult.getTargetIp()) + "' tgtPort='"
+									+ tcpResult.getTargetPort() + "' errId='" + tcpResult.getStatusCode() + "' sslTime='"
+									+ tcpResult.getSslTime() + "' reqUrl='" + tcpResult.getUrl() + "' reqTime='"
+									+ tcpResult.getRequestTime() + "' reqDataSize='" + tcpResult.getRequestSize()
+									+ "' reqHeader='" + tcpResult.getRequestHeader() + "' respTime='"
+									+ tcpResult.getFirstByteTime() + "' respDataSize='" + tcpResult.getResponseSize()
+									+ "' respHeader='" + tcpResult.getResponseHeader() + "' downloadTime='"
 									+ tcpResult.getDownloadTime() + "' devState='"
-									+ tcpResult.getDevState().toString() + "' reqGUID='" + tcpResult.getReqGUID()
-									+ "' respGUID='" + tcpResult.getRespGUID() + "' }");
+									+ tcpResult.getDeviceState().toString() + "' reqGUID='" + tcpResult.getRequestKey()
+									+ "' respGUID='" + tcpResult.getResponseKey() + "' }");
 						}
 
 						record.uploaded = true;
@@ -487,7 +487,7 @@ public final class NetDataManager extends NetEventRecorder {
 					}
 				}
 				// An open socket without an error is not finished, so it waits for a later pass.
-				if (!record.closed && b.getErrId() == 0) {
+				if (!record.isClosed() && b.getStatusCode() == 0) {
 					continue;
 				}
 				if (httpList != null && httpList.size() > 0) {
@@ -498,7 +498,7 @@ public final class NetDataManager extends NetEventRecorder {
 					NetRecord eventR = findMatchingRecord(eventRecord, record);
 
 					if (eventR != null) {
-						dns = eventR.getResultBuilder().getDns();
+						dns = eventR.getResultBuilder().getDnsTime();
 						ip = eventR.getHostName();
 						PBSDKData$NetResult$Builder eventRs = eventR.getResultBuilder();
 						dnsServerIp = eventRs.getDnsServerIp();
@@ -509,18 +509,18 @@ public final class NetDataManager extends NetEventRecorder {
 					// httpList are edited in place and then listed.
 					for (Iterator i = httpList.iterator(); i.hasNext(); resultList.add(result)) {
 						result = (PBSDKData$NetResult$Builder) i.next();
-						result.setDns(dns);
+						result.setDnsTime(dns);
 						result.setDnsServerIp(dnsServerIp);
-						String newUrl = result.getReqUrl().trim();
+						String newUrl = result.getUrl().trim();
 						if (newUrl != null && newUrl.length() != 0) {
 							if (!newUrl.startsWith("http://") && !newUrl.startsWith("https://")) {
 								String host = ip;
 								if (host == null || host.trim().length() == 0) {
-									host = ipToString(result.getTgtIp());
+									host = ipToString(result.getTargetIp());
 								}
 								String prefix = "http://";
 
-								if (result.getTgtPort() == 443) {
+								if (result.getTargetPort() == 443) {
 									prefix = "https://";
 								}
 
@@ -529,13 +529,13 @@ public final class NetDataManager extends NetEventRecorder {
 								} else {
 									newUrl = prefix + host + "/" + newUrl;
 								}
-								result.setReqUrl(newUrl);
+								result.setUrl(newUrl);
 							}
 						} else {
 							if (ip == null || ip.trim().length() == 0)
-								ip = ipToString((int) result.getTgtIp());
-							newUrl = ip + ":" + result.getTgtPort();
-							result.setReqUrl(newUrl);
+								ip = ipToString((int) result.getTargetIp());
+							newUrl = ip + ":" + result.getTargetPort();
+							result.setUrl(newUrl);
 						}
 
 						String actName = result.getActivityName().trim();
@@ -547,26 +547,26 @@ public final class NetDataManager extends NetEventRecorder {
 							result.setActivityId(ActivityInfo.getCurrentActivityId());
 						}
 						// Request and response headers are kept only for errId 400 and above.
-						if (result.getErrId() < 400) {
-							result.setReqHeader("");
-							result.setRespHeader("");
+						if (result.getStatusCode() < 400) {
+							result.setRequestHeader("");
+							result.setResponseHeader("");
 						}
 						if (AgentConfig.debugEnabled) {
 							log.debug("NetResult { netId='" + result.getNetId() + "' activityName='"
 									+ result.getActivityName() + "' activityId='" + result.getActivityId()
-									+ "' start='" + result.getStart() + "' endTime='" + result.getEndTime()
-									+ "' dns='" + result.getDns() + "' tcp='" + result.getTcp() + "' srcIp='"
+									+ "' start='" + result.getStartTime() + "' endTime='" + result.getEndTime()
+									+ "' dns='" + result.getDnsTime() + "' tcp='" + result.getTcpTime() + "' srcIp='"
 									+ ipToString((int) result.getSrcIp()) + "' srcPort='" + result.getSrcPort()
-									+ "' tgtIp='" + ipToString((int) result.getTgtIp()) + "' tgtPort='"
-									+ result.getTgtPort() + "' errId='" + result.getErrId() + "' sslTime='"
-									+ result.getSslTime() + "' reqUrl='" + result.getReqUrl() + "' reqTime='"
-									+ result.getReqTime() + "' reqDataSize='" + result.getReqDataSize()
-									+ "' reqHeader='" + result.getReqHeader() + "' respTime='" + result.getRespTime()
-									+ "' respDataSize='" + result.getRespDataSize() + "' respHeader='"
-									+ result.getRespHeader() + "' downloadTime='" + result.getDownloadTime()
-									+ "' devState='" + result.getDevState().toString() + "' dnsServerIp='"
-									+ ipToString((int) b.getDnsServerIp()) + "' reqGUID='" + result.getReqGUID()
-									+ "' respGUID='" + result.getRespGUID() + "' }");
+									+ "' tgtIp='" + ipToString((int) result.getTargetIp()) + "' tgtPort='"
+									+ result.getTargetPort() + "' errId='" + result.getStatusCode() + "' sslTime='"
+									+ result.getSslTime() + "' reqUrl='" + result.getUrl() + "' reqTime='"
+									+ result.getRequestTime() + "' reqDataSize='" + result.getRequestSize()
+									+ "' reqHeader='" + result.getRequestHeader() + "' respTime='" + result.getFirstByteTime()
+									+ "' respDataSize='" + result.getResponseSize() + "' respHeader='"
+									+ result.getResponseHeader() + "' downloadTime='" + result.getDownloadTime()
+									+ "' devState='" + result.getDeviceState().toString() + "' dnsServerIp='"
+									+ ipToString((int) b.getDnsServerIp()) + "' reqGUID='" + result.getRequestKey()
+									+ "' respGUID='" + result.getResponseKey() + "' }");
 						}
 					}
 
@@ -577,7 +577,7 @@ public final class NetDataManager extends NetEventRecorder {
 				// A closed socket with an error is reported with reqUrl set to "host:port" and the
 				// DNS time of the matching lookup. The record is marked uploaded even when an
 				// empty activity name means no result is added.
-				if (b.getErrId() != 0 && record.closed) {
+				if (b.getStatusCode() != 0 && record.isClosed()) {
 					type = b.getActivityName().trim();
 					if (type.length() > 0) {
 						if (eventRecord != null && record != null) {
@@ -586,17 +586,17 @@ public final class NetDataManager extends NetEventRecorder {
 							int dns = 0;
 							Object eventR = findMatchingRecord(eventRecord, record);
 							if (eventR != null) {
-								dns = ((NetRecord) eventR).getResultBuilder().getDns();
+								dns = ((NetRecord) eventR).getResultBuilder().getDnsTime();
 								ip = ((NetRecord) eventR).getHostName();
 							}
-							tcpResult = PBSDKData$NetResult.newBuilderFrom(record.getResultBuilder().build());
-							tcpResult.setDns(dns);
+							tcpResult = PBSDKData$NetResult.newBuilder(record.getResultBuilder().build());
+							tcpResult.setDnsTime(dns);
 							if (ip == null || ip.trim().length() == 0) {
-								ip = ipToString(tcpResult.getTgtIp());
+								ip = ipToString(tcpResult.getTargetIp());
 							}
 							if (ip != null) {
-								ip = ip + ":" + tcpResult.getTgtPort();
-								tcpResult.setReqUrl(ip);
+								ip = ip + ":" + tcpResult.getTargetPort();
+								tcpResult.setUrl(ip);
 							}
 						} else {
 							tcpResult = null;
@@ -607,20 +607,20 @@ public final class NetDataManager extends NetEventRecorder {
 						if (AgentConfig.debugEnabled) {
 							log.debug("NetResult {socket error, netId='" + tcpResult.getNetId() + "' activityName='"
 									+ tcpResult.getActivityName() + "' activityId='" + tcpResult.getActivityId()
-									+ "' start='" + tcpResult.getStart() + "' endTime='" + tcpResult.getEndTime()
-									+ "' dns='" + tcpResult.getDns() + "' tcp='" + tcpResult.getTcp() + "' srcIp='"
+									+ "' start='" + tcpResult.getStartTime() + "' endTime='" + tcpResult.getEndTime()
+									+ "' dns='" + tcpResult.getDnsTime() + "' tcp='" + tcpResult.getTcpTime() + "' srcIp='"
 									+ ipToString((int) tcpResult.getSrcIp()) + "' srcPort='" + tcpResult.getSrcPort()
-									+ "' tgtIp='" + ipToString((int) tcpResult.getTgtIp()) + "' tgtPort='"
-									+ tcpResult.getTgtPort() + "' errId='" + tcpResult.getErrId() + "' sslTime='"
-									+ tcpResult.getSslTime() + "' reqUrl='" + tcpResult.getReqUrl() + "' reqTime='"
-									+ tcpResult.getReqTime() + "' reqDataSize='" + tcpResult.getReqDataSize()
-									+ "' reqHeader='" + tcpResult.getReqHeader() + "' respTime='"
-									+ tcpResult.getRespTime() + "' respDataSize='" + tcpResult.getRespDataSize()
-									+ "' respHeader='" + tcpResult.getRespHeader() + "' downloadTime='"
+									+ "' tgtIp='" + ipToString((int) tcpResult.getTargetIp()) + "' tgtPort='"
+									+ tcpResult.getTargetPort() + "' errId='" + tcpResult.getStatusCode() + "' sslTime='"
+									+ tcpResult.getSslTime() + "' reqUrl='" + tcpResult.getUrl() + "' reqTime='"
+									+ tcpResult.getRequestTime() + "' reqDataSize='" + tcpResult.getRequestSize()
+									+ "' reqHeader='" + tcpResult.getRequestHeader() + "' respTime='"
+									+ tcpResult.getFirstByteTime() + "' respDataSize='" + tcpResult.getResponseSize()
+									+ "' respHeader='" + tcpResult.getResponseHeader() + "' downloadTime='"
 									+ tcpResult.getDownloadTime() + "' devState='"
-									+ tcpResult.getDevState().toString() + "' dnsServerIp='"
-									+ ipToString((int) b.getDnsServerIp()) + "' reqGUID='" + tcpResult.getReqGUID()
-									+ "' respGUID='" + tcpResult.getRespGUID() + "' }");
+									+ tcpResult.getDeviceState().toString() + "' dnsServerIp='"
+									+ ipToString((int) b.getDnsServerIp()) + "' reqGUID='" + tcpResult.getRequestKey()
+									+ "' respGUID='" + tcpResult.getResponseKey() + "' }");
 						}
 					} else {
 						log.warn("Error TCP data -- ActivityName null!");
@@ -640,21 +640,21 @@ public final class NetDataManager extends NetEventRecorder {
 							if (AgentConfig.debugEnabled) {
 								log.debug("NetResult { netId='" + noRequestData.getNetId() + "' activityName='"
 										+ noRequestData.getActivityName() + "' activityId='"
-										+ noRequestData.getActivityId() + "' start='" + noRequestData.getStart()
+										+ noRequestData.getActivityId() + "' start='" + noRequestData.getStartTime()
 										+ "' endTime='" + noRequestData.getEndTime() + "' dns='"
-										+ noRequestData.getDns() + "' tcp='" + noRequestData.getTcp() + "' srcIp='"
+										+ noRequestData.getDnsTime() + "' tcp='" + noRequestData.getTcpTime() + "' srcIp='"
 										+ ipToString((int) noRequestData.getSrcIp()) + "' srcPort='"
 										+ noRequestData.getSrcPort() + "' tgtIp='"
-										+ ipToString((int) noRequestData.getTgtIp()) + "' tgtPort='"
-										+ noRequestData.getTgtPort() + "' errId='" + noRequestData.getErrId()
+										+ ipToString((int) noRequestData.getTargetIp()) + "' tgtPort='"
+										+ noRequestData.getTargetPort() + "' errId='" + noRequestData.getStatusCode()
 										+ "' sslTime='" + noRequestData.getSslTime() + "' reqUrl='"
-										+ noRequestData.getReqUrl() + "' reqTime='" + noRequestData.getReqTime()
-										+ "' reqDataSize='" + noRequestData.getReqDataSize() + "' reqHeader='"
-										+ noRequestData.getReqHeader() + "' respTime='" + noRequestData.getRespTime()
-										+ "' respDataSize='" + noRequestData.getRespDataSize() + "' respHeader='"
-										+ noRequestData.getRespHeader() + "' downloadTime='"
+										+ noRequestData.getUrl() + "' reqTime='" + noRequestData.getRequestTime()
+										+ "' reqDataSize='" + noRequestData.getRequestSize() + "' reqHeader='"
+										+ noRequestData.getRequestHeader() + "' respTime='" + noRequestData.getFirstByteTime()
+										+ "' respDataSize='" + noRequestData.getResponseSize() + "' respHeader='"
+										+ noRequestData.getResponseHeader() + "' downloadTime='"
 										+ noRequestData.getDownloadTime() + "' devState='"
-										+ noRequestData.getDevState().toString() + "' dnsServerIp='"
+										+ noRequestData.getDeviceState().toString() + "' dnsServerIp='"
 										+ ipToString((int) noRequestData.getDnsServerIp()) + "' }");
 							}
 							record.uploaded = true;

@@ -27,14 +27,14 @@ import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
 
 /**
- * Turns native DNS and socket events into NetRecord entries appended to listWithIndex, newest
+ * Turns native DNS and socket events into NetRecord entries appended to records, newest
  * last. Lookups run newest first. Times are microseconds corrected by the server offset.
  */
 public abstract class NetEventRecorder {
     private static Logger log;
-    public Lock lock;
+    public Lock recordLock;
     private long baseTimeMicros;
-    public List listWithIndex;
+    public List records;
 
     static {
         log = LoggerFactory.getLogger();
@@ -46,8 +46,8 @@ public abstract class NetEventRecorder {
     public NetEventRecorder() {
         super();
         this.baseTimeMicros = 0;
-        this.listWithIndex = Collections.synchronizedList(new ArrayList());
-        this.lock = new ReentrantLock();
+        this.records = Collections.synchronizedList(new ArrayList());
+        this.recordLock = new ReentrantLock();
         new BuilderStartComparator(this);
         new RecordOrderComparator(this);
         new ResultStartComparator(this);
@@ -62,9 +62,9 @@ public abstract class NetEventRecorder {
         int parseStatusCode = 0;
         if (netResult != null) {
             builder.setEndTime(netResult.getEndTime());
-            builder.setResultCode(netResult.getErrorId());
+            builder.setErrorCode(netResult.getStatusCode());
         }
-        builder.setResponseBytes(streamParser.getHeaderLength());
+        builder.setResponseSize(streamParser.getHeaderLength());
         String s = null;
         try {
             s = new String(streamParser.buffer.bytes, "utf-8");
@@ -110,7 +110,7 @@ public abstract class NetEventRecorder {
                     s2 = "0";
                 }
                 final int int1 = Integer.parseInt(s2);
-                int n = builder.getResponseBytes() - streamParser.buffer.bytes.length;
+                int n = builder.getResponseSize() - streamParser.buffer.bytes.length;
                 // the declared body is longer than what was received
                 if (int1 > n && n > 0 && netResult != null) {
                     builder.setStatusCode(643);
@@ -159,7 +159,7 @@ public abstract class NetEventRecorder {
             if (resultCode > 0) {
                 builder.setStatusCode(Analytics.buildErrorCode(resultCode, 659));
             }
-            builder.setConnectTime((int)duration);
+            builder.setTcpTime((int)duration);
         }
         else if (eventType == 3) {
             if (resultCode > 0) {
@@ -171,7 +171,7 @@ public abstract class NetEventRecorder {
                 else {
                     n4 = duration;
                 }
-                builder.setConnectTime((int)n4);
+                builder.setTcpTime((int)n4);
                 if (resultCode == 110) {
                     b2 = false;
                 }
@@ -184,13 +184,13 @@ public abstract class NetEventRecorder {
             }
         }
         else if (eventType == 24) {
-            builder.setConnectTime(1000);
+            builder.setTcpTime(1000);
         }
         else if (eventType == 2) {
-            builder.setConnectTime((int)duration);
+            builder.setTcpTime((int)duration);
         }
         builder.setActivityName(ActivityInfo.getCurrentActivityName());
-        builder.setActivityIndex(ActivityInfo.getCurrentActivityId());
+        builder.setActivityId(ActivityInfo.getCurrentActivityId());
         builder.setDeviceState(DeviceInfoProvider.getInstance().getDeviceStateInfo());
         builder.setNetId(netId);
         // An existing start time is kept, so later events only move the end.
@@ -202,7 +202,7 @@ public abstract class NetEventRecorder {
         builder.setSrcPort(srcPort);
         builder.setTargetIp((long)targetIp);
         builder.setTargetPort(targetPort);
-        builder.setResultCode(resultCode);
+        builder.setErrorCode(resultCode);
         final String localIp = AgentConfig.getLocalIp();
         long n5 = 0L;
         if (localIp != null) {
@@ -214,7 +214,7 @@ public abstract class NetEventRecorder {
         }
         builder.setLocalIp(n5);
         if (AgentConfig.debugEnabled) {
-            NetEventRecorder.log.info("New netResult -- NetResult { netId='" + builder.getNetId() + "'" + " start=" + builder.getStartTime() + "'" + " endTime='" + builder.getEndTime() + "'" + " dns='" + builder.getDnsTime() + "'" + " srcIp='" + builder.getSrcIp() + "'" + " srcPort='" + builder.getSrcPort() + "'" + " tgtIp='" + builder.getTargetIp() + "'" + " tgtPort='" + builder.getTargetPort() + "'" + " errId='" + builder.getErrorId() + "'" + " sslTime='" + builder.getSslTime() + "'" + " }");
+            NetEventRecorder.log.info("New netResult -- NetResult { netId='" + builder.getNetId() + "'" + " start=" + builder.getStartTime() + "'" + " endTime='" + builder.getEndTime() + "'" + " dns='" + builder.getDnsTime() + "'" + " srcIp='" + builder.getSrcIp() + "'" + " srcPort='" + builder.getSrcPort() + "'" + " tgtIp='" + builder.getTargetIp() + "'" + " tgtPort='" + builder.getTargetPort() + "'" + " errId='" + builder.getStatusCode() + "'" + " sslTime='" + builder.getSslTime() + "'" + " }");
         }
         return b2;
     }
@@ -228,44 +228,44 @@ public abstract class NetEventRecorder {
         final PBSDKData$NetResult$Builder builder = PBSDKData$NetResult.newBuilder();
         switch (n) {
             case 1: {
-                builder.setResponseBytes(length);
+                builder.setResponseSize(length);
                 builder.setStartTime(startTime);
                 builder.setEndTime(endTime);
-                builder.setSrcIp(record.getBuilder().getSrcIp());
-                builder.setSrcPort(record.getBuilder().getSrcPort());
-                builder.setTargetIp(record.getBuilder().getTargetIp());
-                builder.setTargetPort(record.getBuilder().getTargetPort());
-                builder.setConnectTime(record.getBuilder().getConnectTime());
+                builder.setSrcIp(record.getResultBuilder().getSrcIp());
+                builder.setSrcPort(record.getResultBuilder().getSrcPort());
+                builder.setTargetIp(record.getResultBuilder().getTargetIp());
+                builder.setTargetPort(record.getResultBuilder().getTargetPort());
+                builder.setTcpTime(record.getResultBuilder().getTcpTime());
                 break;
             }
             case 0: {
-                builder.setRequestBytes(length);
+                builder.setRequestSize(length);
                 builder.setStartTime(startTime);
                 builder.setEndTime(endTime);
-                builder.setSslTime(record.getBuilder().getSslTime());
-                builder.setSrcIp(record.getBuilder().getSrcIp());
-                builder.setSrcPort(record.getBuilder().getSrcPort());
-                builder.setTargetIp(record.getBuilder().getTargetIp());
-                builder.setTargetPort(record.getBuilder().getTargetPort());
-                builder.setConnectTime(record.getBuilder().getConnectTime());
+                builder.setSslTime(record.getResultBuilder().getSslTime());
+                builder.setSrcIp(record.getResultBuilder().getSrcIp());
+                builder.setSrcPort(record.getResultBuilder().getSrcPort());
+                builder.setTargetIp(record.getResultBuilder().getTargetIp());
+                builder.setTargetPort(record.getResultBuilder().getTargetPort());
+                builder.setTcpTime(record.getResultBuilder().getTcpTime());
                 break;
             }
             default:
                 break;
         }
         builder.setStatusCode(Analytics.buildErrorCode(resultCode, 600));
-        builder.setResultCode(resultCode);
+        builder.setErrorCode(resultCode);
         builder.setBackground(background);
-        builder.setDeviceState(record.getBuilder().getDeviceStateBuilder());
-        if (record.getBuilder().getDeviceStateBuilder() == null) {
+        builder.setDeviceState(record.getResultBuilder().getDeviceStateBuilder());
+        if (record.getResultBuilder().getDeviceStateBuilder() == null) {
             builder.setDeviceState(DeviceInfoProvider.getInstance().getDeviceStateInfo());
         }
-        builder.setActivityName(record.getBuilder().getActivityName());
-        builder.setActivityIndex(record.getBuilder().getActivityIndex());
+        builder.setActivityName(record.getResultBuilder().getActivityName());
+        builder.setActivityId(record.getResultBuilder().getActivityId());
         // A missing, empty or "Launcher" activity on the record is replaced with the current one.
-        if (record.getBuilder().getActivityName() == null || record.getBuilder().getActivityName().equals("Launcher") || record.getBuilder().getActivityName().length() <= 0) {
+        if (record.getResultBuilder().getActivityName() == null || record.getResultBuilder().getActivityName().equals("Launcher") || record.getResultBuilder().getActivityName().length() <= 0) {
             builder.setActivityName(ActivityInfo.getCurrentActivityName());
-            builder.setActivityIndex(ActivityInfo.getCurrentActivityId());
+            builder.setActivityId(ActivityInfo.getCurrentActivityId());
         }
         PBSDKData$NetResult netResult;
         // Raw bytes are passed on only when the record asks for body capture.
@@ -293,7 +293,7 @@ public abstract class NetEventRecorder {
     }
 
     /**
-     * Searches newest to oldest for an unfinished record. A positive n is compared with getPort();
+     * Searches newest to oldest for an unfinished record. A positive n is compared with getLocalPort();
      * otherwise a positive n2 is compared with getLocalPort(). When neither is positive nothing
      * matches and null is returned.
      */
@@ -302,7 +302,7 @@ public abstract class NetEventRecorder {
             int n3 = list.size() - 1;
             while (n3 >= 0) {
                 final NetRecord record = (NetRecord) list.get(n3);
-                if (!record.isFinished() && (n > 0 ? (n == record.getPort()) : n2 > 0 && n2 == record.getLocalPort())) {
+                if (!record.isFinished() && (n > 0 ? (n == record.getLocalPort()) : n2 > 0 && n2 == record.getLocalPort())) {
                     return record;
                 }
                 --n3;
@@ -312,7 +312,7 @@ public abstract class NetEventRecorder {
     }
 
     /**
-     * Newest-first search for an unfinished, non-SSL record with a builder whose getPort() equals
+     * Newest-first search for an unfinished, non-SSL record with a builder whose getLocalPort() equals
      * n.
      */
     private static NetRecord findPendingRecord(final int n, final List list) {
@@ -321,7 +321,7 @@ public abstract class NetEventRecorder {
         NetRecord netRecord = null;
         for (int i = size - 1; i > 0; --i) {
             netRecord = (NetRecord) list.get(i);
-            if (n == netRecord.getPort() && !netRecord.isFinished() && netRecord.getBuilder() != null && !netRecord.isSsl()) {
+            if (n == netRecord.getLocalPort() && !netRecord.isFinished() && netRecord.getResultBuilder() != null && !netRecord.isSsl()) {
                 n2 = 1;
                 break;
             }
@@ -391,11 +391,11 @@ public abstract class NetEventRecorder {
         } else {
             NetRecord latestRecord = findLatestRecord(localPort, n, list);
             if (latestRecord != null) {
-                final PBSDKData$NetResult$Builder builder = latestRecord.getBuilder();
+                final PBSDKData$NetResult$Builder builder = latestRecord.getResultBuilder();
                 NetEventRecorder.log.info("handleTcpConnectEnd ip : " + ipToString(builder.getTargetIp()) + " port : " + builder.getTargetPort() + " type : " + n3);
                 final long n4 = n2 - builder.getStartTime();
                 if (!latestRecord.connected) {
-                    builder.setConnectTime((int)n4);
+                    builder.setTcpTime((int)n4);
                 }
                 if (n3 == 4) {
                     // Error 110 leaves the record unconnected, so a later event can still set its
@@ -403,12 +403,12 @@ public abstract class NetEventRecorder {
                     if (resultCode != 110) {
                         latestRecord.connected = true;
                     }
-                    final int errorId = builder.getErrorId();
+                    final int errorId = builder.getStatusCode();
                     // Only error ids 0, 110 and 615 are overwritten, so any other earlier error is
                     // kept.
                     if (errorId == 0 || errorId == 110 || errorId == 615) {
                         builder.setStatusCode(Analytics.buildErrorCode(resultCode, 652));
-                        builder.setResultCode(resultCode);
+                        builder.setErrorCode(resultCode);
                     }
                 }
             }
@@ -425,7 +425,7 @@ public abstract class NetEventRecorder {
         } else {
             final NetRecord latestRecord = findLatestRecord(i, n, list);
             if (latestRecord != null) {
-                final int n4 = (int)(n2 - latestRecord.getBuilder().getStartTime());
+                final int n4 = (int)(n2 - latestRecord.getResultBuilder().getStartTime());
                 if (n3 == 9) {
                     buildTransferResult(latestRecord, 2, resultCode, null, 0, n4, n4, b);
                     NetEventRecorder.log.info("client close.....socketId" + '\uff1a' + n + ",close time:" + n4);
@@ -469,11 +469,11 @@ public abstract class NetEventRecorder {
         int dataLength;
         switch (n) {
             case 0: {
-                dataLength = netResult.getRequestBytes();
+                dataLength = (int) netResult.getRequestSize();
                 break;
             }
             case 1: {
-                dataLength = netResult.getResponseBytes();
+                dataLength = netResult.getResponseSize();
                 break;
             }
             default: {
@@ -505,10 +505,10 @@ public abstract class NetEventRecorder {
                 builder2.setSrcPort(netResult.getSrcPort());
                 builder2.setTargetIp(netResult.getTargetIp());
                 builder2.setTargetPort(netResult.getTargetPort());
-                builder2.setConnectTime(netResult.getConnectTime());
+                builder2.setTcpTime(netResult.getTcpTime());
                 builder2.setDeviceState(netResult.getDeviceState());
                 builder2.setActivityName(netResult.getActivityName());
-                builder2.setActivityIndex(netResult.getActivityIndex());
+                builder2.setActivityId(netResult.getActivityId());
                 // When n2 is non-zero the bytes are parsed as HTTP and may hold several pipelined
                 // requests. When it is zero the bytes are only added to the current request.
                 if (n2 != 0) {
@@ -538,7 +538,7 @@ public abstract class NetEventRecorder {
                                 // Leftover bytes open the next request with their count. For
                                 // example, with dataLength 300 and the header ending at 200, the
                                 // next request starts with 100 bytes.
-                                next.setRequestBytes(dataLength - i);
+                                next.setRequestSize(dataLength - i);
                                 next.setBackground(netResult.getBackground());
                             }
                             // The parser must be reset before the leftover bytes are read as a new
@@ -566,11 +566,11 @@ public abstract class NetEventRecorder {
                     break;
                 }
                 // Plain (unparsed) bytes extend the open request and restamp its end and duration.
-                builder2.setRequestBytes(builder2.getRequestBytes() + dataLength);
+                builder2.setRequestSize(builder2.getRequestSize() + dataLength);
                 builder2.setEndTime(endTime);
                 builder2.setRequestTime((int)(endTime - builder2.getStartTime()));
-                builder2.setStatusCode(Analytics.buildErrorCode(netResult.getErrorId(), 600));
-                builder2.setResultCode(netResult.getErrorId());
+                builder2.setStatusCode(Analytics.buildErrorCode(netResult.getStatusCode(), 600));
+                builder2.setErrorCode(netResult.getStatusCode());
                 // Sending after a pending response means that response is complete, so it is filed
                 // against its request before the new request grows.
                 if (builder3 != null) {
@@ -605,12 +605,12 @@ public abstract class NetEventRecorder {
                 builder3.setSrcPort(netResult.getSrcPort());
                 builder3.setTargetIp(netResult.getTargetIp());
                 builder3.setTargetPort(netResult.getTargetPort());
-                builder3.setConnectTime(netResult.getConnectTime());
+                builder3.setTcpTime(netResult.getTcpTime());
                 builder3.setActivityName(netResult.getActivityName());
-                builder3.setActivityIndex(netResult.getActivityIndex());
+                builder3.setActivityId(netResult.getActivityId());
                 builder3.setDeviceState(netResult.getDeviceState());
-                builder3.setStatusCode(Analytics.buildErrorCode(netResult.getErrorId(), 600));
-                builder3.setResultCode(netResult.getErrorId());
+                builder3.setStatusCode(Analytics.buildErrorCode(netResult.getStatusCode(), 600));
+                builder3.setErrorCode(netResult.getStatusCode());
                 builder3.setEndTime(endTime);
                 if (!netResult.getBackground()) {
                     builder3.setBackground(netResult.getBackground());
@@ -628,10 +628,10 @@ public abstract class NetEventRecorder {
                         // When the whole packet belongs to the current message its full length is
                         // added, otherwise only the parsed offset.
                         if (i == -1) {
-                            builder3.setResponseBytes(builder3.getResponseBytes() + dataLength);
+                            builder3.setResponseSize(builder3.getResponseSize() + dataLength);
                         }
                         else {
-                            builder3.setResponseBytes(builder3.getResponseBytes() + i);
+                            builder3.setResponseSize(builder3.getResponseSize() + i);
                         }
                         if (streamParser2.state == ParseState.COMPLETE) {
                             // A 100 status is an interim reply. parseResponseHeader returns it
@@ -683,7 +683,7 @@ public abstract class NetEventRecorder {
                             if (i < dataLength && i != -1) {
                                 next = PBSDKData$NetResult.newBuilder();
                                 next.setStartTime(endTime);
-                                next.setResponseBytes(dataLength - i);
+                                next.setResponseSize(dataLength - i);
                                 // A response opened from leftover bytes gets its own server time
                                 // against the next waiting request.
                                 adjustSequence(record, next);
@@ -704,7 +704,7 @@ public abstract class NetEventRecorder {
                 }
                 // Plain received bytes grow the open response, and the open request is queued so
                 // it can be paired with it.
-                builder3.setResponseBytes(builder3.getResponseBytes() + dataLength);
+                builder3.setResponseSize(builder3.getResponseSize() + dataLength);
                 if (builder2 != null) {
                     record.addRequest(builder2);
                     builder2 = null;
@@ -807,7 +807,7 @@ public abstract class NetEventRecorder {
                     hostName = headerValue;
                 }
                 if (host == null && record != null) {
-                    record.setHost(hostName);
+                    record.setHostName(hostName);
                 }
             }
             final String headerValue2 = HttpHeaders.getHeaderValue("br-req-key", s);
@@ -830,15 +830,15 @@ public abstract class NetEventRecorder {
         }
         catch (Exception ex) {
         }
-        builder.setRequestBytes(streamParser.getHeaderLength());
+        builder.setRequestSize(streamParser.getHeaderLength());
         if (netResult != null) {
             builder.setEndTime(netResult.getEndTime());
-            final int errorId = netResult.getErrorId();
+            final int errorId = netResult.getStatusCode();
             // A positive error id becomes the status and result code. Otherwise the fixed code 642
             // is stored.
             if (errorId > 0) {
                 builder.setStatusCode(Analytics.buildErrorCode(errorId, 653));
-                builder.setResultCode(errorId);
+                builder.setErrorCode(errorId);
             }
             else {
                 builder.setStatusCode(642);
@@ -890,7 +890,7 @@ public abstract class NetEventRecorder {
                 }
                 fillNetResult(2, 0, adjustedTimestamp, adjustedTimestamp2, n, 0, 0, 0, 0, errorId, builder, 1);
                 builder.setBackground(dnsEventData.isBackground());
-                this.lock.lock();
+                this.recordLock.lock();
                 try {
                     // Background events are dropped whenever the configured window exceeds this
                     // bound.
@@ -898,10 +898,13 @@ public abstract class NetEventRecorder {
                         NetEventRecorder.log.warn(dnsEventData.getHostName() + ",DnsData is  background data, give up..");
                         return;
                     }
-                    this.listWithIndex.add(new NetRecord(builder, dnsEventData.getSocketId(), hostName));
+                    final NetRecord record = new NetRecord(builder, dnsEventData.getSocketId(), hostName);
+                    // The resolved addresses let collectResults match sockets opened by address.
+                    record.setIps(dnsEventData.getIps());
+                    this.records.add(record);
                 }
                 finally {
-                    this.lock.unlock();
+                    this.recordLock.unlock();
                 }
             }
         }
@@ -921,7 +924,7 @@ public abstract class NetEventRecorder {
         if (builders.size() > size) {
             final PBSDKData$NetResult$Builder[] array = (PBSDKData$NetResult$Builder[])builders.toArray(new PBSDKData$NetResult$Builder[builders.size()]);
             final PBSDKData$NetResult$Builder builder2 = array[size];
-            if (builder2.getErrorId() == 642) {
+            if (builder2.getStatusCode() == 642) {
                 builder2.setStatusCode(0);
             }
             // Server time is the gap from the request's end to the response's start. For example,
@@ -929,12 +932,12 @@ public abstract class NetEventRecorder {
             // zero or negative gap leaves the value as it was.
             final long n = builder.getStartTime() - builder2.getEndTime();
             if (n > 0L) {
-                builder.setServerTime((int)n);
+                builder.setFirstByteTime((int)n);
             }
         }
         else {
             // With no request waiting, the response gets no server time.
-            builder.setServerTime(0);
+            builder.setFirstByteTime(0);
             if (record.isClosed()) {
                 return false;
             }
@@ -958,7 +961,7 @@ public abstract class NetEventRecorder {
             final int localPort = socketEventData.getLocalPort();
             final int targetIp = socketEventData.getTargetIp();
             final int targetPort = socketEventData.getTargetPort();
-            final int resultCode = socketEventData.getResultCode();
+            final int resultCode = socketEventData.getErrorCode();
             final byte[] payload = socketEventData.getPayload();
             final boolean background = socketEventData.isBackground();
             int length = 0;
@@ -979,11 +982,11 @@ public abstract class NetEventRecorder {
                         // of adding another. A successful one with no local port is ignored.
                         if (eventType == 3) {
                             if (resultCode > 0) {
-                                final List list = this.listWithIndex;
+                                final List list = this.records;
                                 NetRecord netRecord = null;
                                 for (int n3 = list.size() - 1; n3 >= 0; --n3) {
                                     final NetRecord candidate = (NetRecord) list.get(n3);
-                                    final PBSDKData$NetResult$Builder builder = candidate.getBuilder();
+                                    final PBSDKData$NetResult$Builder builder = candidate.getResultBuilder();
                                     // A local port of 0 matches any source port.
                                     if (builder.getNetId() == socketId && (localPort == 0 || builder.getSrcPort() == localPort) && !candidate.isFinished()) {
                                         netRecord = candidate;
@@ -992,8 +995,8 @@ public abstract class NetEventRecorder {
                                 }
                                 if (netRecord != null) {
                                     if (!netRecord.connected) {
-                                        netRecord.getBuilder().setStatusCode(Analytics.buildErrorCode(resultCode, 652));
-                                        netRecord.getBuilder().setResultCode(resultCode);
+                                        netRecord.getResultBuilder().setStatusCode(Analytics.buildErrorCode(resultCode, 652));
+                                        netRecord.getResultBuilder().setErrorCode(resultCode);
                                     }
                                     break;
                                 }
@@ -1007,23 +1010,23 @@ public abstract class NetEventRecorder {
                             final PBSDKData$NetResult$Builder builder = PBSDKData$NetResult.newBuilder();
                             final boolean keepRecord = fillNetResult(0, socketEventData.getSocketId(), adjustedTimestamp, adjustedTimestamp2, adjustedTimestamp2 - adjustedTimestamp, sourceIp, localPort, targetIp, targetPort, resultCode, builder, eventType);
                             builder.setBackground(background);
-                            this.lock.lock();
+                            this.recordLock.lock();
                             try {
                                 if (background && ConfigManager.getInstance().getBackgroundWindow() > 1800000000L) {
                                     NetEventRecorder.log.warn(socketId + "socketId, SocketData is  background data, give up..localProt:" + localPort);
                                     break;
                                 }
-                                this.listWithIndex.add(new NetRecord(builder, socketId, keepRecord));
+                                this.records.add(new NetRecord(builder, socketId, keepRecord));
                             }
                             finally {
-                                this.lock.unlock();
+                                this.recordLock.unlock();
                             }
                         }
                         break;
                     }
                     case 4:
                     case 32:
-                        this.handleTcpConnectEnd(localPort, socketId, resultCode, adjustedTimestamp2, this.listWithIndex, eventType);
+                        this.handleTcpConnectEnd(localPort, socketId, resultCode, adjustedTimestamp2, this.records, eventType);
                         break;
                     case 5:
                     case 6:
@@ -1031,7 +1034,7 @@ public abstract class NetEventRecorder {
                     case 14:
                     case 18:
                     case 20: {
-                        final List list = this.listWithIndex;
+                        final List list = this.records;
                         if (list != null && list.size() != 0) {
                             // The first sent or received bytes also end the connect phase. Plain
                             // send and receive events skip SSL records, which are fed by types 30
@@ -1041,7 +1044,7 @@ public abstract class NetEventRecorder {
                                 if (a2 != null) {
                                     if (!a2.connected) {
                                         a2.connected = true;
-                                        a2.getBuilder().setConnectTime((int)(adjustedTimestamp - a2.getBuilder().getStartTime()));
+                                        a2.getResultBuilder().setTcpTime((int)(adjustedTimestamp - a2.getResultBuilder().getStartTime()));
                                     }
                                     if (!a2.isSsl()) {
                                         buildTransferResult(a2, 0, resultCode, payload, length, adjustedTimestamp, adjustedTimestamp2, background);
@@ -1061,16 +1064,16 @@ public abstract class NetEventRecorder {
                     case 21: {
                         // Result 111 on a receive is first handled as the end of a connect.
                         if (resultCode == 111) {
-                            this.handleTcpConnectEnd(localPort, socketId, resultCode, adjustedTimestamp2, this.listWithIndex, 4);
+                            this.handleTcpConnectEnd(localPort, socketId, resultCode, adjustedTimestamp2, this.records, 4);
                         }
-                        final List list = this.listWithIndex;
+                        final List list = this.records;
                         if (list != null && list.size() != 0) {
                             if (length != 0) {
                                 final NetRecord a3 = findLatestRecord(localPort, socketId, list);
                                 if (a3 != null) {
                                     if (!a3.connected) {
                                         a3.connected = true;
-                                        a3.getBuilder().setConnectTime((int)(adjustedTimestamp - a3.getBuilder().getStartTime()));
+                                        a3.getResultBuilder().setTcpTime((int)(adjustedTimestamp - a3.getResultBuilder().getStartTime()));
                                     }
                                     if (!a3.isSsl()) {
                                         buildTransferResult(a3, 1, resultCode, payload, length, adjustedTimestamp, adjustedTimestamp2, background);
@@ -1083,22 +1086,22 @@ public abstract class NetEventRecorder {
                         break;
                     }
                     case 9:
-                        this.handleConnectionClose(localPort, socketId, adjustedTimestamp2, resultCode, this.listWithIndex, 9, background);
+                        this.handleConnectionClose(localPort, socketId, adjustedTimestamp2, resultCode, this.records, 9, background);
                         break;
                     case 22: {
                         socketEventData.getPayload();
-                        this.lock.lock();
+                        this.recordLock.lock();
                         try {
-                            if (this.listWithIndex != null && this.listWithIndex.size() != 0) {
-                                final NetRecord a = findLatestRecord(localPort, socketId, this.listWithIndex);
+                            if (this.records != null && this.records.size() != 0) {
+                                final NetRecord a = findLatestRecord(localPort, socketId, this.records);
                                 if (a != null) {
-                                    final PBSDKData$NetResult$Builder builder2 = a.getBuilder();
+                                    final PBSDKData$NetResult$Builder builder2 = a.getResultBuilder();
                                     final long n4 = adjustedTimestamp2 - builder2.getStartTime();
                                     // A socket error before any connect time sets that time. After
                                     // it, the error closes the record through buildTransferResult.
-                                    if (builder2.getConnectTime() == 0) {
-                                        builder2.setConnectTime((int)n4);
-                                        builder2.setResultCode(resultCode);
+                                    if (builder2.getTcpTime() == 0) {
+                                        builder2.setTcpTime((int)n4);
+                                        builder2.setErrorCode(resultCode);
                                     }
                                     else {
                                         buildTransferResult(a, 4, resultCode, null, 0, n4, n4, background);
@@ -1110,16 +1113,16 @@ public abstract class NetEventRecorder {
                             }
                         }
                         finally {
-                            this.lock.unlock();
+                            this.recordLock.unlock();
                         }
                         break;
                     }
                     case 23:
-                        this.handleConnectionClose(localPort, socketId, adjustedTimestamp2, resultCode, this.listWithIndex, 23, background);
+                        this.handleConnectionClose(localPort, socketId, adjustedTimestamp2, resultCode, this.records, 23, background);
                         break;
                     case 25:
                     case 26: {
-                        final List list = this.listWithIndex;
+                        final List list = this.records;
                         NetRecord netRecord = null;
                         if (eventType == 25) {
                             netRecord = findPendingRecord(localPort, list);
@@ -1140,9 +1143,9 @@ public abstract class NetEventRecorder {
                     case 27:
                     case 28:
                     case 29: {
-                        final NetRecord netRecord = findMatchingRecord(socketId, localPort, targetPort, this.listWithIndex);
+                        final NetRecord netRecord = findMatchingRecord(socketId, localPort, targetPort, this.records);
                         if (netRecord != null) {
-                            final PBSDKData$NetResult$Builder builder3 = netRecord.getBuilder();
+                            final PBSDKData$NetResult$Builder builder3 = netRecord.getResultBuilder();
                             // Type 27 times one handshake event. Types 28 and 29 measure from the
                             // first such event. For example, a first event at 1,000,000 and a type
                             // 29 ending at 1,180,000 give 180000.
@@ -1165,13 +1168,13 @@ public abstract class NetEventRecorder {
                             }
                             if (resultCode > 0) {
                                 builder3.setStatusCode(653);
-                                builder3.setResultCode(resultCode);
+                                builder3.setErrorCode(resultCode);
                             }
                         }
                         break;
                     }
                     case 30: {
-                        final List list = this.listWithIndex;
+                        final List list = this.records;
                         if (list != null && list.size() != 0) {
                             if (length != 0) {
                                 final NetRecord netRecord = findMatchingRecord(socketId, localPort, targetPort, list);
@@ -1185,7 +1188,7 @@ public abstract class NetEventRecorder {
                         break;
                     }
                     case 31: {
-                        final List list = this.listWithIndex;
+                        final List list = this.records;
                         if (list != null && list.size() != 0) {
                             if (length != 0) {
                                 final NetRecord netRecord = findMatchingRecord(socketId, localPort, targetPort, list);

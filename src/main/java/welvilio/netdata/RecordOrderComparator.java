@@ -18,8 +18,8 @@ final class RecordOrderComparator implements Comparator {
 		NetRecord record1 = (NetRecord) first;
 		NetRecord record2 = (NetRecord) second;
 
-		return record1.getResultBuilder().getStart() > record2.getResultBuilder().getStart() ? 1
-				: record1.getResultBuilder().getStart() == record2.getResultBuilder().getStart()
+		return record1.getResultBuilder().getStartTime() > record2.getResultBuilder().getStartTime() ? 1
+				: record1.getResultBuilder().getStartTime() == record2.getResultBuilder().getStartTime()
 						? 0
 						: -1;
 	}

@@ -1,11 +1,15 @@
 package com.welvilio.agent.android;
 
+import android.app.Application;
 import android.content.Context;
 import android.os.Handler;
 import android.os.SystemClock;
 
+import com.welvilio.agent.android.harvest.ActivityInfo;
+
 import welvilio.com.welvilio.agent.android.AgentContext;
 import welvilio.com.welvilio.agent.android.harvest.HarvestContext;
+import welvilio.com.welvilio.agent.android.harvest.UploadClient;
 import welvilio.netdata.NetLoader;
 
 /**
@@ -31,6 +35,10 @@ public class Agent {
             return;
         }
         context = appContext.getApplicationContext() != null ? appContext.getApplicationContext() : appContext;
+        AgentConfig.appContext = context;
+        if (context instanceof Application) {
+            ActivityInfo.startTracking((Application) context);
+        }
         final AgentContext agentContext = new AgentContext();
         final Agent agent = agentContext;
         config.markStart(System.currentTimeMillis(), SystemClock.uptimeMillis(), SystemClock.elapsedRealtime());
@@ -41,6 +49,8 @@ public class Agent {
             public void run() {
                 if (!new NetLoader(agentContext, config).verifyLicense(0)) {
                     agent.stop();
+                } else {
+                    agent.startHarvest();
                 }
             }
         }, "WelvilioAgentInit");
@@ -98,5 +108,13 @@ public class Agent {
      */
     public Handler getHandler() {
         return core != null ? core.getHandler() : null;
+    }
+
+    /**
+     * The upload side's client (its session and upload address); null before the harvest side
+     * runs.
+     */
+    public UploadClient getSettings() {
+        return agentImpl != null ? agentImpl.getHarvestContext().getUploadClient() : null;
     }
 }

@@ -2,6 +2,17 @@ package com.welvilio.agent.android;
 
 import android.content.Context;
 
+import java.net.Inet4Address;
+import java.net.InetAddress;
+import java.net.MalformedURLException;
+import java.net.NetworkInterface;
+import java.net.SocketException;
+import java.net.URL;
+import java.util.Arrays;
+import java.util.Enumeration;
+import java.util.HashSet;
+import java.util.Set;
+
 import welvilio.logging.Logger;
 import welvilio.logging.LoggerFactory;
 
@@ -190,5 +201,90 @@ public class AgentConfig {
      */
     public boolean isSafeGuardEnabled() {
         return true;
+    }
+
+    // ---- The network side's settings: which hosts and addresses its results leave out. ----
+
+    /**
+     * The collector's host (of the config address).
+     */
+    public static String getCollectionUrl() {
+        return hostOf(getInstance().getConfigUrl());
+    }
+
+    /**
+     * The host of the collector's default upload address.
+     */
+    public static String getBackupCollectionUrl() {
+        return hostOf(getDefaultUploadUrl());
+    }
+
+    /**
+     * The collector's hosts, and their "host:port" forms.
+     */
+    public static Set<String> getCollectionHosts() {
+        Set<String> hosts = new HashSet<String>();
+        for (String url : new String[] { getInstance().getConfigUrl(), getDefaultUploadUrl() }) {
+            try {
+                URL parsed = new URL(url);
+                hosts.add(parsed.getHost());
+                hosts.add(parsed.getHost() + ":" + (parsed.getPort() > 0 ? parsed.getPort() : parsed.getDefaultPort()));
+            } catch (MalformedURLException e) {
+                // not an address: nothing to leave out
+            }
+        }
+        return hosts;
+    }
+
+    /**
+     * Hosts (or "ip:port") whose traffic is not reported: AgentPreferences "disabledHost".
+     */
+    public static Set<String> getDisabledHosts() {
+        return preferenceSet("disabledHost");
+    }
+
+    /**
+     * Addresses whose traffic is not reported: AgentPreferences "disabledUrl".
+     */
+    public static Set<String> getDisabledUrls() {
+        return preferenceSet("disabledUrl");
+    }
+
+    /**
+     * The device's first IPv4 address outside loopback, or null without one.
+     */
+    public static String getLocalIp() {
+        try {
+            Enumeration<NetworkInterface> interfaces = NetworkInterface.getNetworkInterfaces();
+            while (interfaces != null && interfaces.hasMoreElements()) {
+                Enumeration<InetAddress> addresses = interfaces.nextElement().getInetAddresses();
+                while (addresses.hasMoreElements()) {
+                    InetAddress address = addresses.nextElement();
+                    if (address instanceof Inet4Address && !address.isLoopbackAddress()) {
+                        return address.getHostAddress();
+                    }
+                }
+            }
+        } catch (SocketException e) {
+            // no interfaces to read
+        }
+        return null;
+    }
+
+    private static String hostOf(String url) {
+        try {
+            return new URL(url).getHost();
+        } catch (MalformedURLException e) {
+            return "";
+        }
+    }
+
+    private static Set<String> preferenceSet(String key) {
+        String[] values = AgentPreferences.getStringSetValues(key);
+        Set<String> set = new HashSet<String>();
+        if (values != null) {
+            set.addAll(Arrays.asList(values));
+        }
+        return set;
     }
 }

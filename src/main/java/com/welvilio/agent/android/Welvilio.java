@@ -35,6 +35,14 @@ public final class Welvilio {
         return this;
     }
 
+    /**
+     * Starts the agent in the application's context: the token is the app key; the config URL is
+     * kept, while the address the agent calls is the one AgentConfig.getConfigUrl() gives.
+     */
     public void a(Context context) {
+        AgentConfig config = AgentConfig.getInstance();
+        config.setAppKey(token);
+        config.setConfigUrl(configUrl);
+        Agent.start(context, config);
     }
 }

@@ -62,6 +62,23 @@ public final class PBSDKData$NetResult$Builder extends aF implements PBSDKData$N
     private long duration_;
     private Object networkType_ = "";
     private Object userAgent_ = "";
+    private int bitField1_;
+    private long srcIp_;
+    private int srcPort_;
+    private long localIp_;
+    private long targetIp_;
+    private int targetPort_;
+    private int netId_;
+    private Object requestHeader_ = "";
+    private Object responseHeader_ = "";
+    private int requestTime_;
+    private Object requestKey_ = "";
+    private Object responseKey_ = "";
+    private long dnsServerIp_;
+    private int activityId_;
+    private Object activityName_ = "";
+    private boolean background_;
+    private int hookStatus_;
 
     /**
      * deviceState_ must be set before maybeForceBuilderInitialization(), so that a field builder
@@ -471,6 +488,70 @@ public final class PBSDKData$NetResult$Builder extends aF implements PBSDKData$N
 
         if(other.hasUserAgent()) {
             this.setUserAgent(other.getUserAgent());
+        }
+
+        if(other.hasSrcIp()) {
+            this.setSrcIp(other.getSrcIp());
+        }
+
+        if(other.hasSrcPort()) {
+            this.setSrcPort(other.getSrcPort());
+        }
+
+        if(other.hasLocalIp()) {
+            this.setLocalIp(other.getLocalIp());
+        }
+
+        if(other.hasTargetIp()) {
+            this.setTargetIp(other.getTargetIp());
+        }
+
+        if(other.hasTargetPort()) {
+            this.setTargetPort(other.getTargetPort());
+        }
+
+        if(other.hasNetId()) {
+            this.setNetId(other.getNetId());
+        }
+
+        if(other.hasRequestHeader()) {
+            this.setRequestHeader(other.getRequestHeader());
+        }
+
+        if(other.hasResponseHeader()) {
+            this.setResponseHeader(other.getResponseHeader());
+        }
+
+        if(other.hasRequestTime()) {
+            this.setRequestTime(other.getRequestTime());
+        }
+
+        if(other.hasRequestKey()) {
+            this.setRequestKey(other.getRequestKey());
+        }
+
+        if(other.hasResponseKey()) {
+            this.setResponseKey(other.getResponseKey());
+        }
+
+        if(other.hasDnsServerIp()) {
+            this.setDnsServerIp(other.getDnsServerIp());
+        }
+
+        if(other.hasActivityId()) {
+            this.setActivityId(other.getActivityId());
+        }
+
+        if(other.hasActivityName()) {
+            this.setActivityName(other.getActivityName());
+        }
+
+        if(other.hasBackground()) {
+            this.setBackground(other.getBackground());
+        }
+
+        if(other.hasHookStatus()) {
+            this.setHookStatus(other.getHookStatus());
         }
 
         this.b(other.B());
@@ -992,6 +1073,89 @@ public final class PBSDKData$NetResult$Builder extends aF implements PBSDKData$N
         result.userAgent = this.userAgent_;
         // For bits 0 to 27 to ends up equal to from; bits above 27 are never copied to the
         // message.
+        int from1 = this.bitField1_;
+        int to1 = 0;
+        if((from1 & 1) == 1) {
+            to1 |= 1;
+        }
+
+        result.srcIp = this.srcIp_;
+        if((from1 & 2) == 2) {
+            to1 |= 2;
+        }
+
+        result.srcPort = this.srcPort_;
+        if((from1 & 4) == 4) {
+            to1 |= 4;
+        }
+
+        result.localIp = this.localIp_;
+        if((from1 & 8) == 8) {
+            to1 |= 8;
+        }
+
+        result.targetIp = this.targetIp_;
+        if((from1 & 16) == 16) {
+            to1 |= 16;
+        }
+
+        result.targetPort = this.targetPort_;
+        if((from1 & 32) == 32) {
+            to1 |= 32;
+        }
+
+        result.netId = this.netId_;
+        if((from1 & 64) == 64) {
+            to1 |= 64;
+        }
+
+        result.requestHeader = this.requestHeader_;
+        if((from1 & 128) == 128) {
+            to1 |= 128;
+        }
+
+        result.responseHeader = this.responseHeader_;
+        if((from1 & 256) == 256) {
+            to1 |= 256;
+        }
+
+        result.requestTime = this.requestTime_;
+        if((from1 & 512) == 512) {
+            to1 |= 512;
+        }
+
+        result.requestKey = this.requestKey_;
+        if((from1 & 1024) == 1024) {
+            to1 |= 1024;
+        }
+
+        result.responseKey = this.responseKey_;
+        if((from1 & 2048) == 2048) {
+            to1 |= 2048;
+        }
+
+        result.dnsServerIp = this.dnsServerIp_;
+        if((from1 & 4096) == 4096) {
+            to1 |= 4096;
+        }
+
+        result.activityId = this.activityId_;
+        if((from1 & 8192) == 8192) {
+            to1 |= 8192;
+        }
+
+        result.activityName = this.activityName_;
+        if((from1 & 16384) == 16384) {
+            to1 |= 16384;
+        }
+
+        result.background = this.background_;
+        if((from1 & 32768) == 32768) {
+            to1 |= 32768;
+        }
+
+        result.hookStatus = this.hookStatus_;
+        result.bitField1 = to1;
         result.bitField = to;
         this.v();
         return result;
@@ -1445,6 +1609,86 @@ public final class PBSDKData$NetResult$Builder extends aF implements PBSDKData$N
                 }
                 // Unrecognised tags go to the base handler together with the collector. A false
                 // return ends the loop the same way tag 0 does.
+                case 232: {
+                    this.bitField1_ |= 1;
+                    this.srcIp_ = input.d();
+                    continue;
+                }
+                case 240: {
+                    this.bitField1_ |= 2;
+                    this.srcPort_ = input.f();
+                    continue;
+                }
+                case 248: {
+                    this.bitField1_ |= 4;
+                    this.localIp_ = input.d();
+                    continue;
+                }
+                case 256: {
+                    this.bitField1_ |= 8;
+                    this.targetIp_ = input.d();
+                    continue;
+                }
+                case 264: {
+                    this.bitField1_ |= 16;
+                    this.targetPort_ = input.f();
+                    continue;
+                }
+                case 272: {
+                    this.bitField1_ |= 32;
+                    this.netId_ = input.f();
+                    continue;
+                }
+                case 282: {
+                    this.bitField1_ |= 64;
+                    this.requestHeader_ = input.k();
+                    continue;
+                }
+                case 290: {
+                    this.bitField1_ |= 128;
+                    this.responseHeader_ = input.k();
+                    continue;
+                }
+                case 296: {
+                    this.bitField1_ |= 256;
+                    this.requestTime_ = input.f();
+                    continue;
+                }
+                case 306: {
+                    this.bitField1_ |= 512;
+                    this.requestKey_ = input.k();
+                    continue;
+                }
+                case 314: {
+                    this.bitField1_ |= 1024;
+                    this.responseKey_ = input.k();
+                    continue;
+                }
+                case 320: {
+                    this.bitField1_ |= 2048;
+                    this.dnsServerIp_ = input.d();
+                    continue;
+                }
+                case 328: {
+                    this.bitField1_ |= 4096;
+                    this.activityId_ = input.f();
+                    continue;
+                }
+                case 338: {
+                    this.bitField1_ |= 8192;
+                    this.activityName_ = input.k();
+                    continue;
+                }
+                case 344: {
+                    this.bitField1_ |= 16384;
+                    this.background_ = input.i();
+                    continue;
+                }
+                case 352: {
+                    this.bitField1_ |= 32768;
+                    this.hookStatus_ = input.f();
+                    continue;
+                }
                 default: {
                     if(this.a(input, unknownFields, registry, tag)) {
                         continue;
@@ -1693,6 +1937,38 @@ public final class PBSDKData$NetResult$Builder extends aF implements PBSDKData$N
         this.bitField0_ &= -67108865;
         this.userAgent_ = "";
         this.bitField0_ &= -134217729;
+        this.srcIp_ = 0L;
+        this.bitField1_ &= -2;
+        this.srcPort_ = 0;
+        this.bitField1_ &= -3;
+        this.localIp_ = 0L;
+        this.bitField1_ &= -5;
+        this.targetIp_ = 0L;
+        this.bitField1_ &= -9;
+        this.targetPort_ = 0;
+        this.bitField1_ &= -17;
+        this.netId_ = 0;
+        this.bitField1_ &= -33;
+        this.requestHeader_ = "";
+        this.bitField1_ &= -65;
+        this.responseHeader_ = "";
+        this.bitField1_ &= -129;
+        this.requestTime_ = 0;
+        this.bitField1_ &= -257;
+        this.requestKey_ = "";
+        this.bitField1_ &= -513;
+        this.responseKey_ = "";
+        this.bitField1_ &= -1025;
+        this.dnsServerIp_ = 0L;
+        this.bitField1_ &= -2049;
+        this.activityId_ = 0;
+        this.bitField1_ &= -4097;
+        this.activityName_ = "";
+        this.bitField1_ &= -8193;
+        this.background_ = false;
+        this.bitField1_ &= -16385;
+        this.hookStatus_ = 0;
+        this.bitField1_ &= -32769;
         return this;
     }
 
@@ -1721,5 +1997,460 @@ public final class PBSDKData$NetResult$Builder extends aF implements PBSDKData$N
     @Override
     public final int getResponseSize() {
         return this.responseSize_;
+    }
+
+    @Override
+    public final boolean hasSrcIp() {
+        boolean present = (this.bitField1_ & 1) == 1 ? true : false;
+        return present;
+    }
+
+    @Override
+    public final long getSrcIp() {
+        return this.srcIp_;
+    }
+
+    public final PBSDKData$NetResult$Builder setSrcIp(long value) {
+        this.bitField1_ |= 1;
+        this.srcIp_ = value;
+        this.am_();
+        return this;
+    }
+
+    public final PBSDKData$NetResult$Builder clearSrcIp() {
+        this.bitField1_ &= -2;
+        this.srcIp_ = 0L;
+        this.am_();
+        return this;
+    }
+
+    @Override
+    public final boolean hasSrcPort() {
+        boolean present = (this.bitField1_ & 2) == 2 ? true : false;
+        return present;
+    }
+
+    @Override
+    public final int getSrcPort() {
+        return this.srcPort_;
+    }
+
+    public final PBSDKData$NetResult$Builder setSrcPort(int value) {
+        this.bitField1_ |= 2;
+        this.srcPort_ = value;
+        this.am_();
+        return this;
+    }
+
+    public final PBSDKData$NetResult$Builder clearSrcPort() {
+        this.bitField1_ &= -3;
+        this.srcPort_ = 0;
+        this.am_();
+        return this;
+    }
+
+    @Override
+    public final boolean hasLocalIp() {
+        boolean present = (this.bitField1_ & 4) == 4 ? true : false;
+        return present;
+    }
+
+    @Override
+    public final long getLocalIp() {
+        return this.localIp_;
+    }
+
+    public final PBSDKData$NetResult$Builder setLocalIp(long value) {
+        this.bitField1_ |= 4;
+        this.localIp_ = value;
+        this.am_();
+        return this;
+    }
+
+    public final PBSDKData$NetResult$Builder clearLocalIp() {
+        this.bitField1_ &= -5;
+        this.localIp_ = 0L;
+        this.am_();
+        return this;
+    }
+
+    @Override
+    public final boolean hasTargetIp() {
+        boolean present = (this.bitField1_ & 8) == 8 ? true : false;
+        return present;
+    }
+
+    @Override
+    public final long getTargetIp() {
+        return this.targetIp_;
+    }
+
+    public final PBSDKData$NetResult$Builder setTargetIp(long value) {
+        this.bitField1_ |= 8;
+        this.targetIp_ = value;
+        this.am_();
+        return this;
+    }
+
+    public final PBSDKData$NetResult$Builder clearTargetIp() {
+        this.bitField1_ &= -9;
+        this.targetIp_ = 0L;
+        this.am_();
+        return this;
+    }
+
+    @Override
+    public final boolean hasTargetPort() {
+        boolean present = (this.bitField1_ & 16) == 16 ? true : false;
+        return present;
+    }
+
+    @Override
+    public final int getTargetPort() {
+        return this.targetPort_;
+    }
+
+    public final PBSDKData$NetResult$Builder setTargetPort(int value) {
+        this.bitField1_ |= 16;
+        this.targetPort_ = value;
+        this.am_();
+        return this;
+    }
+
+    public final PBSDKData$NetResult$Builder clearTargetPort() {
+        this.bitField1_ &= -17;
+        this.targetPort_ = 0;
+        this.am_();
+        return this;
+    }
+
+    @Override
+    public final boolean hasNetId() {
+        boolean present = (this.bitField1_ & 32) == 32 ? true : false;
+        return present;
+    }
+
+    @Override
+    public final int getNetId() {
+        return this.netId_;
+    }
+
+    public final PBSDKData$NetResult$Builder setNetId(int value) {
+        this.bitField1_ |= 32;
+        this.netId_ = value;
+        this.am_();
+        return this;
+    }
+
+    public final PBSDKData$NetResult$Builder clearNetId() {
+        this.bitField1_ &= -33;
+        this.netId_ = 0;
+        this.am_();
+        return this;
+    }
+
+    @Override
+    public final boolean hasRequestHeader() {
+        boolean present = (this.bitField1_ & 64) == 64 ? true : false;
+        return present;
+    }
+
+    @Override
+    public final String getRequestHeader() {
+        Object ref = this.requestHeader_;
+        if(ref instanceof String) {
+            return ((String)ref);
+        }
+
+        String string = ((g)ref).b();
+        this.requestHeader_ = string;
+        return string;
+    }
+
+    public final PBSDKData$NetResult$Builder setRequestHeader(String value) {
+        if(value == null) {
+            throw new NullPointerException();
+        }
+
+        this.bitField1_ |= 64;
+        this.requestHeader_ = value;
+        this.am_();
+        return this;
+    }
+
+    public final PBSDKData$NetResult$Builder clearRequestHeader() {
+        this.bitField1_ &= -65;
+        this.requestHeader_ = PBSDKData$NetResult.getDefaultInstance().getRequestHeader();
+        this.am_();
+        return this;
+    }
+
+    @Override
+    public final boolean hasResponseHeader() {
+        boolean present = (this.bitField1_ & 128) == 128 ? true : false;
+        return present;
+    }
+
+    @Override
+    public final String getResponseHeader() {
+        Object ref = this.responseHeader_;
+        if(ref instanceof String) {
+            return ((String)ref);
+        }
+
+        String string = ((g)ref).b();
+        this.responseHeader_ = string;
+        return string;
+    }
+
+    public final PBSDKData$NetResult$Builder setResponseHeader(String value) {
+        if(value == null) {
+            throw new NullPointerException();
+        }
+
+        this.bitField1_ |= 128;
+        this.responseHeader_ = value;
+        this.am_();
+        return this;
+    }
+
+    public final PBSDKData$NetResult$Builder clearResponseHeader() {
+        this.bitField1_ &= -129;
+        this.responseHeader_ = PBSDKData$NetResult.getDefaultInstance().getResponseHeader();
+        this.am_();
+        return this;
+    }
+
+    @Override
+    public final boolean hasRequestTime() {
+        boolean present = (this.bitField1_ & 256) == 256 ? true : false;
+        return present;
+    }
+
+    @Override
+    public final int getRequestTime() {
+        return this.requestTime_;
+    }
+
+    public final PBSDKData$NetResult$Builder setRequestTime(int value) {
+        this.bitField1_ |= 256;
+        this.requestTime_ = value;
+        this.am_();
+        return this;
+    }
+
+    public final PBSDKData$NetResult$Builder clearRequestTime() {
+        this.bitField1_ &= -257;
+        this.requestTime_ = 0;
+        this.am_();
+        return this;
+    }
+
+    @Override
+    public final boolean hasRequestKey() {
+        boolean present = (this.bitField1_ & 512) == 512 ? true : false;
+        return present;
+    }
+
+    @Override
+    public final String getRequestKey() {
+        Object ref = this.requestKey_;
+        if(ref instanceof String) {
+            return ((String)ref);
+        }
+
+        String string = ((g)ref).b();
+        this.requestKey_ = string;
+        return string;
+    }
+
+    public final PBSDKData$NetResult$Builder setRequestKey(String value) {
+        if(value == null) {
+            throw new NullPointerException();
+        }
+
+        this.bitField1_ |= 512;
+        this.requestKey_ = value;
+        this.am_();
+        return this;
+    }
+
+    public final PBSDKData$NetResult$Builder clearRequestKey() {
+        this.bitField1_ &= -513;
+        this.requestKey_ = PBSDKData$NetResult.getDefaultInstance().getRequestKey();
+        this.am_();
+        return this;
+    }
+
+    @Override
+    public final boolean hasResponseKey() {
+        boolean present = (this.bitField1_ & 1024) == 1024 ? true : false;
+        return present;
+    }
+
+    @Override
+    public final String getResponseKey() {
+        Object ref = this.responseKey_;
+        if(ref instanceof String) {
+            return ((String)ref);
+        }
+
+        String string = ((g)ref).b();
+        this.responseKey_ = string;
+        return string;
+    }
+
+    public final PBSDKData$NetResult$Builder setResponseKey(String value) {
+        if(value == null) {
+            throw new NullPointerException();
+        }
+
+        this.bitField1_ |= 1024;
+        this.responseKey_ = value;
+        this.am_();
+        return this;
+    }
+
+    public final PBSDKData$NetResult$Builder clearResponseKey() {
+        this.bitField1_ &= -1025;
+        this.responseKey_ = PBSDKData$NetResult.getDefaultInstance().getResponseKey();
+        this.am_();
+        return this;
+    }
+
+    @Override
+    public final boolean hasDnsServerIp() {
+        boolean present = (this.bitField1_ & 2048) == 2048 ? true : false;
+        return present;
+    }
+
+    @Override
+    public final long getDnsServerIp() {
+        return this.dnsServerIp_;
+    }
+
+    public final PBSDKData$NetResult$Builder setDnsServerIp(long value) {
+        this.bitField1_ |= 2048;
+        this.dnsServerIp_ = value;
+        this.am_();
+        return this;
+    }
+
+    public final PBSDKData$NetResult$Builder clearDnsServerIp() {
+        this.bitField1_ &= -2049;
+        this.dnsServerIp_ = 0L;
+        this.am_();
+        return this;
+    }
+
+    @Override
+    public final boolean hasActivityId() {
+        boolean present = (this.bitField1_ & 4096) == 4096 ? true : false;
+        return present;
+    }
+
+    @Override
+    public final int getActivityId() {
+        return this.activityId_;
+    }
+
+    public final PBSDKData$NetResult$Builder setActivityId(int value) {
+        this.bitField1_ |= 4096;
+        this.activityId_ = value;
+        this.am_();
+        return this;
+    }
+
+    public final PBSDKData$NetResult$Builder clearActivityId() {
+        this.bitField1_ &= -4097;
+        this.activityId_ = 0;
+        this.am_();
+        return this;
+    }
+
+    @Override
+    public final boolean hasActivityName() {
+        boolean present = (this.bitField1_ & 8192) == 8192 ? true : false;
+        return present;
+    }
+
+    @Override
+    public final String getActivityName() {
+        Object ref = this.activityName_;
+        if(ref instanceof String) {
+            return ((String)ref);
+        }
+
+        String string = ((g)ref).b();
+        this.activityName_ = string;
+        return string;
+    }
+
+    public final PBSDKData$NetResult$Builder setActivityName(String value) {
+        if(value == null) {
+            throw new NullPointerException();
+        }
+
+        this.bitField1_ |= 8192;
+        this.activityName_ = value;
+        this.am_();
+        return this;
+    }
+
+    public final PBSDKData$NetResult$Builder clearActivityName() {
+        this.bitField1_ &= -8193;
+        this.activityName_ = PBSDKData$NetResult.getDefaultInstance().getActivityName();
+        this.am_();
+        return this;
+    }
+
+    @Override
+    public final boolean hasBackground() {
+        boolean present = (this.bitField1_ & 16384) == 16384 ? true : false;
+        return present;
+    }
+
+    @Override
+    public final boolean getBackground() {
+        return this.background_;
+    }
+
+    public final PBSDKData$NetResult$Builder setBackground(boolean value) {
+        this.bitField1_ |= 16384;
+        this.background_ = value;
+        this.am_();
+        return this;
+    }
+
+    public final PBSDKData$NetResult$Builder clearBackground() {
+        this.bitField1_ &= -16385;
+        this.background_ = false;
+        this.am_();
+        return this;
+    }
+
+    @Override
+    public final boolean hasHookStatus() {
+        boolean present = (this.bitField1_ & 32768) == 32768 ? true : false;
+        return present;
+    }
+
+    @Override
+    public final int getHookStatus() {
+        return this.hookStatus_;
+    }
+
+    public final PBSDKData$NetResult$Builder setHookStatus(int value) {
+        this.bitField1_ |= 32768;
+        this.hookStatus_ = value;
+        this.am_();
+        return this;
+    }
+
+    public final PBSDKData$NetResult$Builder clearHookStatus() {
+        this.bitField1_ &= -32769;
+        this.hookStatus_ = 0;
+        this.am_();
+        return this;
     }
 }

@@ -85,6 +85,11 @@ public final class PBSDKData$NetResult extends aE
         DEFAULT_INSTANCE. duration = 0L;
         DEFAULT_INSTANCE.networkType = "";
         DEFAULT_INSTANCE. userAgent = "";
+        DEFAULT_INSTANCE.requestHeader = "";
+        DEFAULT_INSTANCE.responseHeader = "";
+        DEFAULT_INSTANCE.requestKey = "";
+        DEFAULT_INSTANCE.responseKey = "";
+        DEFAULT_INSTANCE.activityName = "";
     }
 
     public static PBSDKData$NetResult getDefaultInstance() {
@@ -571,6 +576,293 @@ public final class PBSDKData$NetResult extends aE
     /**
      * -1 means not yet computed and 1 means initialized. Nothing here ever stores 0.
      */
+
+    /**
+     * Presence bits of the fields numbered from 29 on, in the same manner as bitField.
+     */
+    int bitField1;
+
+    long srcIp;
+
+    @Override
+    public final boolean hasSrcIp() {
+        return ((bitField1 & 0x00000001) == 0x00000001);
+    }
+    @Override
+    public final long getSrcIp() {
+        return srcIp;
+    }
+
+    int srcPort;
+
+    @Override
+    public final boolean hasSrcPort() {
+        return ((bitField1 & 0x00000002) == 0x00000002);
+    }
+    @Override
+    public final int getSrcPort() {
+        return srcPort;
+    }
+
+    long localIp;
+
+    @Override
+    public final boolean hasLocalIp() {
+        return ((bitField1 & 0x00000004) == 0x00000004);
+    }
+    @Override
+    public final long getLocalIp() {
+        return localIp;
+    }
+
+    long targetIp;
+
+    @Override
+    public final boolean hasTargetIp() {
+        return ((bitField1 & 0x00000008) == 0x00000008);
+    }
+    @Override
+    public final long getTargetIp() {
+        return targetIp;
+    }
+
+    int targetPort;
+
+    @Override
+    public final boolean hasTargetPort() {
+        return ((bitField1 & 0x00000010) == 0x00000010);
+    }
+    @Override
+    public final int getTargetPort() {
+        return targetPort;
+    }
+
+    int netId;
+
+    @Override
+    public final boolean hasNetId() {
+        return ((bitField1 & 0x00000020) == 0x00000020);
+    }
+    @Override
+    public final int getNetId() {
+        return netId;
+    }
+
+    Object requestHeader;
+
+    @Override
+    public final boolean hasRequestHeader() {
+        return ((bitField1 & 0x00000040) == 0x00000040);
+    }
+    @Override
+    public final String getRequestHeader() {
+        Object ref = requestHeader;
+        if (ref instanceof String) {
+            return (String) ref;
+        } else {
+            g bs = (g) ref;
+            String s = bs.b();
+            if (Analytics.isValidUtf8(bs)) {
+                requestHeader = s;
+            }
+            return s;
+        }
+    }
+    private g getRequestHeaderBytes() {
+        Object ref = requestHeader;
+        if (ref instanceof String) {
+            g b =
+                    g.a((String) ref);
+            requestHeader = b;
+            return b;
+        } else {
+            return (g) ref;
+        }
+    }
+
+    Object responseHeader;
+
+    @Override
+    public final boolean hasResponseHeader() {
+        return ((bitField1 & 0x00000080) == 0x00000080);
+    }
+    @Override
+    public final String getResponseHeader() {
+        Object ref = responseHeader;
+        if (ref instanceof String) {
+            return (String) ref;
+        } else {
+            g bs = (g) ref;
+            String s = bs.b();
+            if (Analytics.isValidUtf8(bs)) {
+                responseHeader = s;
+            }
+            return s;
+        }
+    }
+    private g getResponseHeaderBytes() {
+        Object ref = responseHeader;
+        if (ref instanceof String) {
+            g b =
+                    g.a((String) ref);
+            responseHeader = b;
+            return b;
+        } else {
+            return (g) ref;
+        }
+    }
+
+    int requestTime;
+
+    @Override
+    public final boolean hasRequestTime() {
+        return ((bitField1 & 0x00000100) == 0x00000100);
+    }
+    @Override
+    public final int getRequestTime() {
+        return requestTime;
+    }
+
+    Object requestKey;
+
+    @Override
+    public final boolean hasRequestKey() {
+        return ((bitField1 & 0x00000200) == 0x00000200);
+    }
+    @Override
+    public final String getRequestKey() {
+        Object ref = requestKey;
+        if (ref instanceof String) {
+            return (String) ref;
+        } else {
+            g bs = (g) ref;
+            String s = bs.b();
+            if (Analytics.isValidUtf8(bs)) {
+                requestKey = s;
+            }
+            return s;
+        }
+    }
+    private g getRequestKeyBytes() {
+        Object ref = requestKey;
+        if (ref instanceof String) {
+            g b =
+                    g.a((String) ref);
+            requestKey = b;
+            return b;
+        } else {
+            return (g) ref;
+        }
+    }
+
+    Object responseKey;
+
+    @Override
+    public final boolean hasResponseKey() {
+        return ((bitField1 & 0x00000400) == 0x00000400);
+    }
+    @Override
+    public final String getResponseKey() {
+        Object ref = responseKey;
+        if (ref instanceof String) {
+            return (String) ref;
+        } else {
+            g bs = (g) ref;
+            String s = bs.b();
+            if (Analytics.isValidUtf8(bs)) {
+                responseKey = s;
+            }
+            return s;
+        }
+    }
+    private g getResponseKeyBytes() {
+        Object ref = responseKey;
+        if (ref instanceof String) {
+            g b =
+                    g.a((String) ref);
+            responseKey = b;
+            return b;
+        } else {
+            return (g) ref;
+        }
+    }
+
+    long dnsServerIp;
+
+    @Override
+    public final boolean hasDnsServerIp() {
+        return ((bitField1 & 0x00000800) == 0x00000800);
+    }
+    @Override
+    public final long getDnsServerIp() {
+        return dnsServerIp;
+    }
+
+    int activityId;
+
+    @Override
+    public final boolean hasActivityId() {
+        return ((bitField1 & 0x00001000) == 0x00001000);
+    }
+    @Override
+    public final int getActivityId() {
+        return activityId;
+    }
+
+    Object activityName;
+
+    @Override
+    public final boolean hasActivityName() {
+        return ((bitField1 & 0x00002000) == 0x00002000);
+    }
+    @Override
+    public final String getActivityName() {
+        Object ref = activityName;
+        if (ref instanceof String) {
+            return (String) ref;
+        } else {
+            g bs = (g) ref;
+            String s = bs.b();
+            if (Analytics.isValidUtf8(bs)) {
+                activityName = s;
+            }
+            return s;
+        }
+    }
+    private g getActivityNameBytes() {
+        Object ref = activityName;
+        if (ref instanceof String) {
+            g b =
+                    g.a((String) ref);
+            activityName = b;
+            return b;
+        } else {
+            return (g) ref;
+        }
+    }
+
+    boolean background;
+
+    @Override
+    public final boolean hasBackground() {
+        return ((bitField1 & 0x00004000) == 0x00004000);
+    }
+    @Override
+    public final boolean getBackground() {
+        return background;
+    }
+
+    int hookStatus;
+
+    @Override
+    public final boolean hasHookStatus() {
+        return ((bitField1 & 0x00008000) == 0x00008000);
+    }
+    @Override
+    public final int getHookStatus() {
+        return hookStatus;
+    }
+
     private byte memoizedIsInitialized = -1;
     @Override
     public final boolean d() {
@@ -680,6 +972,54 @@ public final class PBSDKData$NetResult extends aE
 
         // B() goes last here, and B().n() is added last in n(), so both methods cover the same
         // content in the same order.
+        if (((bitField1 & 0x00000001) == 0x00000001)) {
+            output.a(29, srcIp);
+        }
+        if (((bitField1 & 0x00000002) == 0x00000002)) {
+            output.a(30, srcPort);
+        }
+        if (((bitField1 & 0x00000004) == 0x00000004)) {
+            output.a(31, localIp);
+        }
+        if (((bitField1 & 0x00000008) == 0x00000008)) {
+            output.a(32, targetIp);
+        }
+        if (((bitField1 & 0x00000010) == 0x00000010)) {
+            output.a(33, targetPort);
+        }
+        if (((bitField1 & 0x00000020) == 0x00000020)) {
+            output.a(34, netId);
+        }
+        if (((bitField1 & 0x00000040) == 0x00000040)) {
+            output.a(35, getRequestHeaderBytes());
+        }
+        if (((bitField1 & 0x00000080) == 0x00000080)) {
+            output.a(36, getResponseHeaderBytes());
+        }
+        if (((bitField1 & 0x00000100) == 0x00000100)) {
+            output.a(37, requestTime);
+        }
+        if (((bitField1 & 0x00000200) == 0x00000200)) {
+            output.a(38, getRequestKeyBytes());
+        }
+        if (((bitField1 & 0x00000400) == 0x00000400)) {
+            output.a(39, getResponseKeyBytes());
+        }
+        if (((bitField1 & 0x00000800) == 0x00000800)) {
+            output.a(40, dnsServerIp);
+        }
+        if (((bitField1 & 0x00001000) == 0x00001000)) {
+            output.a(41, activityId);
+        }
+        if (((bitField1 & 0x00002000) == 0x00002000)) {
+            output.a(42, getActivityNameBytes());
+        }
+        if (((bitField1 & 0x00004000) == 0x00004000)) {
+            output.a(43, background);
+        }
+        if (((bitField1 & 0x00008000) == 0x00008000)) {
+            output.a(44, hookStatus);
+        }
         B().a(output);
         
     }
@@ -808,6 +1148,70 @@ public final class PBSDKData$NetResult extends aE
                     .b(28, getUserAgentBytes());
         }
 
+        if (((bitField1 & 0x00000001) == 0x00000001)) {
+            size += j
+                    .b(29, srcIp);
+        }
+        if (((bitField1 & 0x00000002) == 0x00000002)) {
+            size += j
+                    .d(30, srcPort);
+        }
+        if (((bitField1 & 0x00000004) == 0x00000004)) {
+            size += j
+                    .b(31, localIp);
+        }
+        if (((bitField1 & 0x00000008) == 0x00000008)) {
+            size += j
+                    .b(32, targetIp);
+        }
+        if (((bitField1 & 0x00000010) == 0x00000010)) {
+            size += j
+                    .d(33, targetPort);
+        }
+        if (((bitField1 & 0x00000020) == 0x00000020)) {
+            size += j
+                    .d(34, netId);
+        }
+        if (((bitField1 & 0x00000040) == 0x00000040)) {
+            size += j
+                    .b(35, getRequestHeaderBytes());
+        }
+        if (((bitField1 & 0x00000080) == 0x00000080)) {
+            size += j
+                    .b(36, getResponseHeaderBytes());
+        }
+        if (((bitField1 & 0x00000100) == 0x00000100)) {
+            size += j
+                    .d(37, requestTime);
+        }
+        if (((bitField1 & 0x00000200) == 0x00000200)) {
+            size += j
+                    .b(38, getRequestKeyBytes());
+        }
+        if (((bitField1 & 0x00000400) == 0x00000400)) {
+            size += j
+                    .b(39, getResponseKeyBytes());
+        }
+        if (((bitField1 & 0x00000800) == 0x00000800)) {
+            size += j
+                    .b(40, dnsServerIp);
+        }
+        if (((bitField1 & 0x00001000) == 0x00001000)) {
+            size += j
+                    .d(41, activityId);
+        }
+        if (((bitField1 & 0x00002000) == 0x00002000)) {
+            size += j
+                    .b(42, getActivityNameBytes());
+        }
+        if (((bitField1 & 0x00004000) == 0x00004000)) {
+            size += j
+                    .b(43, background);
+        }
+        if (((bitField1 & 0x00008000) == 0x00008000)) {
+            size += j
+                    .d(44, hookStatus);
+        }
         size += B().n();
         memoizedSerializedSize = size;
         return size;

@@ -95,4 +95,52 @@ public interface PBSDKData$NetResultOrBuilder extends
 
     public  boolean hasUserAgent();
     public String getUserAgent();
+
+    public boolean hasSrcIp();
+    public long getSrcIp();
+
+    public boolean hasSrcPort();
+    public int getSrcPort();
+
+    public boolean hasLocalIp();
+    public long getLocalIp();
+
+    public boolean hasTargetIp();
+    public long getTargetIp();
+
+    public boolean hasTargetPort();
+    public int getTargetPort();
+
+    public boolean hasNetId();
+    public int getNetId();
+
+    public boolean hasRequestHeader();
+    public String getRequestHeader();
+
+    public boolean hasResponseHeader();
+    public String getResponseHeader();
+
+    public boolean hasRequestTime();
+    public int getRequestTime();
+
+    public boolean hasRequestKey();
+    public String getRequestKey();
+
+    public boolean hasResponseKey();
+    public String getResponseKey();
+
+    public boolean hasDnsServerIp();
+    public long getDnsServerIp();
+
+    public boolean hasActivityId();
+    public int getActivityId();
+
+    public boolean hasActivityName();
+    public String getActivityName();
+
+    public boolean hasBackground();
+    public boolean getBackground();
+
+    public boolean hasHookStatus();
+    public int getHookStatus();
 }

@@ -43,6 +43,16 @@ implements PBSDKNetBackup$PB_SocketEventDataOrBuilder {
     private int packetCount;
     private g payload = g.a;
     private boolean success;
+    private int bitField1;
+    private int srcIp;
+    private int srcPort;
+    private int tgtIp;
+    private int tgtPort;
+    private long connectStart;
+    private long connectEnd;
+    private int sslTime;
+    private long sendTime;
+    private long recvTime;
 
     public static final ai getDescriptor() {
         return PBSDKNetBackup.socketEventDescriptor;
@@ -124,6 +134,24 @@ implements PBSDKNetBackup$PB_SocketEventDataOrBuilder {
         this.bitField0 &= 0xFFFFDFFF;
         this.success = false;
         this.bitField0 &= 0xFFFFBFFF;
+        this.srcIp = 0;
+        this.bitField1 &= -2;
+        this.srcPort = 0;
+        this.bitField1 &= -3;
+        this.tgtIp = 0;
+        this.bitField1 &= -5;
+        this.tgtPort = 0;
+        this.bitField1 &= -9;
+        this.connectStart = 0L;
+        this.bitField1 &= -17;
+        this.connectEnd = 0L;
+        this.bitField1 &= -33;
+        this.sslTime = 0;
+        this.bitField1 &= -65;
+        this.sendTime = 0L;
+        this.bitField1 &= -129;
+        this.recvTime = 0L;
+        this.bitField1 &= -257;
         return this;
     }
 
@@ -302,6 +330,54 @@ implements PBSDKNetBackup$PB_SocketEventDataOrBuilder {
         dat.success = this.success;
         // The message gets only bits copied from this builder, never bits left over from earlier
         // builds.
+        int from1 = this.bitField1;
+        int to1 = 0;
+        if((from1 & 1) == 1) {
+            to1 |= 1;
+        }
+
+        dat.srcIp = this.srcIp;
+        if((from1 & 2) == 2) {
+            to1 |= 2;
+        }
+
+        dat.srcPort = this.srcPort;
+        if((from1 & 4) == 4) {
+            to1 |= 4;
+        }
+
+        dat.tgtIp = this.tgtIp;
+        if((from1 & 8) == 8) {
+            to1 |= 8;
+        }
+
+        dat.tgtPort = this.tgtPort;
+        if((from1 & 16) == 16) {
+            to1 |= 16;
+        }
+
+        dat.connectStart = this.connectStart;
+        if((from1 & 32) == 32) {
+            to1 |= 32;
+        }
+
+        dat.connectEnd = this.connectEnd;
+        if((from1 & 64) == 64) {
+            to1 |= 64;
+        }
+
+        dat.sslTime = this.sslTime;
+        if((from1 & 128) == 128) {
+            to1 |= 128;
+        }
+
+        dat.sendTime = this.sendTime;
+        if((from1 & 256) == 256) {
+            to1 |= 256;
+        }
+
+        dat.recvTime = this.recvTime;
+        dat.bitField1 = to1;
         dat.bitField0 = to_bitField0;
         this.v();
         return dat;
@@ -391,6 +467,42 @@ implements PBSDKNetBackup$PB_SocketEventDataOrBuilder {
             this.setSuccess(other.getSuccess());
         }
         // Unknown fields of the other message are merged last, after all known fields.
+        if(other.hasSrcIp()) {
+            this.setSrcIp(other.getSrcIp());
+        }
+
+        if(other.hasSrcPort()) {
+            this.setSrcPort(other.getSrcPort());
+        }
+
+        if(other.hasTgtIp()) {
+            this.setTgtIp(other.getTgtIp());
+        }
+
+        if(other.hasTgtPort()) {
+            this.setTgtPort(other.getTgtPort());
+        }
+
+        if(other.hasConnectStart()) {
+            this.setConnectStart(other.getConnectStart());
+        }
+
+        if(other.hasConnectEnd()) {
+            this.setConnectEnd(other.getConnectEnd());
+        }
+
+        if(other.hasSslTime()) {
+            this.setSslTime(other.getSslTime());
+        }
+
+        if(other.hasSendTime()) {
+            this.setSendTime(other.getSendTime());
+        }
+
+        if(other.hasRecvTime()) {
+            this.setRecvTime(other.getRecvTime());
+        }
+
         this.b(other.B());
         return this;
     }
@@ -486,6 +598,51 @@ implements PBSDKNetBackup$PB_SocketEventDataOrBuilder {
                     // success is the only boolean field and is read with i().
                     this.success = input.i();
                     break;
+                case 128: {
+                    this.bitField1 |= 1;
+                    this.srcIp = input.f();
+                    continue;
+                }
+                case 136: {
+                    this.bitField1 |= 2;
+                    this.srcPort = input.f();
+                    continue;
+                }
+                case 144: {
+                    this.bitField1 |= 4;
+                    this.tgtIp = input.f();
+                    continue;
+                }
+                case 152: {
+                    this.bitField1 |= 8;
+                    this.tgtPort = input.f();
+                    continue;
+                }
+                case 160: {
+                    this.bitField1 |= 16;
+                    this.connectStart = input.d();
+                    continue;
+                }
+                case 168: {
+                    this.bitField1 |= 32;
+                    this.connectEnd = input.d();
+                    continue;
+                }
+                case 176: {
+                    this.bitField1 |= 64;
+                    this.sslTime = input.f();
+                    continue;
+                }
+                case 184: {
+                    this.bitField1 |= 128;
+                    this.sendTime = input.d();
+                    continue;
+                }
+                case 192: {
+                    this.bitField1 |= 256;
+                    this.recvTime = input.d();
+                    continue;
+                }
                 default:
                     // When this helper returns false, parsing stops at this tag and the collected
                     // unknown fields are saved. Any remaining input is left unread by this method.
@@ -890,6 +1047,231 @@ implements PBSDKNetBackup$PB_SocketEventDataOrBuilder {
     public final PBSDKNetBackup$PB_SocketEventData$Builder clearSuccess() {
         this.bitField0 &= 0xFFFFBFFF;
         this.success = false;
+        this.am_();
+        return this;
+    }
+
+    @Override
+    public final boolean hasSrcIp() {
+        boolean present = (this.bitField1 & 1) == 1 ? true : false;
+        return present;
+    }
+
+    @Override
+    public final int getSrcIp() {
+        return this.srcIp;
+    }
+
+    public final PBSDKNetBackup$PB_SocketEventData$Builder setSrcIp(int value) {
+        this.bitField1 |= 1;
+        this.srcIp = value;
+        this.am_();
+        return this;
+    }
+
+    public final PBSDKNetBackup$PB_SocketEventData$Builder clearSrcIp() {
+        this.bitField1 &= -2;
+        this.srcIp = 0;
+        this.am_();
+        return this;
+    }
+
+    @Override
+    public final boolean hasSrcPort() {
+        boolean present = (this.bitField1 & 2) == 2 ? true : false;
+        return present;
+    }
+
+    @Override
+    public final int getSrcPort() {
+        return this.srcPort;
+    }
+
+    public final PBSDKNetBackup$PB_SocketEventData$Builder setSrcPort(int value) {
+        this.bitField1 |= 2;
+        this.srcPort = value;
+        this.am_();
+        return this;
+    }
+
+    public final PBSDKNetBackup$PB_SocketEventData$Builder clearSrcPort() {
+        this.bitField1 &= -3;
+        this.srcPort = 0;
+        this.am_();
+        return this;
+    }
+
+    @Override
+    public final boolean hasTgtIp() {
+        boolean present = (this.bitField1 & 4) == 4 ? true : false;
+        return present;
+    }
+
+    @Override
+    public final int getTgtIp() {
+        return this.tgtIp;
+    }
+
+    public final PBSDKNetBackup$PB_SocketEventData$Builder setTgtIp(int value) {
+        this.bitField1 |= 4;
+        this.tgtIp = value;
+        this.am_();
+        return this;
+    }
+
+    public final PBSDKNetBackup$PB_SocketEventData$Builder clearTgtIp() {
+        this.bitField1 &= -5;
+        this.tgtIp = 0;
+        this.am_();
+        return this;
+    }
+
+    @Override
+    public final boolean hasTgtPort() {
+        boolean present = (this.bitField1 & 8) == 8 ? true : false;
+        return present;
+    }
+
+    @Override
+    public final int getTgtPort() {
+        return this.tgtPort;
+    }
+
+    public final PBSDKNetBackup$PB_SocketEventData$Builder setTgtPort(int value) {
+        this.bitField1 |= 8;
+        this.tgtPort = value;
+        this.am_();
+        return this;
+    }
+
+    public final PBSDKNetBackup$PB_SocketEventData$Builder clearTgtPort() {
+        this.bitField1 &= -9;
+        this.tgtPort = 0;
+        this.am_();
+        return this;
+    }
+
+    @Override
+    public final boolean hasConnectStart() {
+        boolean present = (this.bitField1 & 16) == 16 ? true : false;
+        return present;
+    }
+
+    @Override
+    public final long getConnectStart() {
+        return this.connectStart;
+    }
+
+    public final PBSDKNetBackup$PB_SocketEventData$Builder setConnectStart(long value) {
+        this.bitField1 |= 16;
+        this.connectStart = value;
+        this.am_();
+        return this;
+    }
+
+    public final PBSDKNetBackup$PB_SocketEventData$Builder clearConnectStart() {
+        this.bitField1 &= -17;
+        this.connectStart = 0L;
+        this.am_();
+        return this;
+    }
+
+    @Override
+    public final boolean hasConnectEnd() {
+        boolean present = (this.bitField1 & 32) == 32 ? true : false;
+        return present;
+    }
+
+    @Override
+    public final long getConnectEnd() {
+        return this.connectEnd;
+    }
+
+    public final PBSDKNetBackup$PB_SocketEventData$Builder setConnectEnd(long value) {
+        this.bitField1 |= 32;
+        this.connectEnd = value;
+        this.am_();
+        return this;
+    }
+
+    public final PBSDKNetBackup$PB_SocketEventData$Builder clearConnectEnd() {
+        this.bitField1 &= -33;
+        this.connectEnd = 0L;
+        this.am_();
+        return this;
+    }
+
+    @Override
+    public final boolean hasSslTime() {
+        boolean present = (this.bitField1 & 64) == 64 ? true : false;
+        return present;
+    }
+
+    @Override
+    public final int getSslTime() {
+        return this.sslTime;
+    }
+
+    public final PBSDKNetBackup$PB_SocketEventData$Builder setSslTime(int value) {
+        this.bitField1 |= 64;
+        this.sslTime = value;
+        this.am_();
+        return this;
+    }
+
+    public final PBSDKNetBackup$PB_SocketEventData$Builder clearSslTime() {
+        this.bitField1 &= -65;
+        this.sslTime = 0;
+        this.am_();
+        return this;
+    }
+
+    @Override
+    public final boolean hasSendTime() {
+        boolean present = (this.bitField1 & 128) == 128 ? true : false;
+        return present;
+    }
+
+    @Override
+    public final long getSendTime() {
+        return this.sendTime;
+    }
+
+    public final PBSDKNetBackup$PB_SocketEventData$Builder setSendTime(long value) {
+        this.bitField1 |= 128;
+        this.sendTime = value;
+        this.am_();
+        return this;
+    }
+
+    public final PBSDKNetBackup$PB_SocketEventData$Builder clearSendTime() {
+        this.bitField1 &= -129;
+        this.sendTime = 0L;
+        this.am_();
+        return this;
+    }
+
+    @Override
+    public final boolean hasRecvTime() {
+        boolean present = (this.bitField1 & 256) == 256 ? true : false;
+        return present;
+    }
+
+    @Override
+    public final long getRecvTime() {
+        return this.recvTime;
+    }
+
+    public final PBSDKNetBackup$PB_SocketEventData$Builder setRecvTime(long value) {
+        this.bitField1 |= 256;
+        this.recvTime = value;
+        this.am_();
+        return this;
+    }
+
+    public final PBSDKNetBackup$PB_SocketEventData$Builder clearRecvTime() {
+        this.bitField1 &= -257;
+        this.recvTime = 0L;
         this.am_();
         return this;
     }

@@ -255,6 +255,111 @@ public final class PBSDKNetBackup$PB_SocketEventData extends aE
         return this.success;
     }
 
+
+    /**
+     * Presence bits of the fields numbered from 16 on, in the same manner as bitField0.
+     */
+    int bitField1;
+
+    int srcIp;
+
+    @Override
+    public final boolean hasSrcIp() {
+        return ((bitField1 & 0x00000001) == 0x00000001);
+    }
+    @Override
+    public final int getSrcIp() {
+        return srcIp;
+    }
+
+    int srcPort;
+
+    @Override
+    public final boolean hasSrcPort() {
+        return ((bitField1 & 0x00000002) == 0x00000002);
+    }
+    @Override
+    public final int getSrcPort() {
+        return srcPort;
+    }
+
+    int tgtIp;
+
+    @Override
+    public final boolean hasTgtIp() {
+        return ((bitField1 & 0x00000004) == 0x00000004);
+    }
+    @Override
+    public final int getTgtIp() {
+        return tgtIp;
+    }
+
+    int tgtPort;
+
+    @Override
+    public final boolean hasTgtPort() {
+        return ((bitField1 & 0x00000008) == 0x00000008);
+    }
+    @Override
+    public final int getTgtPort() {
+        return tgtPort;
+    }
+
+    long connectStart;
+
+    @Override
+    public final boolean hasConnectStart() {
+        return ((bitField1 & 0x00000010) == 0x00000010);
+    }
+    @Override
+    public final long getConnectStart() {
+        return connectStart;
+    }
+
+    long connectEnd;
+
+    @Override
+    public final boolean hasConnectEnd() {
+        return ((bitField1 & 0x00000020) == 0x00000020);
+    }
+    @Override
+    public final long getConnectEnd() {
+        return connectEnd;
+    }
+
+    int sslTime;
+
+    @Override
+    public final boolean hasSslTime() {
+        return ((bitField1 & 0x00000040) == 0x00000040);
+    }
+    @Override
+    public final int getSslTime() {
+        return sslTime;
+    }
+
+    long sendTime;
+
+    @Override
+    public final boolean hasSendTime() {
+        return ((bitField1 & 0x00000080) == 0x00000080);
+    }
+    @Override
+    public final long getSendTime() {
+        return sendTime;
+    }
+
+    long recvTime;
+
+    @Override
+    public final boolean hasRecvTime() {
+        return ((bitField1 & 0x00000100) == 0x00000100);
+    }
+    @Override
+    public final long getRecvTime() {
+        return recvTime;
+    }
+
     public final bb toBuilderBase() {
         return toBuilder();
     }
@@ -357,6 +462,33 @@ public final class PBSDKNetBackup$PB_SocketEventData extends aE
             coded.a(15, this.success);
         }
         // Runs after all fifteen fields, so its output always follows field 15.
+        if (((bitField1 & 0x00000001) == 0x00000001)) {
+            coded.a(16, srcIp);
+        }
+        if (((bitField1 & 0x00000002) == 0x00000002)) {
+            coded.a(17, srcPort);
+        }
+        if (((bitField1 & 0x00000004) == 0x00000004)) {
+            coded.a(18, tgtIp);
+        }
+        if (((bitField1 & 0x00000008) == 0x00000008)) {
+            coded.a(19, tgtPort);
+        }
+        if (((bitField1 & 0x00000010) == 0x00000010)) {
+            coded.a(20, connectStart);
+        }
+        if (((bitField1 & 0x00000020) == 0x00000020)) {
+            coded.a(21, connectEnd);
+        }
+        if (((bitField1 & 0x00000040) == 0x00000040)) {
+            coded.a(22, sslTime);
+        }
+        if (((bitField1 & 0x00000080) == 0x00000080)) {
+            coded.a(23, sendTime);
+        }
+        if (((bitField1 & 0x00000100) == 0x00000100)) {
+            coded.a(24, recvTime);
+        }
         B().a(coded);
     }
 
@@ -416,6 +548,42 @@ public final class PBSDKNetBackup$PB_SocketEventData extends aE
         }
         // Includes the size reported by B().n(), matching the B().a(coded) write at the end of
         // a(j).
+        if (((bitField1 & 0x00000001) == 0x00000001)) {
+            size += j
+                    .d(16, srcIp);
+        }
+        if (((bitField1 & 0x00000002) == 0x00000002)) {
+            size += j
+                    .d(17, srcPort);
+        }
+        if (((bitField1 & 0x00000004) == 0x00000004)) {
+            size += j
+                    .d(18, tgtIp);
+        }
+        if (((bitField1 & 0x00000008) == 0x00000008)) {
+            size += j
+                    .d(19, tgtPort);
+        }
+        if (((bitField1 & 0x00000010) == 0x00000010)) {
+            size += j
+                    .b(20, connectStart);
+        }
+        if (((bitField1 & 0x00000020) == 0x00000020)) {
+            size += j
+                    .b(21, connectEnd);
+        }
+        if (((bitField1 & 0x00000040) == 0x00000040)) {
+            size += j
+                    .d(22, sslTime);
+        }
+        if (((bitField1 & 0x00000080) == 0x00000080)) {
+            size += j
+                    .b(23, sendTime);
+        }
+        if (((bitField1 & 0x00000100) == 0x00000100)) {
+            size += j
+                    .b(24, recvTime);
+        }
         int total = size + B().n();
         this.memoizedSerializedSize = total;
         return total;

@@ -67,4 +67,31 @@ public interface PBSDKNetBackup$PB_SocketEventDataOrBuilder extends bf {
     boolean hasStatusCode();
 
     boolean hasSuccess();
+
+    public boolean hasSrcIp();
+    public int getSrcIp();
+
+    public boolean hasSrcPort();
+    public int getSrcPort();
+
+    public boolean hasTgtIp();
+    public int getTgtIp();
+
+    public boolean hasTgtPort();
+    public int getTgtPort();
+
+    public boolean hasConnectStart();
+    public long getConnectStart();
+
+    public boolean hasConnectEnd();
+    public long getConnectEnd();
+
+    public boolean hasSslTime();
+    public int getSslTime();
+
+    public boolean hasSendTime();
+    public long getSendTime();
+
+    public boolean hasRecvTime();
+    public long getRecvTime();
 }

@@ -76,4 +76,13 @@ public final class Analytics {
             context.getSharedPreferences(preferences, Context.MODE_PRIVATE).edit().putString(key, value).commit();
         }
     }
+
+    /**
+     * The status code a network result reports for a failed call: the code of the phase it
+     * failed in (600 transfer, 652 connect, 653 request or SSL, 659 DNS) when the call's error
+     * is above 0, else 0.
+     */
+    public static int buildErrorCode(int error, int phaseCode) {
+        return error > 0 ? phaseCode : 0;
+    }
 }
