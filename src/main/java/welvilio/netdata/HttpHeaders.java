@@ -10,12 +10,12 @@ public final class HttpHeaders {
     }
 
     /**
-     * The value of the first header line named name (case ignored) in text, trimmed; null when
-     * there is none.
+     * The value of the first header line named name (case ignored) in text, trimmed; "" when
+     * there is none (the recorder stores it as is, and a message field takes no null).
      */
     public static String getHeaderValue(String name, String text) {
         if (name == null || text == null) {
-            return null;
+            return "";
         }
         String[] lines = text.split("\r\n");
         // the first line is the request or status line
@@ -29,7 +29,7 @@ public final class HttpHeaders {
                 return line.substring(colon + 1).trim();
             }
         }
-        return null;
+        return "";
     }
 
     /**
