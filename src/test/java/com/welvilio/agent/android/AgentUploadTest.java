@@ -13,8 +13,10 @@ import android.os.SystemClock;
 import android.telephony.TelephonyManager;
 
 import com.welvilio.collector.CollectorServer;
-import com.welvilio.sdk.proto.PBSDKData$Session;
+import com.welvilio.net.format.DnsEventData;
+import com.welvilio.net.format.SocketEventData;
 import com.welvilio.sdk.proto.PBSDKTransfer$SDKRequest;
+import com.welvilio.sdk.proto.PBSDKTransfer$UploadData;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,6 +30,9 @@ import java.lang.reflect.Field;
 
 import welvilio.com.welvilio.agent.android.AgentContext;
 import welvilio.com.welvilio.agent.android.harvest.HarvestContext;
+import welvilio.netdata.NetDataManager;
+import welvilio.netdata.NetLoader;
+import welvilio.record.NetRecord;
 import welvilio.timer.FlushTask;
 import zj.health.zyyy.doctor.AppTestSupport;
 import zj.health.zyyy.doctor.server.HospitalServer;
@@ -39,6 +44,10 @@ import zj.health.zyyy.doctor.server.HospitalServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AgentUploadTest {
+    /** 10.0.0.5 and 192.168.1.20, first octet in the lowest byte, as the hooks give addresses. */
+    private static final int SERVER_IP = 10 | 5 << 24;
+    private static final int LOCAL_IP = 192 | 168 << 8 | 1 << 16 | 20 << 24;
+
     private HospitalServer server;
     private CollectorServer collector;
     private Agent agent;
@@ -97,17 +106,49 @@ public class AgentUploadTest {
     }
 
     @Test
-    public void signInEventReachesTheCollector() throws Exception {
+    public void signInEventAndNetworkEventReachTheCollector() throws Exception {
         AppTestSupport.waitFor(() -> AgentConfig.getInstance().canUpload());
         AppTestSupport.signIn("1001", "123456");
+        // A lookup and an HTTP exchange, as the native hooks hand them to the network side.
+        NetDataManager.getInstance().shutdown();
+        new NetLoader((AgentContext) agent, AgentConfig.getInstance());
+        NetDataManager manager = NetDataManager.getInstance();
+        manager.resetBaseTime();
+        manager.startHandler();
+        manager.addDnsEvent(new DnsEventData(1, 1, 1L, 100L, 0L, 100L, 20000L, "api.example.org", 0,
+                new int[] { SERVER_IP }, 0, 53, 2, false));
+        manager.addSocketEvent(socketEvent(2, 30000L, 30000L, null));
+        manager.addSocketEvent(socketEvent(4, 30000L, 50000L, null));
+        manager.addSocketEvent(socketEvent(5, 60000L, 61000L, "GET /api/x HTTP/1.1\r\nHost: api.example.org\r\n\r\n"));
+        manager.addSocketEvent(socketEvent(7, 90000L, 95000L, "HTTP/1.1 200 OK\r\nContent-Length: 2\r\n\r\nok"));
+        manager.addSocketEvent(socketEvent(9, 99000L, 99000L, null));
+        // The events are handled on the manager's thread; the close is the last.
+        AppTestSupport.waitFor(() -> {
+            synchronized (manager.records) {
+                for (Object record : manager.records) {
+                    if (((NetRecord) record).isClosed()) {
+                        return true;
+                    }
+                }
+            }
+            return false;
+        });
+
         new FlushTask().run();
         AppTestSupport.waitFor(() -> !collector.getUploads().isEmpty());
-        PBSDKTransfer$SDKRequest upload = collector.getUploads().get(0);
-        PBSDKData$Session session = upload.getUploadData().getData(0).getSessions(0);
-        assertEquals("930006", session.getId());
-        assertEquals("dl", session.getName());
-        assertEquals(1, upload.getUploadData().getData(0).getSessionsCount());
+        PBSDKTransfer$UploadData data = collector.getUploads().get(0).getUploadData().getData(0);
+        assertEquals(1, data.getSessionsCount());
+        assertEquals("930006", data.getSessions(0).getId());
+        assertEquals("dl", data.getSessions(0).getName());
+        assertEquals(1, data.getNetResultsCount());
+        assertEquals("http://api.example.org/api/x", data.getNetResults(0).getUrl());
+        assertEquals(200, data.getNetResults(0).getStatusCode());
         assertFalse(agent.isStopped());
+    }
+
+    private static SocketEventData socketEvent(int type, long startUsec, long endUsec, String payload) throws Exception {
+        return new SocketEventData(7, 1, type, 100L, startUsec, 100L, endUsec, LOCAL_IP, 40000, SERVER_IP, 80, 0,
+                payload == null ? null : payload.getBytes("UTF-8"), false);
     }
 
     @Test

@@ -42,8 +42,11 @@ public final class ActionRecorder {
                 continue;
             }
             PBSDKData$ActionActivity$Builder activity = PBSDKData$ActionActivity.newBuilder();
+            // A screen's end is its start until the next screen comes up.
             activity.setStartTime(Long.parseLong(record.substring(0, at)));
+            activity.setEndTime(activity.getStartTime());
             activity.setActivityName(record.substring(at + 1));
+            activity.setActivityClass(record.substring(at + 1));
             PBSDKData$ActionActivityResult$Builder result = PBSDKData$ActionActivityResult.newBuilder();
             if (previous != null) {
                 previous.setEndTime(activity.getStartTime());
