@@ -15,7 +15,6 @@ public final class HarvestContext {
 
     private final AgentConfig agentConfig;
     private final SdkInfo sdkInfo;
-    private final DeviceState deviceState;
     private final UploadClient uploadClient;
     private final SdkHeaderFactory headerFactory;
     private volatile boolean headerMissing;
@@ -24,7 +23,6 @@ public final class HarvestContext {
         this.agentConfig = agentConfig;
         AppInfo.read(Agent.context);
         this.sdkInfo = new SdkInfo(getPreferences());
-        this.deviceState = new DeviceState(agentConfig);
         this.uploadClient = new UploadClient(agentConfig);
         this.headerFactory = new SdkHeaderFactory(this);
     }
@@ -42,10 +40,6 @@ public final class HarvestContext {
 
     public SdkInfo getSdkInfo() {
         return sdkInfo;
-    }
-
-    public DeviceState getDeviceState() {
-        return deviceState;
     }
 
     public UploadClient getUploadClient() {

@@ -197,10 +197,10 @@ public final class InteractionHarvester {
                                 .newBuilder();
                         lagInfo.setLagCount(lagRecord.lagCount);
                         lagInfo.setDeviceStateInfo(lagRecord.deviceStateInfo);
-                        // The listener must already be set here, because the device state's base
-                        // time is scaled by 1000 and added to the lag start.
+                        // The listener must already be set here, because the agent's start time is
+                        // scaled by 1000 and added to the lag start.
                         lagInfo.setTimestamp(
-                                (listener.getDeviceState().getBaseTime() * 1000L)
+                                (listener.getAgentConfig().getStartTime() * 1000L)
                                         + (lagRecord.startTime));
                         it.addLagResult(lagInfo);
                         pendingLags.add(lagRecord);
@@ -247,7 +247,7 @@ public final class InteractionHarvester {
     private HarvestContext listener;
 
     /**
-     * UploadDataBuilder sets this just before each build, and lag timestamps read the device state
+     * UploadDataBuilder sets this just before each build, and lag timestamps read the start time
      * through it.
      */
     public final void setListener(HarvestContext context) {

@@ -3,6 +3,7 @@ package welvilio.com.welvilio.agent.android.harvest;
 import welvilio.com.welvilio.agent.android.util.IpAddressUtils;
 import welvilio.logging.Logger;
 import welvilio.logging.LoggerFactory;
+import com.welvilio.agent.android.AgentConfig;
 import com.welvilio.sdk.proto.PBSDKTransfer$SDKProtoHeader;
 import com.welvilio.sdk.proto.PBSDKTransfer$SDKProtoHeader$Builder;
 
@@ -35,7 +36,7 @@ public final class SdkHeaderFactory {
 
         if (includeNetworkInfo) {
 
-            String deviceIp = this.agentContext.getDeviceState().getDeviceIp();
+            String deviceIp = AgentConfig.getLocalIp();
 
             if(deviceIp == null || deviceIp.length() == 0) {
                 return null;

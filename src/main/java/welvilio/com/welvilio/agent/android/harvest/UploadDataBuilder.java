@@ -127,7 +127,7 @@ public final class UploadDataBuilder {
                  */
                 if(AgentConfig.getInstance().isInteractionEnabled()){
                     InteractionHarvester.getInstance().setListener(agentConfig);
-                    // The listener is set first because lag timestamps read the device state
+                    // The listener is set first because lag timestamps read the start time
                     // through it.
                     uploadData.setInteractResult(InteractionHarvester.getInstance().buildInteractResult(uploadData.getActivityResultBuilder().getActivityInfoBuilder()));
                 }
