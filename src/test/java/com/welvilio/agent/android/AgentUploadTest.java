@@ -14,7 +14,9 @@ import android.telephony.TelephonyManager;
 
 import com.welvilio.collector.CollectorServer;
 import com.welvilio.net.format.DnsEventData;
+import com.welvilio.net.format.NativeCrashJniUtil;
 import com.welvilio.net.format.SocketEventData;
+import com.welvilio.sdk.proto.PBSDKData$CrashLog;
 import com.welvilio.sdk.proto.PBSDKTransfer$SDKRequest;
 import com.welvilio.sdk.proto.PBSDKTransfer$UploadData;
 
@@ -172,5 +174,17 @@ public class AgentUploadTest {
         setNetwork(ConnectivityManager.TYPE_WIFI, 0);
         new FlushTask().run();
         AppTestSupport.waitFor(() -> collector.getUploads().size() == 3);
+    }
+
+    @Test
+    public void nativeCrashIsSentAtOnce() throws Exception {
+        AppTestSupport.waitFor(() -> AgentConfig.getInstance().canUpload());
+        String report = "Fatal signal 11 (SIGSEGV)\n#00 pc 00001234 /data/app/lib/arm/libmap.so";
+        new NativeCrashJniUtil().handleNativeCrash(report);
+        AppTestSupport.waitFor(() -> !collector.getUploads().isEmpty());
+        PBSDKData$CrashLog crash = collector.getUploads().get(0).getUploadData().getData(0).getCrashLog();
+        assertEquals("Fatal signal 11 (SIGSEGV)", crash.getProcessName());
+        assertEquals(report, crash.getReason());
+        assertEquals(RuntimeEnvironment.getApplication().getPackageName(), crash.getDeviceModel());
     }
 }
