@@ -315,7 +315,7 @@ public final class NetDataManager extends NetEventRecorder {
 	}
 
 	/**
-	 * Placeholder result whose reqUrl holds the device MAC address. It is used so the caller never
+	 * Placeholder result whose url holds the device MAC address. It is used so the caller never
 	 * receives an empty list.
 	 */
 	private static PBSDKData$NetResult$Builder buildDefaultResult() {
@@ -444,8 +444,8 @@ public final class NetDataManager extends NetEventRecorder {
 							continue;
 						}
 					} else {
-						// A failed lookup (errId above 0) is reported as a minimal result with the
-						// hostname as reqUrl and is marked uploaded.
+						// A failed lookup (status code above 0) is reported as a minimal result with the
+						// hostname as url and is marked uploaded.
 						hosturlString = record.getHostName();
 						if (b != null && hosturlString != null) {
 
@@ -546,7 +546,7 @@ public final class NetDataManager extends NetEventRecorder {
 							result.setActivityName(ActivityInfo.getCurrentActivityName());
 							result.setActivityId(ActivityInfo.getCurrentActivityId());
 						}
-						// Request and response headers are kept only for errId 400 and above.
+						// Request and response headers are kept only for status codes 400 and above.
 						if (result.getStatusCode() < 400) {
 							result.setRequestHeader("");
 							result.setResponseHeader("");

@@ -24,8 +24,9 @@ public final class PBSDKData$NetResult$Builder extends aF implements PBSDKData$N
     /**
      * Presence mask with one bit per field, in declaration order: url is 1, statusCode 2,
      * startTime 4, up to userAgent at 134217728 (1 << 27). Bit 1 << (n - 1) matches wire field n,
-     * so the 28 fields use bits 0 to 27. The value fields keep a value even when the bit is clear,
-     * so the has* methods read this mask and never the value.
+     * so the 28 fields use bits 0 to 27; fields 29 to 44 use bitField1_ the same way. The value
+     * fields keep a value even when the bit is clear, so the has* methods read this mask and never
+     * the value.
      */
     private int bitField0_;
     private Object url_ = "";
@@ -1071,8 +1072,6 @@ public final class PBSDKData$NetResult$Builder extends aF implements PBSDKData$N
         }
 
         result.userAgent = this.userAgent_;
-        // For bits 0 to 27 to ends up equal to from; bits above 27 are never copied to the
-        // message.
         int from1 = this.bitField1_;
         int to1 = 0;
         if((from1 & 1) == 1) {
@@ -1156,6 +1155,8 @@ public final class PBSDKData$NetResult$Builder extends aF implements PBSDKData$N
 
         result.hookStatus = this.hookStatus_;
         result.bitField1 = to1;
+        // For bits 0 to 27 to ends up equal to from; bits above 27 are never copied to the
+        // message.
         result.bitField = to;
         this.v();
         return result;
@@ -1607,8 +1608,6 @@ public final class PBSDKData$NetResult$Builder extends aF implements PBSDKData$N
                     this.userAgent_ = input.k();
                     continue;
                 }
-                // Unrecognised tags go to the base handler together with the collector. A false
-                // return ends the loop the same way tag 0 does.
                 case 232: {
                     this.bitField1_ |= 1;
                     this.srcIp_ = input.d();
@@ -1689,6 +1688,8 @@ public final class PBSDKData$NetResult$Builder extends aF implements PBSDKData$N
                     this.hookStatus_ = input.f();
                     continue;
                 }
+                // Unrecognised tags go to the base handler together with the collector. A false
+                // return ends the loop the same way tag 0 does.
                 default: {
                     if(this.a(input, unknownFields, registry, tag)) {
                         continue;

@@ -19,10 +19,12 @@ import java.io.IOException;
 import java.io.InputStream;
 
 /**
- * Message with 28 optional fields. Presence of each field is one bit in bitField: bit k (value 1
- * << k) stands for field number k + 1, and that number is also the tag used in a(j) and n(). For
- * example, 0x00000040 is 1 << 6 and guards requestSize, which is field 7. A new field needs the
- * next free bit, with the mask, the has method, a(j) and n() all kept in step.
+ * Message with 44 optional fields. Presence of each field is one bit: fields 1 to 28 in bitField,
+ * where bit k (value 1 << k) stands for field number k + 1, and fields 29 to 44 (the ones the
+ * network agent records: addresses, socket, headers, keys, activity) in bitField1, where bit k
+ * stands for field number k + 29. That number is also the tag used in a(j) and n(). For example,
+ * 0x00000040 is 1 << 6 and guards requestSize, which is field 7. A new field needs the next free
+ * bit, with the mask, the has method, a(j) and n() all kept in step.
  */
 public final class PBSDKData$NetResult extends aE
         implements PBSDKData$NetResultOrBuilder {
@@ -574,10 +576,6 @@ public final class PBSDKData$NetResult extends aE
     }
 
     /**
-     * -1 means not yet computed and 1 means initialized. Nothing here ever stores 0.
-     */
-
-    /**
      * Presence bits of the fields numbered from 29 on, in the same manner as bitField.
      */
     int bitField1;
@@ -863,6 +861,9 @@ public final class PBSDKData$NetResult extends aE
         return hookStatus;
     }
 
+    /**
+     * -1 means not yet computed and 1 means initialized. Nothing here ever stores 0.
+     */
     private byte memoizedIsInitialized = -1;
     @Override
     public final boolean d() {
@@ -874,7 +875,7 @@ public final class PBSDKData$NetResult extends aE
     }
 
     /**
-     * Writes every field whose bit is set, in ascending tag order from 1 to 28, and then
+     * Writes every field whose bit is set, in ascending tag order from 1 to 44, and then
      * B().a(output). A field whose bit is clear writes nothing, whatever its value.
      */
     @Override
@@ -970,8 +971,6 @@ public final class PBSDKData$NetResult extends aE
             output.a(28, getUserAgentBytes());
         }
 
-        // B() goes last here, and B().n() is added last in n(), so both methods cover the same
-        // content in the same order.
         if (((bitField1 & 0x00000001) == 0x00000001)) {
             output.a(29, srcIp);
         }
@@ -1020,6 +1019,8 @@ public final class PBSDKData$NetResult extends aE
         if (((bitField1 & 0x00008000) == 0x00008000)) {
             output.a(44, hookStatus);
         }
+        // B() goes last here, and B().n() is added last in n(), so both methods cover the same
+        // content in the same order.
         B().a(output);
         
     }

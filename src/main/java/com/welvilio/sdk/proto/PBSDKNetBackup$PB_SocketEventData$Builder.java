@@ -20,8 +20,9 @@ import welvilio.l.g;
 import welvilio.l.i;
 
 /**
- * Builder for PB_SocketEventData with fifteen optional fields. Each field has one presence bit in
- * bitField0, from bit 0 (0x1) for eventType up to bit 14 (0x4000) for success. A getter returns
+ * Builder for PB_SocketEventData with 24 optional fields. Each field has one presence bit in
+ * bitField0, from bit 0 (0x1) for eventType up to bit 14 (0x4000) for success, then in bitField1
+ * from bit 0 for srcIp up to bit 8 for recvTime. A getter returns
  * the stored value even when its bit is clear, so an unset field reads as 0, false or g.a.
  */
 public final class PBSDKNetBackup$PB_SocketEventData$Builder
@@ -328,8 +329,6 @@ implements PBSDKNetBackup$PB_SocketEventDataOrBuilder {
             to_bitField0 |= 0x4000;
         }
         dat.success = this.success;
-        // The message gets only bits copied from this builder, never bits left over from earlier
-        // builds.
         int from1 = this.bitField1;
         int to1 = 0;
         if((from1 & 1) == 1) {
@@ -378,6 +377,8 @@ implements PBSDKNetBackup$PB_SocketEventDataOrBuilder {
 
         dat.recvTime = this.recvTime;
         dat.bitField1 = to1;
+        // The message gets only bits copied from this builder, never bits left over from earlier
+        // builds.
         dat.bitField0 = to_bitField0;
         this.v();
         return dat;

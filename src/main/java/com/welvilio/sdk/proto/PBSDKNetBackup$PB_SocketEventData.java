@@ -18,8 +18,9 @@ import java.io.IOException;
 import java.io.InputStream;
 
 /**
- * Immutable-style message with fifteen optional fields. Each field has a presence bit in
- * bitField0, and only fields whose bit is set are written or counted in the size.
+ * Immutable-style message with 24 optional fields. Each field has a presence bit, fields 1 to 15
+ * in bitField0 and fields 16 to 24 (addresses, phase times and byte counts the backup carries) in
+ * bitField1, and only fields whose bit is set are written or counted in the size.
  */
 public final class PBSDKNetBackup$PB_SocketEventData extends aE
         implements PBSDKNetBackup$PB_SocketEventDataOrBuilder {
@@ -255,7 +256,6 @@ public final class PBSDKNetBackup$PB_SocketEventData extends aE
         return this.success;
     }
 
-
     /**
      * Presence bits of the fields numbered from 16 on, in the same manner as bitField0.
      */
@@ -414,7 +414,7 @@ public final class PBSDKNetBackup$PB_SocketEventData extends aE
     public final void a(j coded) throws IOException {
         // Computes and caches the serialized size before any field is written.
         n();
-        // Fields are written in ascending field number (1 to 15), each only when its presence bit
+        // Fields are written in ascending field number (1 to 24), each only when its presence bit
         // is set.
         if ((this.bitField0 & 1) == 1) {
             coded.a(1, this.eventType);
@@ -461,7 +461,6 @@ public final class PBSDKNetBackup$PB_SocketEventData extends aE
         if ((this.bitField0 & 16384) == 16384) {
             coded.a(15, this.success);
         }
-        // Runs after all fifteen fields, so its output always follows field 15.
         if (((bitField1 & 0x00000001) == 0x00000001)) {
             coded.a(16, srcIp);
         }
@@ -489,6 +488,7 @@ public final class PBSDKNetBackup$PB_SocketEventData extends aE
         if (((bitField1 & 0x00000100) == 0x00000100)) {
             coded.a(24, recvTime);
         }
+        // Runs after all fields, so its output always follows field 24.
         B().a(coded);
     }
 
@@ -546,8 +546,6 @@ public final class PBSDKNetBackup$PB_SocketEventData extends aE
         if ((this.bitField0 & 16384) == 16384) {
             size += j.b(15, this.success);
         }
-        // Includes the size reported by B().n(), matching the B().a(coded) write at the end of
-        // a(j).
         if (((bitField1 & 0x00000001) == 0x00000001)) {
             size += j
                     .d(16, srcIp);
@@ -584,6 +582,8 @@ public final class PBSDKNetBackup$PB_SocketEventData extends aE
             size += j
                     .b(24, recvTime);
         }
+        // Includes the size reported by B().n(), matching the B().a(coded) write at the end of
+        // a(j).
         int total = size + B().n();
         this.memoizedSerializedSize = total;
         return total;
