@@ -36,9 +36,6 @@ public class Agent {
         }
         context = appContext.getApplicationContext() != null ? appContext.getApplicationContext() : appContext;
         AgentConfig.appContext = context;
-        if (context instanceof Application) {
-            ActivityInfo.startTracking((Application) context);
-        }
         final AgentContext agentContext = new AgentContext();
         final Agent agent = agentContext;
         config.markStart(System.currentTimeMillis(), SystemClock.uptimeMillis(), SystemClock.elapsedRealtime());
@@ -50,6 +47,9 @@ public class Agent {
                 if (!new NetLoader(agentContext, config).verifyLicense(0)) {
                     agent.stop();
                 } else {
+                    if (context instanceof Application) {
+                        ActivityInfo.startTracking((Application) context);
+                    }
                     agent.startHarvest();
                 }
             }
