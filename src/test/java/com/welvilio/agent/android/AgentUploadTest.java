@@ -13,6 +13,7 @@ import android.os.SystemClock;
 import android.telephony.TelephonyManager;
 
 import com.welvilio.collector.CollectorServer;
+import com.welvilio.agent.android.harvest.ActivityInfo;
 import com.welvilio.net.format.DnsEventData;
 import com.welvilio.net.format.NativeCrashJniUtil;
 import com.welvilio.net.format.SocketEventData;
@@ -32,6 +33,8 @@ import java.lang.reflect.Field;
 
 import welvilio.com.welvilio.agent.android.AgentContext;
 import welvilio.com.welvilio.agent.android.harvest.HarvestContext;
+import welvilio.com.welvilio.agent.android.harvest.crash.CrashInfo;
+import welvilio.com.welvilio.agent.android.harvest.crash.ThreadInfo;
 import welvilio.netdata.NetDataManager;
 import welvilio.netdata.NetLoader;
 import welvilio.record.NetRecord;
@@ -78,6 +81,7 @@ public class AgentUploadTest {
         Field instance = Agent.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, agent);
+        ActivityInfo.startTracking(RuntimeEnvironment.getApplication());
         agent.startHarvest();
     }
 
@@ -142,6 +146,8 @@ public class AgentUploadTest {
         assertEquals(1, data.getSessionsCount());
         assertEquals("930006", data.getSessions(0).getId());
         assertEquals("dl", data.getSessions(0).getName());
+        assertEquals("zj.health.zyyy.doctor.activitys.user.LoginActivity",
+                data.getActionActivityResults(data.getActionActivityResultsCount() - 1).getActivity().getActivityName());
         assertEquals(1, data.getNetResultsCount());
         assertEquals("http://api.example.org/api/x", data.getNetResults(0).getUrl());
         assertEquals(200, data.getNetResults(0).getStatusCode());
@@ -186,5 +192,20 @@ public class AgentUploadTest {
         assertEquals("Fatal signal 11 (SIGSEGV)", crash.getProcessName());
         assertEquals(report, crash.getReason());
         assertEquals(RuntimeEnvironment.getApplication().getPackageName(), crash.getDeviceModel());
+    }
+
+    @Test
+    public void javaCrashGoesWithTheNextUploadAndSetsTheSafeguard() throws Exception {
+        AppTestSupport.waitFor(() -> AgentConfig.getInstance().canUpload());
+        // thrown here, so its stack has frames of the agent's own packages
+        IllegalStateException thrown = new IllegalStateException("boom");
+        ThreadInfo.captureAllThreads(thrown, new CrashInfo(), System.currentTimeMillis());
+        new FlushTask().run();
+        AppTestSupport.waitFor(() -> !collector.getUploads().isEmpty());
+        PBSDKData$CrashLog crash = collector.getUploads().get(0).getUploadData().getData(0).getCrashLog();
+        assertEquals("Caused by: java.lang.IllegalStateException:boom", crash.getProcessName());
+        assertEquals("IllegalStateException", crash.getStackTrace());
+        assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("CrashSafeGuard", Context.MODE_PRIVATE)
+                .getBoolean("safeGuard", false));
     }
 }

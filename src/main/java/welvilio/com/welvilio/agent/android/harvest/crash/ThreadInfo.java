@@ -198,7 +198,8 @@ public final class ThreadInfo {
 
     // turns "time@name@e1####e2" entries into one "time@name@e" entry per event
     private static String normalizeStream(String paramString) {
-        // Null in gives null out. Every ";" segment needs at least one '@'.
+        // Null in gives null out, and "" (no screens recorded) gives "". Every other ";" segment
+        // needs at least one '@'.
         String str1 = null;
         if (paramString == null) {
             str1 = null;
@@ -206,6 +207,8 @@ public final class ThreadInfo {
             StringBuffer bufferString = new StringBuffer();
             String[] arrayString = paramString.split(";");
             for (int i = 0; i < arrayString.length; i++) {
+                if (arrayString[i].length() == 0)
+                    continue;
                 String[] arrayOfString = arrayString[i].split("@");
                 if (arrayOfString.length == 2) {
                     bufferString.append(arrayOfString[0]).append("@").append(arrayOfString[1])
