@@ -35,7 +35,6 @@ public class Agent {
             return;
         }
         context = appContext.getApplicationContext() != null ? appContext.getApplicationContext() : appContext;
-        AgentConfig.appContext = context;
         final AgentContext agentContext = new AgentContext();
         final Agent agent = agentContext;
         config.markStart(System.currentTimeMillis(), SystemClock.uptimeMillis(), SystemClock.elapsedRealtime());

@@ -1,7 +1,5 @@
 package com.welvilio.agent.android;
 
-import android.content.Context;
-
 import java.net.Inet4Address;
 import java.net.InetAddress;
 import java.net.MalformedURLException;
@@ -26,10 +24,6 @@ public class AgentConfig {
      * Extra debug output of the agent's parts.
      */
     public static boolean debugEnabled;
-    /**
-     * The application context the agent runs in, set at its start.
-     */
-    public static Context appContext;
     private static final AgentConfig instance = new AgentConfig();
 
     private String appKey;

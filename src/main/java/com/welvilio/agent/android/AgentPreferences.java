@@ -17,7 +17,7 @@ public final class AgentPreferences {
     }
 
     private static SharedPreferences preferences() {
-        Context context = AgentConfig.appContext;
+        Context context = Agent.context;
         return context == null ? null : context.getSharedPreferences(FILE, Context.MODE_PRIVATE);
     }
 

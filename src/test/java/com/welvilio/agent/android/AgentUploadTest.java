@@ -73,7 +73,6 @@ public class AgentUploadTest {
         config.setUploadAllowed(false);
         setNetwork(ConnectivityManager.TYPE_WIFI, 0);
         Agent.context = RuntimeEnvironment.getApplication();
-        AgentConfig.appContext = RuntimeEnvironment.getApplication();
         agent = new AgentContext();
         Field instance = Agent.class.getDeclaredField("instance");
         instance.setAccessible(true);

@@ -52,7 +52,6 @@ public class NetEventCollectionTest {
         config.markStart(System.currentTimeMillis(), SystemClock.uptimeMillis(), SystemClock.elapsedRealtime());
         config.setEnabled(true);
         Agent.context = RuntimeEnvironment.getApplication();
-        AgentConfig.appContext = Agent.context;
         AgentContext agent = new AgentContext();
         setStatic("instance", agent);
         setStatic("agentImpl", new AgentImpl(new HarvestContext(config)));

@@ -15,7 +15,7 @@ import com.welvilio.sdk.proto.PBSDKData$AccessMode;
 import com.welvilio.sdk.proto.PBSDKData$DeviceStateInfo;
 import com.welvilio.sdk.proto.PBSDKData$DeviceStateInfo$Builder;
 
-import com.welvilio.agent.android.AgentConfig;
+import com.welvilio.agent.android.Agent;
 
 /**
  * What the agent reads from the device: its state (model, OS, network access), the MAC address,
@@ -54,7 +54,7 @@ public final class DeviceInfoProvider {
      */
     public String getMacAddress() {
         try {
-            Context context = AgentConfig.appContext;
+            Context context = Agent.context;
             WifiManager wifi = (WifiManager) context.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
             WifiInfo info = wifi == null ? null : wifi.getConnectionInfo();
             if (info != null && info.getMacAddress() != null) {
@@ -110,7 +110,7 @@ public final class DeviceInfoProvider {
      */
     public double getMemoryUsage() {
         try {
-            Context context = AgentConfig.appContext;
+            Context context = Agent.context;
             ActivityManager manager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
             ActivityManager.MemoryInfo memoryInfo = new ActivityManager.MemoryInfo();
             manager.getMemoryInfo(memoryInfo);
@@ -142,7 +142,7 @@ public final class DeviceInfoProvider {
 
     private static NetworkInfo getActiveNetworkInfo() {
         try {
-            Context context = AgentConfig.appContext;
+            Context context = Agent.context;
             ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
             return manager == null ? null : manager.getActiveNetworkInfo();
         } catch (Exception e) {

@@ -9,6 +9,7 @@ import welvilio.com.welvilio.agent.android.util.CrashStore;
 import welvilio.core.AgentGlobals;
 import welvilio.logging.LoggerFactory;
 
+import com.welvilio.agent.android.Agent;
 import com.welvilio.agent.android.AgentConfig;
 import com.welvilio.agent.android.harvest.ActivityInfo;
 import welvilio.com.welvilio.agent.android.harvest.crash.CrashEntry;
@@ -115,8 +116,8 @@ public final class ThreadInfo {
                 localBuilder.setBuildId(UUID.randomUUID().toString());
                 localBuilder.setDeviceState(DeviceInfoProvider.getInstance().getDeviceStateInfo());
                 // Without an app context the state field stays unset.
-                if (AgentConfig.appContext != null)
-                    localBuilder.setDeviceModel(AgentConfig.appContext.getPackageName());
+                if (Agent.context != null)
+                    localBuilder.setDeviceModel(Agent.context.getPackageName());
                 CrashInfo.setPending(localBuilder);
             }
         }
@@ -271,8 +272,8 @@ public final class ThreadInfo {
         localBuilder.setAnrLog(paramBuilder);
         localBuilder.setBuildId(UUID.randomUUID().toString());
         localBuilder.setDeviceState(DeviceInfoProvider.getInstance().getDeviceStateInfo());
-        if (AgentConfig.appContext != null)
-            localBuilder.setDeviceModel(AgentConfig.appContext.getPackageName());
+        if (Agent.context != null)
+            localBuilder.setDeviceModel(Agent.context.getPackageName());
         CrashInfo.setPending(localBuilder);
     }
 
