@@ -32,6 +32,10 @@ public final class StreamParser {
      * The last bytes of a chunked body, to find its end ("0\r\n\r\n").
      */
     private final StringBuilder chunkTail = new StringBuilder();
+    /**
+     * The last four header bytes, to find the blank line that ends the header.
+     */
+    private int headerTail;
 
     public static final class Buffer {
         public byte[] bytes = new byte[0];
@@ -49,6 +53,7 @@ public final class StreamParser {
         int i = offset;
         while (i < data.length && state != ParseState.BODY_INCOMPLETE) {
             header.write(data[i]);
+            headerTail = headerTail << 8 | (data[i] & 0xFF);
             i++;
             length++;
             if (state == ParseState.HEADER_INCOMPLETE_WAITH) {
@@ -112,6 +117,7 @@ public final class StreamParser {
     public void reset() {
         state = ParseState.HEADER_INCOMPLETE_WAITH;
         header.reset();
+        headerTail = 0;
         buffer.bytes = new byte[0];
         length = 0;
         bodyRemaining = 0;
@@ -132,9 +138,7 @@ public final class StreamParser {
     }
 
     private boolean endsHeader() {
-        byte[] bytes = header.toByteArray();
-        int n = bytes.length;
-        return n >= 4 && bytes[n - 4] == '\r' && bytes[n - 3] == '\n' && bytes[n - 2] == '\r' && bytes[n - 1] == '\n';
+        return header.size() >= 4 && headerTail == ('\r' << 24 | '\n' << 16 | '\r' << 8 | '\n');
     }
 
     /**
