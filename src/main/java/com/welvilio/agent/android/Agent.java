@@ -1,9 +1,15 @@
 package com.welvilio.agent.android;
 
+import android.app.Application;
 import android.content.Context;
+import android.os.Handler;
 import android.os.SystemClock;
 
+import com.welvilio.agent.android.harvest.ActivityInfo;
+
 import welvilio.com.welvilio.agent.android.AgentContext;
+import welvilio.com.welvilio.agent.android.harvest.HarvestContext;
+import welvilio.com.welvilio.agent.android.harvest.UploadClient;
 import welvilio.netdata.NetLoader;
 
 /**
@@ -39,6 +45,11 @@ public class Agent {
             public void run() {
                 if (!new NetLoader(agentContext, config).verifyLicense(0)) {
                     agent.stop();
+                } else {
+                    if (context instanceof Application) {
+                        ActivityInfo.startTracking((Application) context);
+                    }
+                    agent.startHarvest();
                 }
             }
         }, "WelvilioAgentInit");
@@ -64,5 +75,45 @@ public class Agent {
 
     public boolean isStopped() {
         return stopped;
+    }
+
+    // ---- The harvest and upload side: what runs once the licence check has passed. ----
+
+    private static AgentImpl agentImpl;
+    private AgentCore core;
+
+    /**
+     * The agent's harvest side (its harvest context, config and header factory); null until the
+     * licence check has passed.
+     */
+    public static AgentImpl getAgentImpl() {
+        return agentImpl;
+    }
+
+    /**
+     * Starts what follows a passed licence check: the harvest context, the config request to the
+     * collector, and the core that flushes collected data to it.
+     */
+    void startHarvest() {
+        HarvestContext harvestContext = new HarvestContext(AgentConfig.getInstance());
+        agentImpl = new AgentImpl(harvestContext);
+        core = new AgentCore(harvestContext);
+        core.start();
+    }
+
+    /**
+     * The handler of the agent's core thread (what 5 flush, 8 start the network check, 9 the
+     * network is good again); null before the harvest side runs.
+     */
+    public Handler getHandler() {
+        return core != null ? core.getHandler() : null;
+    }
+
+    /**
+     * The upload side's client (its session and upload address); null before the harvest side
+     * runs.
+     */
+    public UploadClient getSettings() {
+        return agentImpl != null ? agentImpl.getHarvestContext().getUploadClient() : null;
     }
 }

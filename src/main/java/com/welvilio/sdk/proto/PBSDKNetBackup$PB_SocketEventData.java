@@ -18,8 +18,9 @@ import java.io.IOException;
 import java.io.InputStream;
 
 /**
- * Immutable-style message with fifteen optional fields. Each field has a presence bit in
- * bitField0, and only fields whose bit is set are written or counted in the size.
+ * Immutable-style message with 24 optional fields. Each field has a presence bit, fields 1 to 15
+ * in bitField0 and fields 16 to 24 (addresses, phase times and byte counts the backup carries) in
+ * bitField1, and only fields whose bit is set are written or counted in the size.
  */
 public final class PBSDKNetBackup$PB_SocketEventData extends aE
         implements PBSDKNetBackup$PB_SocketEventDataOrBuilder {
@@ -255,6 +256,110 @@ public final class PBSDKNetBackup$PB_SocketEventData extends aE
         return this.success;
     }
 
+    /**
+     * Presence bits of the fields numbered from 16 on, in the same manner as bitField0.
+     */
+    int bitField1;
+
+    int srcIp;
+
+    @Override
+    public final boolean hasSrcIp() {
+        return ((bitField1 & 0x00000001) == 0x00000001);
+    }
+    @Override
+    public final int getSrcIp() {
+        return srcIp;
+    }
+
+    int srcPort;
+
+    @Override
+    public final boolean hasSrcPort() {
+        return ((bitField1 & 0x00000002) == 0x00000002);
+    }
+    @Override
+    public final int getSrcPort() {
+        return srcPort;
+    }
+
+    int tgtIp;
+
+    @Override
+    public final boolean hasTgtIp() {
+        return ((bitField1 & 0x00000004) == 0x00000004);
+    }
+    @Override
+    public final int getTgtIp() {
+        return tgtIp;
+    }
+
+    int tgtPort;
+
+    @Override
+    public final boolean hasTgtPort() {
+        return ((bitField1 & 0x00000008) == 0x00000008);
+    }
+    @Override
+    public final int getTgtPort() {
+        return tgtPort;
+    }
+
+    long connectStart;
+
+    @Override
+    public final boolean hasConnectStart() {
+        return ((bitField1 & 0x00000010) == 0x00000010);
+    }
+    @Override
+    public final long getConnectStart() {
+        return connectStart;
+    }
+
+    long connectEnd;
+
+    @Override
+    public final boolean hasConnectEnd() {
+        return ((bitField1 & 0x00000020) == 0x00000020);
+    }
+    @Override
+    public final long getConnectEnd() {
+        return connectEnd;
+    }
+
+    int sslTime;
+
+    @Override
+    public final boolean hasSslTime() {
+        return ((bitField1 & 0x00000040) == 0x00000040);
+    }
+    @Override
+    public final int getSslTime() {
+        return sslTime;
+    }
+
+    long sendTime;
+
+    @Override
+    public final boolean hasSendTime() {
+        return ((bitField1 & 0x00000080) == 0x00000080);
+    }
+    @Override
+    public final long getSendTime() {
+        return sendTime;
+    }
+
+    long recvTime;
+
+    @Override
+    public final boolean hasRecvTime() {
+        return ((bitField1 & 0x00000100) == 0x00000100);
+    }
+    @Override
+    public final long getRecvTime() {
+        return recvTime;
+    }
+
     public final bb toBuilderBase() {
         return toBuilder();
     }
@@ -309,7 +414,7 @@ public final class PBSDKNetBackup$PB_SocketEventData extends aE
     public final void a(j coded) throws IOException {
         // Computes and caches the serialized size before any field is written.
         n();
-        // Fields are written in ascending field number (1 to 15), each only when its presence bit
+        // Fields are written in ascending field number (1 to 24), each only when its presence bit
         // is set.
         if ((this.bitField0 & 1) == 1) {
             coded.a(1, this.eventType);
@@ -356,7 +461,34 @@ public final class PBSDKNetBackup$PB_SocketEventData extends aE
         if ((this.bitField0 & 16384) == 16384) {
             coded.a(15, this.success);
         }
-        // Runs after all fifteen fields, so its output always follows field 15.
+        if (((bitField1 & 0x00000001) == 0x00000001)) {
+            coded.a(16, srcIp);
+        }
+        if (((bitField1 & 0x00000002) == 0x00000002)) {
+            coded.a(17, srcPort);
+        }
+        if (((bitField1 & 0x00000004) == 0x00000004)) {
+            coded.a(18, tgtIp);
+        }
+        if (((bitField1 & 0x00000008) == 0x00000008)) {
+            coded.a(19, tgtPort);
+        }
+        if (((bitField1 & 0x00000010) == 0x00000010)) {
+            coded.a(20, connectStart);
+        }
+        if (((bitField1 & 0x00000020) == 0x00000020)) {
+            coded.a(21, connectEnd);
+        }
+        if (((bitField1 & 0x00000040) == 0x00000040)) {
+            coded.a(22, sslTime);
+        }
+        if (((bitField1 & 0x00000080) == 0x00000080)) {
+            coded.a(23, sendTime);
+        }
+        if (((bitField1 & 0x00000100) == 0x00000100)) {
+            coded.a(24, recvTime);
+        }
+        // Runs after all fields, so its output always follows field 24.
         B().a(coded);
     }
 
@@ -413,6 +545,42 @@ public final class PBSDKNetBackup$PB_SocketEventData extends aE
         }
         if ((this.bitField0 & 16384) == 16384) {
             size += j.b(15, this.success);
+        }
+        if (((bitField1 & 0x00000001) == 0x00000001)) {
+            size += j
+                    .d(16, srcIp);
+        }
+        if (((bitField1 & 0x00000002) == 0x00000002)) {
+            size += j
+                    .d(17, srcPort);
+        }
+        if (((bitField1 & 0x00000004) == 0x00000004)) {
+            size += j
+                    .d(18, tgtIp);
+        }
+        if (((bitField1 & 0x00000008) == 0x00000008)) {
+            size += j
+                    .d(19, tgtPort);
+        }
+        if (((bitField1 & 0x00000010) == 0x00000010)) {
+            size += j
+                    .b(20, connectStart);
+        }
+        if (((bitField1 & 0x00000020) == 0x00000020)) {
+            size += j
+                    .b(21, connectEnd);
+        }
+        if (((bitField1 & 0x00000040) == 0x00000040)) {
+            size += j
+                    .d(22, sslTime);
+        }
+        if (((bitField1 & 0x00000080) == 0x00000080)) {
+            size += j
+                    .b(23, sendTime);
+        }
+        if (((bitField1 & 0x00000100) == 0x00000100)) {
+            size += j
+                    .b(24, recvTime);
         }
         // Includes the size reported by B().n(), matching the B().a(coded) write at the end of
         // a(j).

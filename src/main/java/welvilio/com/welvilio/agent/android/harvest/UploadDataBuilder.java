@@ -10,7 +10,9 @@ import welvilio.netdata.NetDataManager;
 import com.welvilio.agent.android.Agent;
 import com.welvilio.agent.android.AgentConfig;
 import com.welvilio.agent.android.AgentImpl;
+import com.welvilio.agent.android.harvest.ActivityInfo;
 import com.welvilio.sdk.proto.PBSDKData$ActionActivityResult$Builder;
+import com.welvilio.sdk.proto.PBSDKData$ActivityInfo$Builder;
 import com.welvilio.sdk.proto.PBSDKData$CrashLog$Builder;
 import com.welvilio.sdk.proto.PBSDKData$NetResult$Builder;
 import com.welvilio.sdk.proto.PBSDKData$Session$Builder;
@@ -49,7 +51,7 @@ public final class UploadDataBuilder {
         agent = Agent.getAgentImpl();
         this.agentConfig = agent.getHarvestContext();
         sdkInfo = this.agentConfig.getSdkInfo();
-        sessionsEnabled = agent.getConfig().isSessionEnabled();
+        sessionsEnabled = agent.getConfig().isStatisticsEnabled();
     }
 
     /**
@@ -71,6 +73,7 @@ public final class UploadDataBuilder {
         // With no agent, only the reference is refreshed and an empty UploadData is returned.
         if(agent == null){
             agent = Agent.getAgentImpl();
+            uploadLock.unlock();
         }else{
 
             try{
@@ -92,37 +95,46 @@ public final class UploadDataBuilder {
                     AgentGlobals.webviewCrash = null;
                 }
 
-                uploadData.setUploadId("");
-                long monitorTime = SystemClock.uptimeMillis() - agentConfig.getConfig().getStartUptime();
+                uploadData.setPayload("");
+                long monitorTime = SystemClock.uptimeMillis() - agentConfig.getAgentConfig().getStartUptime();
                 long uptimeSinceStart = SystemClock.uptimeMillis() - AgentConfig.getInstance().getStartUptime();
                 // elapsedRealtime counts deep sleep but uptimeMillis does not, so this difference
                 // is the time slept since start.
                 long sleepTime = SystemClock.elapsedRealtime() - AgentConfig.getInstance().getStartElapsedRealtime() - uptimeSinceStart;
                 // If the device slept more than 10 s, the sleep minus 1 s is added. For example,
                 // monitor 30000 and sleep 15000 give 44000, while sleep 8000 leaves 30000.
-                uploadData.setUploadTime(sleepTime > 10000L ? monitorTime + (sleepTime - 1000L) : monitorTime);
+                uploadData.setTimestamp(sleepTime > 10000L ? monitorTime + (sleepTime - 1000L) : monitorTime);
 
                 if(AgentConfig.debugEnabled){
-                    logger.debug("statmainid { " + uploadData.getStatMainId() + " }");
-                    logger.debug("monitorTime { " + uploadData.getMonitorTime() + " }");
+                    logger.debug("statmainid { " + uploadData.getPayload() + " }");
+                    logger.debug("monitorTime { " + uploadData.getTimestamp() + " }");
                 }
 
                 uploadData.setDeviceInfo(sdkInfo.getDeviceInfo());
                 uploadData.setHeader(agent.getHeaderFactory().buildHeader(force));
+
+                // The page the data belongs to: the screen in front, from when it came to the
+                // front until now, in microseconds since the start; status 1 while it is in front.
+                PBSDKData$ActivityInfo$Builder page = uploadData.getActivityResultBuilder().getActivityInfoBuilder();
+                String pageName = ActivityInfo.getCurrentActivityName();
+                page.setActivityName(pageName != null ? pageName : "");
+                page.setStartTime(Math.max(0L, ActivityInfo.getPageTimestamp() - AgentConfig.getInstance().getStartUptime()) * 1000L);
+                page.setEndTime(uptimeSinceStart * 1000L);
+                page.setStatus(ActivityInfo.isActive() ? 1 : 0);
 
                 /**
                  * 交互动作采集数据
                  */
                 if(AgentConfig.getInstance().isInteractionEnabled()){
                     InteractionHarvester.getInstance().setListener(agentConfig);
-                    // The listener is set first because lag timestamps read the device state
+                    // The listener is set first because lag timestamps read the start time
                     // through it.
                     uploadData.setInteractResult(InteractionHarvester.getInstance().buildInteractResult(uploadData.getActivityResultBuilder().getActivityInfoBuilder()));
                 }
 
                 // Sessions and action results are drained only when both the agent config and the
                 // session config enable them.
-                if(sessionsEnabled && this.agentConfig.getSessionConfig().isEnabled()){
+                if(sessionsEnabled && this.agentConfig.getAgentConfig().isEnabled()){
 
                     for (PBSDKData$Session$Builder agentInfo  :  (ArrayList<PBSDKData$Session$Builder>) SessionHarvester.getInstance().drainSessions()) {
                         uploadData.addSessions(agentInfo);
@@ -143,7 +155,7 @@ public final class UploadDataBuilder {
                 // Entries whose URL is "WebView@Class" are never sent, but they are cleared below
                 // along with the rest.
                 for (PBSDKData$WebviewResult$Builder webview : (CopyOnWriteArrayList<PBSDKData$WebviewResult$Builder>) WebviewResultRegistry.getResults()) {
-                    if( !"WebView@Class".equals(webview.getUrl()) ){
+                    if( !"WebView@Class".equals(webview.getElementName()) ){
                         uploadData.addWebviewResults(webview);
                     }
                 }

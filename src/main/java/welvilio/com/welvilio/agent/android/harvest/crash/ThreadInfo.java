@@ -9,6 +9,7 @@ import welvilio.com.welvilio.agent.android.util.CrashStore;
 import welvilio.core.AgentGlobals;
 import welvilio.logging.LoggerFactory;
 
+import com.welvilio.agent.android.Agent;
 import com.welvilio.agent.android.AgentConfig;
 import com.welvilio.agent.android.harvest.ActivityInfo;
 import welvilio.com.welvilio.agent.android.harvest.crash.CrashEntry;
@@ -113,10 +114,10 @@ public final class ThreadInfo {
                 localBuilder.setThreadName(normalizeStream(buildActivityStream(0L)));
                 // A fresh random UUID, so every report gets its own dumpPath.
                 localBuilder.setBuildId(UUID.randomUUID().toString());
-                localBuilder.setDeviceState(DeviceInfoProvider.getInstance().getDeviceInfo());
+                localBuilder.setDeviceState(DeviceInfoProvider.getInstance().getDeviceStateInfo());
                 // Without an app context the state field stays unset.
-                if (AgentConfig.appContext != null)
-                    localBuilder.setDeviceModel(AgentConfig.appContext.getPackageName());
+                if (Agent.context != null)
+                    localBuilder.setDeviceModel(Agent.context.getPackageName());
                 CrashInfo.setPending(localBuilder);
             }
         }
@@ -198,7 +199,8 @@ public final class ThreadInfo {
 
     // turns "time@name@e1####e2" entries into one "time@name@e" entry per event
     private static String normalizeStream(String paramString) {
-        // Null in gives null out. Every ";" segment needs at least one '@'.
+        // Null in gives null out, and "" (no screens recorded) gives "". Every other ";" segment
+        // needs at least one '@'.
         String str1 = null;
         if (paramString == null) {
             str1 = null;
@@ -206,6 +208,8 @@ public final class ThreadInfo {
             StringBuffer bufferString = new StringBuffer();
             String[] arrayString = paramString.split(";");
             for (int i = 0; i < arrayString.length; i++) {
+                if (arrayString[i].length() == 0)
+                    continue;
                 String[] arrayOfString = arrayString[i].split("@");
                 if (arrayOfString.length == 2) {
                     bufferString.append(arrayOfString[0]).append("@").append(arrayOfString[1])
@@ -270,9 +274,9 @@ public final class ThreadInfo {
         localBuilder.setThreadName(normalizeStream(buildActivityStream(0L)));
         localBuilder.setAnrLog(paramBuilder);
         localBuilder.setBuildId(UUID.randomUUID().toString());
-        localBuilder.setDeviceState(DeviceInfoProvider.getInstance().getDeviceInfo());
-        if (AgentConfig.appContext != null)
-            localBuilder.setDeviceModel(AgentConfig.appContext.getPackageName());
+        localBuilder.setDeviceState(DeviceInfoProvider.getInstance().getDeviceStateInfo());
+        if (Agent.context != null)
+            localBuilder.setDeviceModel(Agent.context.getPackageName());
         CrashInfo.setPending(localBuilder);
     }
 
