@@ -25,11 +25,13 @@ public final class Welvilio {
         return this;
     }
 
+    /** Whether the app's own events (Statistics) are recorded. */
     public Welvilio e(boolean enabled) {
         this.flagE = enabled;
         return this;
     }
 
+    /** Whether web views are monitored. */
     public Welvilio c(boolean enabled) {
         this.flagC = enabled;
         return this;
@@ -43,6 +45,8 @@ public final class Welvilio {
         AgentConfig config = AgentConfig.getInstance();
         config.setAppKey(token);
         config.setConfigUrl(configUrl);
+        config.setStatisticsEnabled(flagE);
+        config.setWebViewMonitorEnabled(flagC);
         Agent.start(context, config);
     }
 }

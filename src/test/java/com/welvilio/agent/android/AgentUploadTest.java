@@ -67,10 +67,10 @@ public class AgentUploadTest {
         if (started != null && started.getInitThread() != null) {
             started.getInitThread().join();
         }
-        // What the agent has after a passed check: its settings, its clocks, a running instance.
+        // What the agent has after a passed check: its settings (the app's start turned its events on),
+        // its clocks, a running instance.
         AgentConfig config = AgentConfig.getInstance();
         config.setAppKey("doctor-app-key");
-        config.setStatisticsEnabled(true);
         config.markStart(System.currentTimeMillis(), SystemClock.uptimeMillis(), SystemClock.elapsedRealtime());
         config.setEnabled(true);
         config.setUploadAllowed(false);
