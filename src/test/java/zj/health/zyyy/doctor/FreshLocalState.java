@@ -12,7 +12,8 @@ import zj.health.zyyy.doctor.db.helper.NewsOpenDataBaseHelper;
 /**
  * Robolectric runs the test classes in one process, so the app's process-wide singletons (the
  * settings file, the news and contact tables) would still hold what an earlier test's sign-in
- * stored. A test of the local tables starts from a fresh install with this.
+ * stored, and a tap the test before left unended would swallow the next. A test starts from a fresh
+ * install with this.
  */
 public final class FreshLocalState {
     private FreshLocalState() {
@@ -27,5 +28,10 @@ public final class FreshLocalState {
             helper.setAccessible(true);
             helper.set(null, null);
         }
+        // A tap of the test before may have left its frame unended (Robolectric drops what it
+        // left posted): a new process takes taps from the first.
+        Field taps = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        taps.setAccessible(true);
+        taps.set(null, true);
     }
 }

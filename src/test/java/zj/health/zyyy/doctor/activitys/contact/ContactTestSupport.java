@@ -1,5 +1,7 @@
 package zj.health.zyyy.doctor.activitys.contact;
 
+import static org.junit.Assert.assertEquals;
+
 import android.content.Intent;
 
 import com.j256.ormlite.stmt.DeleteBuilder;
@@ -39,8 +41,9 @@ public final class ContactTestSupport {
         screen.findViewById(R.id.activity_2).performClick();
         AppTestSupport.waitFor(() -> {
             StickyListHeadersListView list = screen.findViewById(R.id.list_view);
-            return list != null && list.getAdapter() != null && list.getAdapter().getCount() == rows;
+            return list != null && list.getAdapter() != null && list.getAdapter().getCount() >= rows;
         });
+        assertEquals(rows, ((StickyListHeadersListView) screen.findViewById(R.id.list_view)).getAdapter().getCount());
         return screen;
     }
 
