@@ -14,7 +14,8 @@ import zj.health.zyyy.doctor.util.AesUtils;
 
 /**
  * Process-wide settings backed by a Properties file in the private "config" directory. Every read
- * loads the whole file, and every write rewrites it.
+ * loads the whole file, and every write rewrites it, one at a time: requests read the session while
+ * a reply parsed on a worker thread writes it.
  */
 public final class AppConfig {
 
@@ -183,7 +184,7 @@ public final class AppConfig {
      * Any failure, including a missing file on first run, yields an empty Properties and never
      * null. If opening fails, fis is null, and the close error is swallowed.
      */
-    public Properties loadProperties() {
+    public synchronized Properties loadProperties() {
         FileInputStream fis = null;
         Properties properties = new Properties();
         try {
@@ -202,7 +203,7 @@ public final class AppConfig {
     }
 
     /** 覆盖式持久化 **/
-    private void saveProperties(Properties properties) {
+    private synchronized void saveProperties(Properties properties) {
         FileOutputStream fos = null;
         try {
             File dirConf = context.getDir(CONFIG_DIR_NAME, Context.MODE_PRIVATE);
@@ -223,7 +224,7 @@ public final class AppConfig {
     /**
      * Keys in props overwrite stored ones. Keys that are absent from props are kept.
      */
-    public void mergeProperties(Properties props) {
+    public synchronized void mergeProperties(Properties props) {
         Properties propLode = loadProperties();
         propLode.putAll(props);
         saveProperties(propLode);
@@ -232,7 +233,7 @@ public final class AppConfig {
     /**
      * A null value throws here, because Properties extends Hashtable.
      */
-    public void saveProperty(String key, String value) {
+    public synchronized void saveProperty(String key, String value) {
         Properties properties = loadProperties();
         properties.setProperty(key, value);
         saveProperties(properties);
@@ -241,7 +242,7 @@ public final class AppConfig {
     /**
      * Keys that are missing are ignored, and the file is rewritten even if nothing changed.
      */
-    public void removeKeys(String... keys) {
+    public synchronized void removeKeys(String... keys) {
         Properties properties = loadProperties();
         for (String k : keys) {
             properties.remove(k);

@@ -35,4 +35,23 @@ public class AppConfigEncryptedValueTest {
         config.setUserName("2002");
         assertNull(config.getDecryptedValue("hospital_name"));
     }
+
+    /** A reply parsed on a worker thread writes settings while requests read the session. */
+    @Test
+    public void theSessionReadsWholeWhileAnotherThreadWritesSettings() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppConfig.getInstance(app).clearInstance();
+        final AppConfig config = AppConfig.getInstance(app);
+        config.saveProperty(AppConfig.KEY_SESSION_ID, "s-1");
+        Thread writer = new Thread(() -> {
+            for (int i = 0; i < 300; i++) {
+                config.saveProperty("photo", "p" + i);
+            }
+        });
+        writer.start();
+        while (writer.isAlive()) {
+            assertEquals("s-1", config.getValue(AppConfig.KEY_SESSION_ID));
+        }
+        assertEquals("p299", config.getValue("photo"));
+    }
 }
