@@ -10,6 +10,8 @@ import com.welvilio.agent.android.harvest.ActivityInfo;
 import welvilio.com.welvilio.agent.android.AgentContext;
 import welvilio.com.welvilio.agent.android.harvest.HarvestContext;
 import welvilio.com.welvilio.agent.android.harvest.UploadClient;
+import welvilio.com.welvilio.agent.android.harvest.crash.CrashInfo;
+import welvilio.com.welvilio.agent.android.harvest.crash.ThreadInfo;
 import welvilio.netdata.NetLoader;
 
 /**
@@ -92,13 +94,24 @@ public class Agent {
 
     /**
      * Starts what follows a passed licence check: the harvest context, the config request to the
-     * collector, and the core that flushes collected data to it.
+     * collector, the core that flushes collected data to it, and the capture of crashes.
      */
     void startHarvest() {
         HarvestContext harvestContext = new HarvestContext(AgentConfig.getInstance());
         agentImpl = new AgentImpl(harvestContext);
         core = new AgentCore(harvestContext);
         core.start();
+        // A thread's uncaught crash is captured for the next upload, then handled as before.
+        final Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler(new Thread.UncaughtExceptionHandler() {
+            @Override
+            public void uncaughtException(Thread thread, Throwable error) {
+                ThreadInfo.captureAllThreads(error, new CrashInfo(), System.currentTimeMillis());
+                if (previous != null) {
+                    previous.uncaughtException(thread, error);
+                }
+            }
+        });
     }
 
     /**

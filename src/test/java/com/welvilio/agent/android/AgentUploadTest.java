@@ -33,8 +33,6 @@ import java.lang.reflect.Field;
 
 import welvilio.com.welvilio.agent.android.AgentContext;
 import welvilio.com.welvilio.agent.android.harvest.HarvestContext;
-import welvilio.com.welvilio.agent.android.harvest.crash.CrashInfo;
-import welvilio.com.welvilio.agent.android.harvest.crash.ThreadInfo;
 import welvilio.netdata.NetDataManager;
 import welvilio.netdata.NetLoader;
 import welvilio.record.NetRecord;
@@ -197,8 +195,12 @@ public class AgentUploadTest {
     public void javaCrashGoesWithTheNextUploadAndSetsTheSafeguard() throws Exception {
         AppTestSupport.waitFor(() -> AgentConfig.getInstance().canUpload());
         // thrown here, so its stack has frames of the agent's own packages
-        IllegalStateException thrown = new IllegalStateException("boom");
-        ThreadInfo.captureAllThreads(thrown, new CrashInfo(), System.currentTimeMillis());
+        final IllegalStateException thrown = new IllegalStateException("boom");
+        Thread crashing = new Thread(() -> {
+            throw thrown;
+        });
+        crashing.start();
+        crashing.join();
         new FlushTask().run();
         AppTestSupport.waitFor(() -> !collector.getUploads().isEmpty());
         PBSDKData$CrashLog crash = collector.getUploads().get(0).getUploadData().getData(0).getCrashLog();
