@@ -132,8 +132,8 @@ public class AgentConfig {
      */
     public static String getDefaultUploadUrl() {
         try {
-            return new java.net.URL(new java.net.URL(getInstance().getConfigUrl()), "../upload/").toString();
-        } catch (java.net.MalformedURLException e) {
+            return new URL(new URL(getInstance().getConfigUrl()), "../upload/").toString();
+        } catch (MalformedURLException e) {
             return getInstance().getConfigUrl();
         }
     }

@@ -1,24 +1,20 @@
 package com.welvilio.agent.android;
 
-import android.content.Context;
 import android.content.SharedPreferences;
 
+import welvilio.com.welvilio.agent.android.harvest.HarvestContext;
+
 import java.util.Set;
-
-
 
 /**
  * The agent's own preferences file, read as lists of strings (such as the "tcpingUrl" hosts).
  */
 public final class AgentPreferences {
-    static final String FILE = "welvilio_agent";
-
     private AgentPreferences() {
     }
 
     private static SharedPreferences preferences() {
-        Context context = Agent.context;
-        return context == null ? null : context.getSharedPreferences(FILE, Context.MODE_PRIVATE);
+        return Agent.context == null ? null : HarvestContext.getPreferences();
     }
 
     /**
