@@ -3,10 +3,7 @@ package welvilio.transfer;
 import com.welvilio.agent.android.AgentConfig;
 
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.net.HttpURLConnection;
-import java.net.URL;
 import java.util.Queue;
 
 /**
@@ -14,7 +11,6 @@ import java.util.Queue;
  * query and the brkey header, and removes every one the collector takes (status 200).
  */
 final class UploadScheduler {
-    private static final int TIMEOUT_MS = 15000;
     private final String url;
 
     UploadScheduler(String url) {
@@ -42,27 +38,9 @@ final class UploadScheduler {
         HttpURLConnection connection = null;
         try {
             String path = url.endsWith("/") ? url : url + "/";
-            connection = (HttpURLConnection) new URL(path + "?key=" + item.agentId).openConnection();
-            connection.setConnectTimeout(TIMEOUT_MS);
-            connection.setReadTimeout(TIMEOUT_MS);
-            connection.setDoOutput(true);
-            connection.setRequestMethod("POST");
-            connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded;charset=UTF-8");
-            connection.setRequestProperty("brkey", item.brkey);
-            connection.setFixedLengthStreamingMode(item.body.length);
-            OutputStream out = connection.getOutputStream();
-            out.write(item.body);
-            out.close();
-            if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
-                AgentConfig.logger.warn("upload reply " + connection.getResponseCode());
-                return null;
-            }
-            InputStream in = connection.getInputStream();
-            try {
-                return HttpReplies.readAll(in);
-            } finally {
-                in.close();
-            }
+            connection = HttpReplies.post(path + "?key=" + item.agentId,
+                    "application/x-www-form-urlencoded;charset=UTF-8", item.brkey, item.body);
+            return HttpReplies.reply(connection, "upload");
         } catch (IOException e) {
             AgentConfig.logger.error("upload failed", e);
             return null;
