@@ -8,6 +8,8 @@
  * A login issues a session; any other API answers 401 to a missing or stale session, which sends
  * the app back to its login screen. Handlers are registered by API name; each screen's API is
  * added with the screen. Files sent with a request are kept and served back at /files/{id}/{name}.
+ * It also serves the hospital's web page the app opens itself: GET /hospitalDisclaimer.htm?hospitalId=
+ * (the disclaimer, table "disclaimers" {hospital_id, title, content}).
  */
 package zj.health.zyyy.doctor.server;
 
@@ -24,6 +26,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 import java.util.Map;
@@ -79,6 +82,7 @@ public class HospitalServer {
         http.setExecutor(executor);
         http.createContext("/", this::serve);
         http.createContext("/files/", this::serveFile);
+        http.createContext("/hospitalDisclaimer.htm", this::serveDisclaimer);
         http.start();
     }
 
@@ -170,6 +174,27 @@ public class HospitalServer {
         JSONArray rows = parts.length > 2 ? data.select("files", "id", parts[2]) : new JSONArray();
         byte[] body = rows.length() == 0 ? new byte[0] : Base64.getDecoder().decode(rows.optJSONObject(0).optString("data"));
         exchange.sendResponseHeaders(rows.length() == 0 ? 404 : 200, body.length == 0 ? -1 : body.length);
+        OutputStream out = exchange.getResponseBody();
+        out.write(body);
+        out.close();
+    }
+
+    /** GET /hospitalDisclaimer.htm?hospitalId=: the hospital's disclaimer as a plain page. */
+    private void serveDisclaimer(HttpExchange exchange) throws IOException {
+        String hospitalId = "";
+        String query = exchange.getRequestURI().getRawQuery();
+        for (String pair : query == null ? new String[0] : query.split("&")) {
+            if (pair.startsWith("hospitalId=")) {
+                hospitalId = URLDecoder.decode(pair.substring("hospitalId=".length()), "UTF-8");
+            }
+        }
+        JSONArray rows = data.select("disclaimers", "hospital_id", hospitalId);
+        JSONObject page = rows.optJSONObject(0);
+        byte[] body = page == null ? new byte[0] : ("<html><head><meta charset=\"utf-8\"><title>" + page.optString("title")
+                + "</title></head><body><h3>" + page.optString("title") + "</h3>" + page.optString("content")
+                + "</body></html>").getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        exchange.sendResponseHeaders(page == null ? 404 : 200, body.length == 0 ? -1 : body.length);
         OutputStream out = exchange.getResponseBody();
         out.write(body);
         out.close();

@@ -29,13 +29,15 @@ public final class AppTestSupport {
     }
 
     /**
-     * Starts the server stand-in from its data file and points the app's client at it, on a fresh
-     * install of the app (no settings or local tables of an earlier test).
+     * Starts the server stand-in from its data file and points the app's client and the hospital's
+     * web address (doctor.wap.url) at it, on a fresh install of the app (no settings or local
+     * tables of an earlier test).
      */
     public static HospitalServer startServer() throws Exception {
         FreshLocalState.reset();
         HospitalServer server = HospitalServer.start(0);
         System.setProperty(HttpClient.SERVER_URL_PROPERTY, server.getBaseUrl());
+        System.setProperty("doctor.wap.url", server.getBaseUrl());
         return server;
     }
 
@@ -48,6 +50,7 @@ public final class AppTestSupport {
         shadowOf(Looper.getMainLooper()).idle();
         server.stop();
         System.clearProperty(HttpClient.SERVER_URL_PROPERTY);
+        System.clearProperty("doctor.wap.url");
         AppConfig.getInstance(RuntimeEnvironment.getApplication()).clearInstance();
     }
 

@@ -23,8 +23,8 @@ public class LawActivity extends BaseActivity {
         progressBar = (ProgressBar) findViewById(R.id.pb_loading);
         webView = (WebView) findViewById(R.id.webview);
         // The hospital id is read decrypted from AppConfig and appended as the hospitalId query
-        // value.
-        webView.loadUrl("http://wap.hospital.example/hospitalDisclaimer.htm?type=3&hospitalId=" + AppConfig.getInstance(LawActivity.this).getDecryptedValue("hospital_id"));
+        // value. The system property doctor.wap.url points the hospital's web address at this machine.
+        webView.loadUrl(System.getProperty("doctor.wap.url", "http://wap.hospital.example/") + "hospitalDisclaimer.htm?type=3&hospitalId=" + AppConfig.getInstance(LawActivity.this).getDecryptedValue("hospital_id"));
         webView.setWebViewClient(new WebViewClient() {
             // Only URLs starting with "http:" load inside the WebView. "https:" and every other
             // scheme return true and are not loaded here.

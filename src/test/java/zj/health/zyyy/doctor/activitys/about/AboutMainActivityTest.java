@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -17,6 +18,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import zj.enze.pt.doctor.R;
 import zj.health.zyyy.doctor.AppTestSupport;
@@ -45,12 +50,22 @@ public class AboutMainActivityTest {
     }
 
     @Test
-    public void aboutShowsTheVersionChecksForUpdatesAndOpensTheDisclaimer() throws Exception {
+    public void aboutShowsTheVersionAndChecksForUpdates() throws Exception {
         assertTrue(((TextView) about.findViewById(R.id.version_name)).getText().toString().contains("1.1.0"));
         about.findViewById(R.id.about_check).performClick();
         AppTestSupport.waitFor(() -> about.getString(R.string.update_noavailable).equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void disclaimerShowsTheServersPageOfTheSignedInHospital() throws Exception {
         about.findViewById(R.id.about_law).performClick();
-        assertEquals(LawActivity.class.getName(), shadowOf(about).getNextStartedActivity().getComponent().getClassName());
+        LawActivity law = Robolectric.buildActivity(LawActivity.class, shadowOf(about).getNextStartedActivity()).setup().get();
+        String page = shadowOf((WebView) law.findViewById(R.id.webview)).getLastLoadedUrl();
+        assertEquals(server.getBaseUrl() + "hospitalDisclaimer.htm?type=3&hospitalId=707", page);
+        try (InputStream in = new URL(page).openStream()) {
+            String shown = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            assertTrue(shown, shown.contains("台州医院免责声明") && shown.contains("不能替代临床判断"));
+        }
     }
 
     @Test
