@@ -26,6 +26,7 @@ public class AppStart {
     @Test
     public void start() throws Exception {
         HospitalServer server = HospitalServer.start(HospitalServer.DEFAULT_PORT);
+        System.setProperty("doctor.wap.url", server.getBaseUrl());
         try {
             Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                     .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
