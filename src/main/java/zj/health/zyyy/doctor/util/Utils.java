@@ -20,9 +20,11 @@ public final class Utils {
     }
 
     /**
-     * Parses a number typed by the user; text that is no number gives 0.
+     * Parses a number typed by the user; text that is no number (or none, null) gives 0.
      */
     public static double parseDouble(String text) {
+        if (text == null)
+            return 0;
         try {
             return Double.parseDouble(text.trim());
         } catch (NumberFormatException e) {

@@ -2,6 +2,7 @@ package zj.health.zyyy.doctor.activitys.tools;
 
 import android.app.DatePickerDialog;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -35,7 +36,7 @@ public class ToolGestationaWeeks extends BaseActivity{
     private Calendar todayCalendar = Calendar.getInstance();
     /**
      * This starts at the current time, matching the start field's initial text. Only the
-     * start-date picker changes it.
+     * start-date picker and the clean button change it.
      */
     Calendar dueCalendar = Calendar.getInstance();
     Context context;
@@ -73,13 +74,21 @@ public class ToolGestationaWeeks extends BaseActivity{
         cleanButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-
+                // The dates go back to today, as the screen starts; the results are emptied
+                dueCalendar = Calendar.getInstance();
+                startDateView.setText(dueCalendar.get(Calendar.YEAR) + "-" + (dueCalendar.get(Calendar.MONTH)+1) + "-" + dueCalendar.get(Calendar.DAY_OF_MONTH));
+                endDateView.setText(startDateView.getText());
+                dueDateView.setText("");
+                weeksView.setText("");
             }
         });
         resultButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-
+                Intent intent = new Intent(context, ToolDetail.class);
+                // Type 3 makes ToolDetail show the gestational-weeks explanation and title.
+                intent.putExtra("type", 3);
+                startActivity(intent);
             }
         });
         calculateButton.setOnClickListener(new View.OnClickListener() {

@@ -86,7 +86,8 @@ public class ToolJiSuHuanSuan extends BaseActivity{
         cleanButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-
+                inputEdit.setText("");
+                resultView.setText("");
             }
         });
         resultButton.setVisibility(View.GONE);

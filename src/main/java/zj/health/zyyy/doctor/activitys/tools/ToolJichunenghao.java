@@ -90,7 +90,10 @@ public class ToolJichunenghao extends BaseActivity implements View.OnClickListen
         cleanButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-
+                weightEdit.setText("");
+                heightEdit.setText("");
+                ageEdit.setText("");
+                resultView.setText("");
             }
         });
         resultButton.setVisibility(View.GONE);

@@ -3,6 +3,7 @@ package zj.health.zyyy.doctor.activitys.tools;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -125,7 +126,10 @@ public class ToolNa extends BaseActivity implements View.OnClickListener {
 
 			@Override
 			public void onClick(View v) {
-				resultInput.setVisibility(View.VISIBLE);
+				Intent intent = new Intent(context, ToolDetail.class);
+				// Type 2 makes ToolDetail show the sodium explanation and title.
+				intent.putExtra("type", 2);
+				startActivity(intent);
 			}
 		});
 
@@ -158,14 +162,14 @@ public class ToolNa extends BaseActivity implements View.OnClickListener {
 
 	final void calculate(int index, double tizhong, double shengao) {
 		// Shared base for every case. For example, 130 and 60 give (142 − 130) × 60 = 720, and
-		// case 0 then shows 432 mL. Values above 142 give a negative base.
+		// case 0 then shows 432 mmol. Values above 142 give a negative base.
 		double result = (142 - shengao) * tizhong;
 		// Each case sets both the method text and the result with its unit. An index outside 0 to
 		// 9 leaves both unchanged.
 		switch (index) {
 		case 0:
 			addMethodText.setText(R.string.tool_list_buna_tip_5);
-			resultInput.setText(Utils.formatDecimal(result * 0.6) + " mL");
+			resultInput.setText(Utils.formatDecimal(result * 0.6) + " mmol");
 			break;
 		case 1:
 			addMethodText.setText(R.string.tool_list_buna_tip_7);
@@ -185,7 +189,7 @@ public class ToolNa extends BaseActivity implements View.OnClickListener {
 			break;
 		case 5:
 			addMethodText.setText(R.string.tool_list_buna_tip_10);
-			resultInput.setText(Utils.formatDecimal(result * 0.5) + " mL");
+			resultInput.setText(Utils.formatDecimal(result * 0.5) + " mmol");
 			break;
 		case 6:
 			addMethodText.setText(R.string.tool_list_buna_tip_11);

@@ -79,6 +79,7 @@ public class ToolXiaXiaohua  extends BaseActivity {
         calculateButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                countB = countC = countD = countE = countF = 0;
                 if(checkBox1.isChecked()){
                     countB++;
                 }

@@ -1,6 +1,7 @@
 package zj.health.zyyy.doctor.activitys.tools;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -72,7 +73,10 @@ public class ToolXuJiNongDu extends BaseActivity implements View.OnClickListener
         resultButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-
+                Intent intent = new Intent(context, ToolDetail.class);
+                // Type 4 makes ToolDetail show the creatinine-clearance explanation and title.
+                intent.putExtra("type", 4);
+                startActivity(intent);
             }
         });
 

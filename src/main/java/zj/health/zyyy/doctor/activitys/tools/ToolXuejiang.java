@@ -105,8 +105,8 @@ public class ToolXuejiang extends BaseActivity {
                 String thirdStr = StringUtil.getTextOrNull(thirdInput);
                 String fourthStr = StringUtil.getTextOrNull(fourthInput);
 
-                // Only the first three fields are required. The fourth is passed to Utils.parse
-                // even when getTextOrNull returned null for it.
+                // Only the first three fields are required. The fourth is passed to
+                // Utils.parseDouble even when getTextOrNull returned null for it, which reads as 0.
                 if(!(firstStr == null || secondStr == null || thirdStr == null)) {
                     double firstValue = Utils.parseDouble(firstStr);
                     double secondValue = Utils.parseDouble(secondStr);

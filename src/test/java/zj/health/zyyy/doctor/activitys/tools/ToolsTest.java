@@ -44,6 +44,20 @@ public class ToolsTest {
         ((EditText) screen.findViewById(id)).setText(text);
     }
 
+    /** Opens the calculator that the user tab's tool list opens for the given screen. */
+    private static Activity openFromToolList(Class<? extends Activity> calculator) throws Exception {
+        ToolMainActivity tools = Robolectric.buildActivity(ToolMainActivity.class,
+                HomeTabs.fromUserTab(R.id.user_tool)).setup().get();
+        ListView rows = (ListView) tools.findViewById(R.id.list_view);
+        for (int i = 0; i < rows.getCount(); i++) {
+            shadowOf(rows).performItemClick(i);
+            Intent opened = shadowOf(tools).getNextStartedActivity();
+            if (opened != null && opened.getComponent().getClassName().equals(calculator.getName()))
+                return Robolectric.buildActivity(calculator, opened).setup().get();
+        }
+        throw new AssertionError("no row opens " + calculator.getSimpleName());
+    }
+
     @Test
     public void everyCalculatorOfTheListOpensAndComputes() throws Exception {
         ToolMainActivity tools = Robolectric.buildActivity(ToolMainActivity.class,
@@ -90,5 +104,45 @@ public class ToolsTest {
         screen.findViewById(R.id.condition_search_department).performClick();
         screen.findViewById(R.id.doctor_tool_calculate_btn).performClick();
         assertEquals("58.61 23.45", text(screen, R.id.doctor_tool_result1) + " " + text(screen, R.id.doctor_tool_result2));
+    }
+
+    @Test
+    public void anEmptyFieldIsAskedForInsteadOfCrashing() throws Exception {
+        // Creatinine clearance: weight 60 kg, creatinine 100 μmol/L, the age left empty
+        Activity screen = openFromToolList(ToolXuJiNongDu.class);
+        type(screen, R.id.doctor_tool_tizhong, "60");
+        type(screen, R.id.doctor_tool_xuejinong, "100");
+        screen.findViewById(R.id.doctor_tool_calculate_btn).performClick();
+        assertEquals("请输入年龄", ShadowToast.getTextOfLatestToast());
+        type(screen, R.id.doctor_tool_shengao, "40");
+        screen.findViewById(R.id.doctor_tool_calculate_btn).performClick();
+        assertEquals("73.8 mL/min", text(screen, R.id.doctor_tool_result));
+    }
+
+    @Test
+    public void theExplanationButtonsOpenTheirExplanations() throws Exception {
+        Class<?>[] calculators = {ToolNa.class, ToolGestationaWeeks.class, ToolXuJiNongDu.class};
+        String[] titles = {"补钠说明", "孕周说明", "内生肌酐清除率说明"};
+        for (int i = 0; i < calculators.length; i++) {
+            Activity screen = openFromToolList(calculators[i].asSubclass(Activity.class));
+            screen.findViewById(R.id.doctor_tool_calculate_result).performClick();
+            Intent detail = shadowOf(screen).getNextStartedActivity();
+            assertEquals(ToolDetail.class.getName(), detail.getComponent().getClassName());
+            assertEquals(i + 2, detail.getIntExtra("type", -1));
+            Activity shown = Robolectric.buildActivity(ToolDetail.class, detail).setup().get();
+            assertEquals(titles[i], text(shown, R.id.header_title));
+        }
+    }
+
+    @Test
+    public void aScorePressedTwiceStaysTheSame() throws Exception {
+        // Lower gastrointestinal bleeding: ongoing bleeding and a low blood pressure
+        Activity screen = openFromToolList(ToolXiaXiaohua.class);
+        screen.findViewById(R.id.tool_xiaxiao_cb1).performClick();
+        screen.findViewById(R.id.tool_xiaxiao_cb2).performClick();
+        for (int press = 0; press < 2; press++) {
+            screen.findViewById(R.id.doctor_tool_calculate_btn).performClick();
+            assertEquals("1|3", text(screen, R.id.doctor_tool_result1) + "|" + text(screen, R.id.doctor_tool_result2));
+        }
     }
 }
