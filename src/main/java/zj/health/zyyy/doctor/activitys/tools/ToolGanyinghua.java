@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.RadioButton;
+import android.widget.RadioGroup;
 
 import zj.enze.pt.doctor.R;
 import zj.health.zyyy.doctor.HeaderView;
@@ -75,7 +76,13 @@ public class ToolGanyinghua extends BaseActivity {
         cleanButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-
+                // Each question's three options share a RadioGroup
+                ((RadioGroup) question1Option1.getParent()).clearCheck();
+                ((RadioGroup) question2Option1.getParent()).clearCheck();
+                ((RadioGroup) question3Option1.getParent()).clearCheck();
+                ((RadioGroup) question4Option1.getParent()).clearCheck();
+                ((RadioGroup) question5Option1.getParent()).clearCheck();
+                resultText.setText("");
             }
         });
         resultButton.setVisibility(View.GONE);
