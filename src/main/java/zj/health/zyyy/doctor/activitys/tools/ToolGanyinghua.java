@@ -93,13 +93,13 @@ public class ToolGanyinghua extends BaseActivity {
             }
         });
 
-        // This array is created once and captured by the listener, so its values persist across
-        // clicks. A question left unanswered keeps the score from an earlier click, or 0 before
-        // any click.
+        // This array is created once and captured by the listener; each click starts it from 0,
+        // so a question left unanswered (after clean) scores 0.
         final int[] scores = new int[5];
         calculateButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                java.util.Arrays.fill(scores, 0);
                 // Only the first checked option in each chain counts. Picking options 2, 3, 1, 1
                 // and 2 gives 2 + 3 + 1 + 1 + 2 = 9.
                 if(question1Option1.isChecked()){
