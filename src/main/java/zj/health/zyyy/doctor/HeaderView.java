@@ -61,7 +61,11 @@ public class HeaderView {
         return this;
     }
 
+    /**
+     * Gives the small right button its icon and shows it.
+     */
     public HeaderView setRightSmallIcon(int resId) {
+        ViewUtils.setGone(rightSmall, false);
         if (rightSmall instanceof ImageView)
             ((ImageView) rightSmall).setImageResource(resId);
         else

@@ -1,6 +1,7 @@
 package zj.health.zyyy.doctor.activitys.patient.manager;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -61,6 +62,8 @@ public class SuifangSettingTest {
         SuifangSettingActivity setting = controller.get();
         setting.findViewById(R.id.radio_3).performClick();
 
+        // 选择内容, the header's right button
+        assertTrue(setting.findViewById(R.id.header_right_small).isShown());
         setting.findViewById(R.id.header_right_small).performClick();
         Activity first = Robolectric.buildActivity(SuifangFirstClassListActivity.class, shadowOf(setting).getNextStartedActivity()).setup().get();
         Activity next = Robolectric.buildActivity(SuifangNextClassListActivity.class, tapFirst(first)).setup().get();

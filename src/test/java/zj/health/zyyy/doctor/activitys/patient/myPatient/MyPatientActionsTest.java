@@ -119,8 +119,9 @@ public class MyPatientActionsTest {
         return null;
     }
 
-    /** Clicks the view and returns the intent of the screen it starts. */
+    /** Clicks the view, which the screen shows, and returns the intent of the screen it starts. */
     private static Intent click(Activity activity, int id) {
+        assertTrue(activity.findViewById(id).isShown());
         activity.findViewById(id).performClick();
         return shadowOf(activity).getNextStartedActivity();
     }
