@@ -10,6 +10,7 @@ import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -107,12 +108,19 @@ public class NurseTest {
         shadowOf(list).performItemClick(1);
         NurseSystemMainActivity rule = Robolectric.buildActivity(NurseSystemMainActivity.class,
                 shadowOf(rules).getNextStartedActivity()).setup().get();
+        // the download icon the rule's page shows in its header
+        assertTrue(rule.findViewById(R.id.header_right_small).isShown());
         rule.findViewById(R.id.header_right_small).performClick();
         Intent download = shadowOf(rule).getNextStartedService();
         assertEquals(DownLoadService.class.getName(), download.getComponent().getClassName());
         // a device with its storage card mounted
         org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
         Robolectric.buildService(DownLoadService.class, download).create().startCommand(0, 1);
+        // the notification names the file and tells how far the download is
+        android.view.View shown = shadowOf((android.app.NotificationManager) rule.getSystemService(
+                android.content.Context.NOTIFICATION_SERVICE)).getAllNotifications().get(0).contentView.apply(rule, null);
+        assertTrue(((TextView) shown.findViewById(R.id.notification_progress_layout_tv_title)).getText().toString().contains("分级护理制度"));
+        assertTrue(((TextView) shown.findViewById(R.id.notification_progress_layout_tv_progress)).getText().toString().endsWith("%"));
         final File file = new File(android.os.Environment.getExternalStorageDirectory(), "hzdoctor/upload/分级护理制度.txt");
         AppTestSupport.waitFor(() -> file.length() > 0);
         // the progress notification, finished
