@@ -10,12 +10,13 @@ import com.lanbevo.waplink.config.AppWapLinkConfig;
 import com.lanbevo.waplink.utils.ViewUtils;
 
 /**
- * The header bar of a container screen (layout_wap_header): left button, an extra text button
- * beside it, the title and the right button.
+ * The header bar of a container screen (layout_wap_header): left button with its word, an extra
+ * text button beside it, the title and the right button.
  */
 public class InterHosHeader {
     private final View header;
     private final ImageButton left;
+    private final TextView leftWord;
     private final TextView leftExtra;
     private final TextView title;
     private final ImageButton right;
@@ -23,6 +24,7 @@ public class InterHosHeader {
     public InterHosHeader(Activity activity) {
         header = activity.findViewById(R.id.layout_wap_header);
         left = (ImageButton) activity.findViewById(R.id.ibtn_left_small);
+        leftWord = (TextView) activity.findViewById(R.id.tv_header_left_word);
         leftExtra = (TextView) activity.findViewById(R.id.tv_header_left_extra);
         title = (TextView) activity.findViewById(R.id.tv_header_title);
         right = (ImageButton) activity.findViewById(R.id.ibtn_right_small);
@@ -54,14 +56,19 @@ public class InterHosHeader {
 
     public void setOnLeftClickListener(View.OnClickListener listener) {
         left.setOnClickListener(listener);
+        leftWord.setOnClickListener(listener);
     }
 
     public void setLeftHidden(boolean hidden) {
         ViewUtils.setGone(left, hidden);
+        ViewUtils.setGone(leftWord, hidden);
     }
 
     public void setLeftIcon(int resId) {
         left.setImageResource(resId);
+        // The word beside the left icon says what it does: go to the home page or back.
+        leftWord.setText(resId == R.drawable.bg_interhos_home_unselect
+                ? R.string.interhos_header_left_extra : R.string.interhos_back);
     }
 
     public void setLeftExtraVisible(boolean visible) {

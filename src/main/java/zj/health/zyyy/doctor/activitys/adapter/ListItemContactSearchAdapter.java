@@ -133,11 +133,11 @@ public class ListItemContactSearchAdapter extends MultiTypeFactoryAdapter<ListIt
             // State "0" shows the register button and "2" the add button, both enabled. Any other
             // state, including null, shows disabled text on a transparent background.
             if ("0".equals(item.state)) {
-                button.setText(null);
+                button.setText(R.string.contact_invite);
                 button.setEnabled(true);
                 button.setBackgroundResource(R.drawable.btn_list_contact_register_selector);
             } else if ("2".equals(item.state)) {
-                button.setText(null);
+                button.setText(R.string.contact_list_add);
                 button.setEnabled(true);
                 button.setBackgroundResource(R.drawable.btn_list_contact_add_selector);
             } else {

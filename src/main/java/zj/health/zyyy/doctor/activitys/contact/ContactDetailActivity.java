@@ -228,6 +228,18 @@ public class ContactDetailActivity extends BaseLoadingActivity<ContactDetailMode
                 ViewUtils.setGone(send, true);
             }
         }
+        showIconWords();
+    }
+
+    /**
+     * The words beside the send and add/delete icons show with their icons, and the second says
+     * whether a tap deletes the friend or adds the contact.
+     */
+    private void showIconWords() {
+        findViewById(R.id.contact_detail_send_text).setVisibility(send.getVisibility());
+        TextView addDeleteText = (TextView) findViewById(R.id.contact_detail_add_delete_text);
+        addDeleteText.setVisibility(andOrdelete.getVisibility());
+        addDeleteText.setText(friend ? R.string.contact_list_delete : R.string.contact_list_add);
     }
 
     /**

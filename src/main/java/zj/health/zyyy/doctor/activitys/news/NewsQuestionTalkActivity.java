@@ -676,11 +676,13 @@ DisplayMetrics metrics;
     public void toggleVoiceInput() {
         if (talk_button.getVisibility() == View.GONE) {
             add_video.setBackgroundResource(R.drawable.btn_news_send_keyboard_selector);
+            add_video.setText(R.string.media_keyboard);
             input.setText("");
             ViewUtils.setGone(talk_button, false);
             ViewUtils.setGone(input, true);
         } else {
             add_video.setBackgroundResource(R.drawable.btn_news_send_video_selector);
+            add_video.setText(R.string.media_voice);
             ViewUtils.setGone(input, false);
             ViewUtils.setGone(talk_button, true);
         }
