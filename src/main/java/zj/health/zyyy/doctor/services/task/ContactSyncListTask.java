@@ -43,7 +43,7 @@ public class ContactSyncListTask extends
 
     @Override
     public void requestFirstPage() {
-        listRequest.request();
+        listRequest.requestFirstPage();
     }
 
     @Override

@@ -93,7 +93,7 @@ public class NewsSyncListTask extends
 
     @Override
     public void requestFirstPage() {
-        listRequest.request();
+        listRequest.requestFirstPage();
     }
 
     @Override

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -14,6 +15,9 @@ import android.widget.HeaderViewListAdapter;
 import android.widget.ListView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.tencent.android.tpush.XGPushBaseReceiver;
+
+import org.json.JSONObject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
@@ -79,6 +84,26 @@ public class NewsInstantMessagingTalkActivityTest {
         AppTestSupport.waitFor(() -> reloaded.getAdapter() != null && messages(reloaded) == 3);
         assertEquals("三点我到会诊室。", ((InstantMessagingModel) ((HeaderViewListAdapter) reloaded.getAdapter())
                 .getWrappedAdapter().getItem(2)).content);
+    }
+
+    @Test
+    public void aPushForTheOpenChatReloadsItFromItsFirstPage() throws Exception {
+        NewsInstantMessagingTalkActivity chat = Robolectric.buildActivity(NewsInstantMessagingTalkActivity.class,
+                chatRow()).setup().get();
+        final ListView history = (ListView) chat.findViewById(R.id.list_view);
+        AppTestSupport.waitFor(() -> history.getAdapter() != null && messages(history) == 2);
+
+        // 李华 writes: the server keeps the message and the push service tells the phone
+        server.getData().table("chat_messages").put(new JSONObject().put("id", 3).put("sender_id", "2")
+                .put("receiver_id", "1").put("msg_type", "1").put("content", "会诊改到四点")
+                .put("time", 1797243000000L).put("date", "2026-12-14 18:10"));
+        Application app = RuntimeEnvironment.getApplication();
+        app.sendBroadcast(new Intent(XGPushBaseReceiver.ACTION_PUSH_MESSAGE).setPackage(app.getPackageName())
+                .putExtra(XGPushBaseReceiver.EXTRA_CONTENT, "李华: 会诊改到四点")
+                .putExtra(XGPushBaseReceiver.EXTRA_CUSTOM_CONTENT,
+                        "{\"target_id\":2,\"type\":1,\"msg_type\":\"05\",\"tmp1\":\"李华\",\"tmp3\":\"1\"}"));
+        AppTestSupport.waitFor(() -> messages(history) == 3);
+        assertEquals("会诊改到四点", message(history, 2).content);
     }
 
     @Test

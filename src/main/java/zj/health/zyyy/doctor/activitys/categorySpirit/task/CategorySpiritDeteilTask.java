@@ -50,7 +50,7 @@ public class CategorySpiritDeteilTask extends RequestCallBackAdapter implements 
 
     @Override
     public void requestFirstPage() {
-        request.request();
+        request.requestFirstPage();
     }
 
     public void showDetail(CategorySpiritModel model) {

@@ -63,7 +63,7 @@ public class CategorySpiritTask extends RequestCallBackAdapter implements ListPa
 
     @Override
     public void requestFirstPage() {
-        request.request();
+        request.requestFirstPage();
     }
 
     public void showList(ArrayList<CategorySpiritModel> list) {

@@ -62,7 +62,7 @@ public class ContactDeptDoctoSearchTask
 
 	@Override
 	public void requestFirstPage() {
-		request.request();
+		request.requestFirstPage();
 	}
 
 	@Override

@@ -52,7 +52,7 @@ public class ContactDeptDoctorMaybeKnowTask
 
 	@Override
 	public void requestFirstPage() {
-		request.request();
+		request.requestFirstPage();
 	}
 
 	@Override

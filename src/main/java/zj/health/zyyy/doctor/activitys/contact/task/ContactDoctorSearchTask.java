@@ -57,7 +57,7 @@ public class ContactDoctorSearchTask
 
 	@Override
 	public void requestFirstPage() {
-		request.request();
+		request.requestFirstPage();
 	}
 
 	@Override

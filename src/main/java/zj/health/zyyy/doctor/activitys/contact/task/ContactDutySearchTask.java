@@ -56,7 +56,7 @@ public class ContactDutySearchTask
 
 	@Override
 	public void requestFirstPage() {
-		request.request();
+		request.requestFirstPage();
 	}
 
 	@Override

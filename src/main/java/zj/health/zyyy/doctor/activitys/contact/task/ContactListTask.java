@@ -72,7 +72,7 @@ public class ContactListTask extends RequestCallBackAdapter implements
 	@Override
 	public void requestFirstPage()
 	{
-		request.request();
+		request.requestFirstPage();
 	}
 
 	@Override

@@ -55,7 +55,7 @@ public class ContactUserAddTask
 
 	@Override
 	public void requestFirstPage() {
-		request.request();
+		request.requestFirstPage();
 	}
 
 	@Override

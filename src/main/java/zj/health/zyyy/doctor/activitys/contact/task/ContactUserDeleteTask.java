@@ -60,7 +60,7 @@ public class ContactUserDeleteTask
 
 	@Override
 	public void requestFirstPage() {
-		request.request();
+		request.requestFirstPage();
 	}
 
 	@Override

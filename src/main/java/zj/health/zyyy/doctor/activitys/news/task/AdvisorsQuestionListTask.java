@@ -40,7 +40,7 @@ public class AdvisorsQuestionListTask extends RequestCallBackAdapter implements
 
 	@Override
 	public void requestFirstPage() {
-		request.request();
+		request.requestFirstPage();
 	}
 
 	@Override

@@ -67,7 +67,7 @@ public class InstantMessagingDetailTask extends RequestCallBackAdapter implement
     public void requestFirstPage() {
         // Reloads run without the parent's loading indicator and failure handling.
         refreshing = false;
-        request.request();
+        request.requestFirstPage();
     }
 
     public boolean hasPreviousPage() {

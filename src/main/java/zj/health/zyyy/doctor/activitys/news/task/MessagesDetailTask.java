@@ -53,7 +53,7 @@ public class MessagesDetailTask extends RequestCallBackAdapter implements
 
     @Override
     public void requestFirstPage() {
-        request.request();
+        request.requestFirstPage();
     }
 
     public boolean hasPreviousPage() {

@@ -32,7 +32,7 @@ public class NruseMeetingListTask extends RequestCallBackAdapter implements List
 
     @Override
     public void requestFirstPage() {
-        request.request();
+        request.requestFirstPage();
     }
 
     @Override

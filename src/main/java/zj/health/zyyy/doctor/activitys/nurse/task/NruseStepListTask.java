@@ -39,7 +39,7 @@ public class NruseStepListTask extends RequestCallBackAdapter implements ListPag
     }
     @Override
     public void requestFirstPage() {
-        request.request();
+        request.requestFirstPage();
     }
 
     @Override

@@ -42,7 +42,7 @@ public class NruseSystemListTask extends RequestCallBackAdapter implements ListP
     }
     @Override
     public void requestFirstPage() {
-        request.request();
+        request.requestFirstPage();
     }
 
     @Override

@@ -43,7 +43,7 @@ public class NurseSearchTask extends RequestCallBackAdapter implements ListPager
 
     @Override
     public void requestFirstPage() {
-        request.request();
+        request.requestFirstPage();
     }
 
     @Override

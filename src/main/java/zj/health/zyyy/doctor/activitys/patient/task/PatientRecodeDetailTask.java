@@ -37,7 +37,7 @@ public class PatientRecodeDetailTask extends RequestCallBackAdapter implements L
 
     @Override
     public void requestFirstPage() {
-        pageRequest.request();
+        pageRequest.requestFirstPage();
     }
 
     @Override

@@ -40,7 +40,7 @@ public class PatientRecodeTask extends RequestCallBackAdapter implements ListPag
 
     @Override
     public void requestFirstPage() {
-        pageRequest.request();
+        pageRequest.requestFirstPage();
     }
 
     @Override

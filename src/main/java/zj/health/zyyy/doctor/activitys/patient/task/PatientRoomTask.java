@@ -41,7 +41,7 @@ public class PatientRoomTask extends RequestCallBackAdapter implements ListPager
 
     @Override
     public void requestFirstPage() {
-        pageRequest.request();
+        pageRequest.requestFirstPage();
     }
 
     @Override

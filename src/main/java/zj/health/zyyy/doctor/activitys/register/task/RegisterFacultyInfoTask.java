@@ -45,7 +45,7 @@ public class RegisterFacultyInfoTask extends RequestCallBackAdapter implements L
 
     @Override
     public void requestFirstPage() {
-        pageRequest.request();
+        pageRequest.requestFirstPage();
     }
 
     @Override

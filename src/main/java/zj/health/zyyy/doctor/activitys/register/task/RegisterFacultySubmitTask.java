@@ -51,7 +51,7 @@ public class RegisterFacultySubmitTask extends RequestCallBackAdapter implements
 
     @Override
     public void requestFirstPage() {
-        pageRequest.request();
+        pageRequest.requestFirstPage();
     }
 
     @Override

@@ -43,7 +43,7 @@ public class RegisterGetCaptchaTask extends RequestCallBackAdapter implements Li
 
     @Override
     public void requestFirstPage() {
-        pageRequest.request();
+        pageRequest.requestFirstPage();
     }
 
     @Override

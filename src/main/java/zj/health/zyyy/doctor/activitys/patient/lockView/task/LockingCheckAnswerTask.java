@@ -60,7 +60,7 @@ public class LockingCheckAnswerTask extends RequestCallBackAdapter implements Li
 
     @Override
     public void requestFirstPage() {
-        request.request();
+        request.requestFirstPage();
     }
 
     @Override

@@ -63,7 +63,7 @@ public class LockingCheckTask extends RequestCallBackAdapter implements ListPage
 
     @Override
     public void requestFirstPage() {
-        request.request();
+        request.requestFirstPage();
     }
 
     @Override

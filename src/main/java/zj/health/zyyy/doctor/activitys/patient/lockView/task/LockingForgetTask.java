@@ -49,7 +49,7 @@ public class LockingForgetTask extends RequestCallBackAdapter implements ListPag
 
     @Override
     public void requestFirstPage() {
-        request.request();
+        request.requestFirstPage();
     }
 
     @Override

@@ -53,7 +53,7 @@ public class LockingIsSetedTask extends RequestCallBackAdapter implements ListPa
 
     @Override
     public void requestFirstPage() {
-        request.request();
+        request.requestFirstPage();
     }
 
     @Override

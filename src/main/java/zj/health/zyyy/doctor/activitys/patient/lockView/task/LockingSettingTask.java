@@ -60,7 +60,7 @@ public class LockingSettingTask extends RequestCallBackAdapter implements ListPa
 
     @Override
     public void requestFirstPage() {
-        request.request();
+        request.requestFirstPage();
     }
 
     @Override

@@ -37,7 +37,7 @@ public class ManageGroupTask extends RequestCallBackAdapter implements ListPager
 	public void requestFirstPage() {
 		// Calling requestFirstPage is what sends the request. Call setFilter first so its parameters go
 		// with it.
-		pageRequest.request();
+		pageRequest.requestFirstPage();
 	}
 
 	@Override

@@ -38,7 +38,7 @@ public class SortTask extends RequestCallBackAdapter implements ListPagerRequest
 
 	@Override
 	public void requestFirstPage() {
-		pageRequest.request();
+		pageRequest.requestFirstPage();
 	}
 
 	@Override

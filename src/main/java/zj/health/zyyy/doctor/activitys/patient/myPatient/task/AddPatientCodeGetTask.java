@@ -27,8 +27,7 @@ public class AddPatientCodeGetTask extends RequestCallBackAdapter implements
 
     @Override
     public void requestFirstPage() {
-        // Both requestFirstPage and requestNextPage call request(), so here the two behave the same.
-        request.request();
+        request.requestFirstPage();
     }
 
     @Override

@@ -27,7 +27,7 @@ public class AddPatientCodeSendTask extends RequestCallBackAdapter implements
 
 	@Override
 	public void requestFirstPage() {
-		request.request();
+		request.requestFirstPage();
 	}
 
 	@Override

@@ -36,8 +36,7 @@ public class CheckHistoryListTask extends RequestCallBackAdapter implements
 
 	@Override
 	public void requestFirstPage() {
-		// The first page uses requestFirstPage() and later pages use request(). The invitation code tasks use request() for
-		// both.
+		// The first page uses requestFirstPage() and later pages use request().
 		request.requestFirstPage();
 	}
 
