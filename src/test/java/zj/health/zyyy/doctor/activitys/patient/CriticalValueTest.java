@@ -16,7 +16,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import zj.enze.pt.doctor.R;
 import zj.health.zyyy.doctor.AppTestSupport;
@@ -27,6 +29,7 @@ import zj.health.zyyy.doctor.server.HospitalServer;
 @RunWith(RobolectricTestRunner.class)
 public class CriticalValueTest {
     private HospitalServer server;
+    private ActivityController<CriticalValueMainActivity> screen;
 
     @Before
     public void start() throws Exception {
@@ -35,15 +38,24 @@ public class CriticalValueTest {
 
     @After
     public void stop() {
+        if (screen != null) {
+            // the user leaves the screen: it stops listening on the app's event bus, which outlives a test
+            screen.pause().stop().destroy();
+        }
         AppTestSupport.stopServer(server);
+    }
+
+    /** Signs in and opens the critical values as the home screen's push routing does (type 13). */
+    private CriticalValueMainActivity openCriticalValues() throws Exception {
+        Intent home = AppTestSupport.signIn("1001", "123456").putExtra("type", HomeActivity.TYPE_CRITICAL_VALUE);
+        HomeActivity homeActivity = Robolectric.buildActivity(HomeActivity.class, home).setup().get();
+        screen = Robolectric.buildActivity(CriticalValueMainActivity.class, shadowOf(homeActivity).getNextStartedActivity()).setup();
+        return screen.get();
     }
 
     @Test
     public void handlingACriticalValueMovesItToTheHandledRecords() throws Exception {
-        Intent home = AppTestSupport.signIn("1001", "123456").putExtra("type", HomeActivity.TYPE_CRITICAL_VALUE);
-        HomeActivity homeActivity = Robolectric.buildActivity(HomeActivity.class, home).setup().get();
-        Intent next = shadowOf(homeActivity).getNextStartedActivity();
-        CriticalValueMainActivity main = Robolectric.buildActivity(CriticalValueMainActivity.class, next).setup().get();
+        CriticalValueMainActivity main = openCriticalValues();
         ListView list = main.findViewById(android.R.id.list);
         AppTestSupport.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 3);
 
@@ -64,5 +76,19 @@ public class CriticalValueTest {
         AppTestSupport.waitFor(() -> handled.getAdapter() != null && handled.getAdapter().getCount() == 2);
         TextView name = handled.getAdapter().getView(0, null, handled).findViewById(R.id.name);
         assertEquals("林志强", name.getText().toString());
+    }
+
+    @Test
+    public void aValueHandledElsewhereIsRefusedAndTheOthersStayListed() throws Exception {
+        CriticalValueMainActivity main = openCriticalValues();
+        ListView list = main.findViewById(android.R.id.list);
+        AppTestSupport.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 3);
+
+        // handled from another phone meanwhile: the server answers 该危急值已处理
+        server.getData().select("critical_values", "criticalId", "CV0003").getJSONObject(0).put("handleState", "1");
+        list.getAdapter().getView(0, null, list).findViewById(R.id.handle).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        AppTestSupport.waitFor(() -> "该危急值已处理".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        AppTestSupport.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 2);
     }
 }

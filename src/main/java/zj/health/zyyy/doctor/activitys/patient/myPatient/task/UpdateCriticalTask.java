@@ -1,6 +1,7 @@
 package zj.health.zyyy.doctor.activitys.patient.myPatient.task;
 
 import android.app.Activity;
+import android.os.Message;
 
 import com.pelvofen.httpclient.adapter.AppHttpRequest;
 import com.pelvofen.httpclient.exception.AppPaserException;
@@ -13,7 +14,8 @@ import zj.health.zyyy.doctor.ui.ListPagerRequestListener;
 
 /**
  * Marks a critical value as handled by the doctor, sending it back with the fields it was listed
- * with. The owner must be a CriticalValueMainActivity, which reloads its list afterwards.
+ * with. The owner must be a CriticalValueMainActivity, which reloads its list afterwards, also when
+ * the server refuses.
  */
 public class UpdateCriticalTask extends RequestCallBackAdapter implements ListPagerRequestListener {
     private AppHttpRequest<String> request;
@@ -58,8 +60,13 @@ public class UpdateCriticalTask extends RequestCallBackAdapter implements ListPa
     }
 
     @Override
-    public void onResult(Object result) {
+    public void onRequestEnd(Message msg) {
+        super.onRequestEnd(msg);
         ((CriticalValueMainActivity) getOwner()).reload();
+    }
+
+    @Override
+    public void onResult(Object result) {
     }
 
     /**
