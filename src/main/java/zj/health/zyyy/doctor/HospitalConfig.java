@@ -5,10 +5,14 @@ import android.content.Context;
 import zj.health.zyyy.doctor.model.ListItemIcoCategoryModel;
 
 /**
- * The hospital the user works with, chosen from R.xml.hospitals or at login and kept encrypted in
- * AppConfig under the keys LoginActivity writes. Requests send its id as "source".
+ * The hospital the user works with, chosen from R.xml.hospitals and kept in AppConfig under keys of
+ * its own: hospital_id and hospital_name stay those of the sign-in, which LoginActivity writes
+ * encrypted. Requests send its id as "source".
  */
 public final class HospitalConfig {
+
+    private static final String KEY_ID = "chosen_hospital_id";
+    private static final String KEY_NAME = "chosen_hospital_name";
 
     private static AppConfig config;
     private static int id;
@@ -22,9 +26,9 @@ public final class HospitalConfig {
      */
     public static void init(Context context) {
         config = AppConfig.getInstance(context);
-        String savedId = config.getDecryptedValue(AppConfig.KEY_HOSPITAL_ID);
+        String savedId = config.getValue(KEY_ID);
         id = savedId == null ? 0 : Integer.parseInt(savedId);
-        name = config.getDecryptedValue(AppConfig.KEY_HOSPITAL_NAME);
+        name = config.getValue(KEY_NAME);
     }
 
     /**
@@ -33,8 +37,8 @@ public final class HospitalConfig {
     public static void setHospital(ListItemIcoCategoryModel hospital) {
         id = hospital.id;
         name = hospital.name;
-        config.putEncryptedValue(AppConfig.KEY_HOSPITAL_ID, String.valueOf(id));
-        config.putEncryptedValue(AppConfig.KEY_HOSPITAL_NAME, name);
+        config.saveProperty(KEY_ID, String.valueOf(id));
+        config.saveProperty(KEY_NAME, name);
     }
 
     /** The hospital id, 0 when none is chosen. */

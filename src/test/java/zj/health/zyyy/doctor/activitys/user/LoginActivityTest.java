@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
@@ -27,7 +28,10 @@ import org.robolectric.shadows.ShadowToast;
 import zj.enze.pt.doctor.R;
 import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.AppTestSupport;
+import zj.health.zyyy.doctor.HospitalConfig;
+import zj.health.zyyy.doctor.activitys.HomeTabs;
 import zj.health.zyyy.doctor.activitys.HospitalChooseActivity;
+import zj.health.zyyy.doctor.activitys.patient.PatientLockingActivity;
 import zj.health.zyyy.doctor.server.HospitalServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -131,5 +135,21 @@ public class LoginActivityTest {
         JSONObject kept = server.getData().table("unable_logins").getJSONObject(0);
         assertEquals("1004", kept.getString("login_num"));
         assertEquals("632", kept.getString("source"));
+    }
+
+    @Test
+    public void theHospitalPickedOnLoginOutlivesASignInAndARestart() throws Exception {
+        HomeTabs.chooseHospital(0);
+        AppTestSupport.signIn("1001", "123456");
+        // the app starts again: its settings are read from the file
+        Application app = RuntimeEnvironment.getApplication();
+        AppConfig.getInstance(app).clearInstance();
+        HospitalConfig.init(app);
+
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        assertEquals("市第一人民医院", ((TextView) login.findViewById(R.id.user_hospital)).getText().toString());
+        // 患者管理, open to the picked hospital (630)
+        assertEquals(PatientLockingActivity.class.getName(),
+                HomeTabs.fromWorkMenu(R.id.working_row_1).getComponent().getClassName());
     }
 }
