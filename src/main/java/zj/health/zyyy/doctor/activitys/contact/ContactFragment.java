@@ -366,14 +366,10 @@ public class ContactFragment extends BaseFragment implements TextWatcher, Adapte
                     Log.i(TAG, "items size" + contacts.size());
             }
 
-            if (adapter.getCount() != contacts.size()) {
-                adapter = new ListItemContactAdapter(getActivity(), contacts);
-                listview.setAdapter(adapter);
-            } else {
-                adapter.notifyDataSetChanged();
-                if (DEBUG)
-                    Log.i(TAG, "notify data set changed ");
-            }
+            // A new adapter each time: once the name filter has been used, the old one holds the
+            // filter's copy of the list.
+            adapter = new ListItemContactAdapter(getActivity(), contacts);
+            listview.setAdapter(adapter);
 
             if (DEBUG)
                 Log.i(TAG, "adapter size: " + adapter.getCount());

@@ -95,17 +95,33 @@ public class ContactBookTest {
     @Test
     public void theSyncButtonBringsWhatChangedOnTheServerSinceTheLastSync() throws Exception {
         assertEquals(3, ContactDB.getContacts(RuntimeEnvironment.getApplication(), "1001").size());
-        // on the server: 王强 leaves the book, 陈静 joins it
-        JSONObject wang = server.getData().select("contacts", "user_id", "1", "contact_id", "3").getJSONObject(0);
-        wang.put("deleted", "1").put("time", System.currentTimeMillis() + 1000);
-        server.getData().table("contacts").put(new JSONObject().put("user_id", "1").put("contact_id", "5")
-                .put("deleted", "0").put("time", System.currentTimeMillis() + 1000));
-
-        home.findViewById(R.id.header_left_small).performClick();
+        syncWangOutChenIn();
         AppTestSupport.waitFor(() -> "陈静".equals(rowText(6, R.id.list_item_contact_name)));
         assertEquals(9, list.getAdapter().getCount());
         assertEquals("李华", rowText(7, R.id.list_item_contact_name));
         assertEquals("赵敏", rowText(8, R.id.list_item_contact_name));
         assertTrue(ContactDB.getContacts(RuntimeEnvironment.getApplication(), "1001").size() == 3);
+    }
+
+    @Test
+    public void aSyncAfterTheNameFilterShowsTheNewContacts() throws Exception {
+        EditText search = home.findViewById(R.id.contact_name_search);
+        search.setText("王");
+        AppTestSupport.waitFor(() -> list.getAdapter().getCount() == 1);
+        search.setText("");
+        AppTestSupport.waitFor(() -> list.getAdapter().getCount() == 9);
+
+        syncWangOutChenIn();
+        AppTestSupport.waitFor(() -> "陈静".equals(rowText(6, R.id.list_item_contact_name)));
+        assertEquals("赵敏", rowText(8, R.id.list_item_contact_name));
+    }
+
+    /** On the server 王强 leaves the book and 陈静 joins it; then the sync button. */
+    private void syncWangOutChenIn() throws Exception {
+        JSONObject wang = server.getData().select("contacts", "user_id", "1", "contact_id", "3").getJSONObject(0);
+        wang.put("deleted", "1").put("time", System.currentTimeMillis() + 1000);
+        server.getData().table("contacts").put(new JSONObject().put("user_id", "1").put("contact_id", "5")
+                .put("deleted", "0").put("time", System.currentTimeMillis() + 1000));
+        home.findViewById(R.id.header_left_small).performClick();
     }
 }
