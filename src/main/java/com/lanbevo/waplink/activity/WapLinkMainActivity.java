@@ -37,6 +37,7 @@ import com.ucmed.umeng.share.Listener.ShareListener;
 import com.ucmed.umeng.share.widget.ShareDialog;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.bean.SocializeEntity;
+import com.welvilio.agent.android.instrumentation.WebViewInstrumentation;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -406,7 +407,7 @@ public class WapLinkMainActivity extends BaseWapActivity implements ShareListene
     }
 
     private void setWebViewClient() {
-        wbMain.setWebViewClient(new WebViewClient() {
+        WebViewInstrumentation.setClientAndInjectBridge(wbMain, new WebViewClient() {
             @Override
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
                 super.onReceivedError(view, errorCode, description, failingUrl);
@@ -450,6 +451,7 @@ public class WapLinkMainActivity extends BaseWapActivity implements ShareListene
 
             @Override
             public void onPageFinished(WebView view, String url) {
+                WebViewInstrumentation.injectMonitorScript(WapLinkMainActivity.class, view);
                 super.onPageFinished(view, url);
                 if(AppWapLinkConfig.debugEnabled) {
                     Log.v("InternetHospital", "onPageFinished'url  = " + url);

@@ -31,6 +31,7 @@ import com.ucmed.umeng.share.Listener.ShareListener;
 import com.ucmed.umeng.share.widget.ShareDialog;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.bean.SocializeEntity;
+import com.welvilio.agent.android.instrumentation.WebViewInstrumentation;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -285,7 +286,7 @@ public class WapLinkMainFragment extends BaseWapFragment implements ShareListene
     }
 
     private void setWebViewClient() {
-        wbMain.setWebViewClient(new WebViewClient() {
+        WebViewInstrumentation.setClientAndInjectBridge(wbMain, new WebViewClient() {
 
             @Override
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
@@ -320,6 +321,7 @@ public class WapLinkMainFragment extends BaseWapFragment implements ShareListene
 
             @Override
             public void onPageFinished(WebView view, String url) {
+                WebViewInstrumentation.injectMonitorScript(WapLinkMainFragment.class, view);
                 super.onPageFinished(view, url);
                 wbMain.setVisibility(error_404 ? View.GONE : View.VISIBLE);
                 ivError.setVisibility(error_404 ? View.VISIBLE : View.GONE);

@@ -7,17 +7,23 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.SystemClock;
 import android.telephony.TelephonyManager;
+import android.webkit.WebView;
+import android.webkit.WebViewProvider;
 
 import com.welvilio.collector.CollectorServer;
 import com.welvilio.agent.android.harvest.ActivityInfo;
+import com.welvilio.agent.android.webview.JS;
+import com.welvilio.agent.android.webview.WelvilioJavaScriptBridge;
 import com.welvilio.net.format.DnsEventData;
 import com.welvilio.net.format.NativeCrashJniUtil;
 import com.welvilio.net.format.SocketEventData;
 import com.welvilio.sdk.proto.PBSDKData$CrashLog;
+import com.welvilio.sdk.proto.PBSDKData$Session;
 import com.welvilio.sdk.proto.PBSDKTransfer$SDKRequest;
 import com.welvilio.sdk.proto.PBSDKTransfer$UploadData;
 
@@ -25,11 +31,19 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowWebView;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
 
 import welvilio.com.welvilio.agent.android.AgentContext;
 import welvilio.com.welvilio.agent.android.harvest.HarvestContext;
@@ -37,7 +51,10 @@ import welvilio.netdata.NetDataManager;
 import welvilio.netdata.NetLoader;
 import welvilio.record.NetRecord;
 import welvilio.timer.FlushTask;
+import zj.enze.pt.doctor.R;
 import zj.health.zyyy.doctor.AppTestSupport;
+import zj.health.zyyy.doctor.activitys.HomeActivity;
+import zj.health.zyyy.doctor.activitys.news.NewsWapDetailActivity;
 import zj.health.zyyy.doctor.server.HospitalServer;
 
 /**
@@ -208,5 +225,55 @@ public class AgentUploadTest {
         assertEquals("IllegalStateException", crash.getStackTrace());
         assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("CrashSafeGuard", Context.MODE_PRIVATE)
                 .getBoolean("safeGuard", false));
+    }
+
+    /**
+     * The web engine's part: an object given to a web view's engine (its provider) is what the
+     * page's scripts call by name. Robolectric's engine drops it; this one keeps it on the shadow.
+     */
+    @Implements(WebView.class)
+    public static class WebEngineShadow extends ShadowWebView {
+        @RealObject
+        private WebView view;
+
+        @Implementation
+        @Override
+        public void ensureProviderCreated() {
+            super.ensureProviderCreated();
+            Object engine = ReflectionHelpers.getField(view, "mProvider");
+            ReflectionHelpers.setField(view, "mProvider", Proxy.newProxyInstance(WebViewProvider.class.getClassLoader(),
+                    new Class<?>[] {WebViewProvider.class}, (proxy, method, args) -> {
+                        if (method.getName().equals("addJavascriptInterface")) {
+                            addJavascriptInterface(args[0], (String) args[1]);
+                            return null;
+                        }
+                        return method.invoke(engine, args);
+                    }));
+        }
+    }
+
+    @Test
+    @Config(shadows = WebEngineShadow.class)
+    public void aPushedWebPageIsMonitoredAndItsEventsReachTheCollector() throws Exception {
+        AppTestSupport.waitFor(() -> AgentConfig.getInstance().canUpload());
+        // a pushed web page tapped: the home screen opens it
+        Intent tapped = AppTestSupport.signIn("1001", "123456").putExtra("type", HomeActivity.TYPE_WAP_DETAIL)
+                .putExtra("url", "http://127.0.0.1/news.html").putExtra("title", "院内新闻");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, tapped).setup().get();
+        NewsWapDetailActivity page = Robolectric.buildActivity(NewsWapDetailActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
+        WebView web = page.findViewById(R.id.webview);
+
+        // the page has loaded
+        shadowOf(web).getWebViewClient().onPageFinished(web, web.getUrl());
+        assertEquals("javascript:" + JS.script + "welvilioJSClass()", shadowOf(web).getLastEvaluatedJavascript());
+        // the page's script calls the bridge it was given
+        ((WelvilioJavaScriptBridge) shadowOf(web).getJavascriptInterface("welvilioJsBridge")).recordEvent("阅读", "院内新闻");
+        new FlushTask().run();
+        AppTestSupport.waitFor(() -> !collector.getUploads().isEmpty());
+        PBSDKTransfer$UploadData data = collector.getUploads().get(0).getUploadData().getData(0);
+        PBSDKData$Session event = data.getSessions(data.getSessionsCount() - 1);
+        assertEquals("阅读", event.getId());
+        assertEquals("院内新闻", event.getName());
     }
 }

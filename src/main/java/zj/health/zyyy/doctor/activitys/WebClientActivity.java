@@ -6,6 +6,8 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ProgressBar;
 
+import com.welvilio.agent.android.instrumentation.WebViewInstrumentation;
+
 import zj.enze.pt.doctor.R;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.base.BaseActivity;
@@ -29,9 +31,10 @@ public class WebClientActivity extends BaseActivity {
         progressBar = (ProgressBar) findViewById(R.id.web_pb_loading);
         webView = (WebView) findViewById(R.id.webview);
         webView.getSettings().setJavaScriptEnabled(true);
-        webView.setWebViewClient(new WebViewClient() {
+        WebViewInstrumentation.setClientAndInjectBridge(webView, new WebViewClient() {
             @Override
             public void onPageFinished(WebView view, String url) {
+                WebViewInstrumentation.injectMonitorScript(WebClientActivity.class, view);
                 ViewUtils.setGone(progressBar, true);
                 super.onPageFinished(view, url);
             }

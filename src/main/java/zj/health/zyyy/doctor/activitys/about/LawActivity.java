@@ -6,6 +6,8 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ProgressBar;
 
+import com.welvilio.agent.android.instrumentation.WebViewInstrumentation;
+
 import zj.enze.pt.doctor.R;
 import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.HeaderView;
@@ -26,6 +28,12 @@ public class LawActivity extends BaseActivity {
         // value.
         webView.loadUrl("http://wap.hospital.example/hospitalDisclaimer.htm?type=3&hospitalId=" + AppConfig.getInstance(LawActivity.this).getDecryptedValue("hospital_id"));
         webView.setWebViewClient(new WebViewClient() {
+            // The monitoring agent's bridge joins the web view with this client, which
+            // setClientAndInjectBridge sets as setWebViewClient does.
+            {
+                WebViewInstrumentation.setClientAndInjectBridge(webView, this);
+            }
+
             // Only URLs starting with "http:" load inside the WebView. "https:" and every other
             // scheme return true and are not loaded here.
             public boolean shouldOverrideUrlLoading(WebView webView, String s) {
@@ -34,6 +42,7 @@ public class LawActivity extends BaseActivity {
 
             // Hides the spinner when any page finishes; nothing shown here makes it visible again.
             public void onPageFinished(WebView webView, String s) {
+                WebViewInstrumentation.injectMonitorScript(LawActivity.class, webView);
                 progressBar.setVisibility(View.GONE);
             }
         });

@@ -12,6 +12,7 @@ import butterknife.Optional;
 import com.f2prateek.dart.InjectExtra;
 import com.lanbevo.waplink.activity.WapLinkMainActivity;
 import com.lanbevo.waplink.model.WaplinkEnterModel;
+import com.welvilio.agent.android.instrumentation.WebViewInstrumentation;
 
 import zj.enze.pt.doctor.R;
 import zj.health.zyyy.doctor.BI;
@@ -62,7 +63,7 @@ public class NewsWapDetailActivity extends BaseActivity {
 		headerView.setTitle(title);
 		webview.loadUrl(url);
 		// When the page finishes loading, the spinner is hidden and the web view is shown.
-		webview.setWebViewClient(new WebViewClient() {
+		WebViewInstrumentation.setClientAndInjectBridge(webview, new WebViewClient() {
 			// A share page (fx.html, ghfx.html for the union) opens in the page container, which
 			// shares this page under its title.
 			@Override
@@ -79,6 +80,7 @@ public class NewsWapDetailActivity extends BaseActivity {
 
 			@Override
 			public void onPageFinished(WebView view, String url) {
+				WebViewInstrumentation.injectMonitorScript(NewsWapDetailActivity.class, view);
 				ViewUtils.setGone(pb_loading, true);
 				ViewUtils.setGone(webview, false);
 				super.onPageFinished(view, url);

@@ -5,6 +5,7 @@ import android.webkit.WebView;
 import android.widget.ProgressBar;
 
 import com.f2prateek.dart.InjectExtra;
+import com.welvilio.agent.android.instrumentation.WebViewInstrumentation;
 
 import zj.enze.pt.doctor.R;
 import zj.health.zyyy.doctor.BI;
@@ -42,7 +43,7 @@ public class NurseStepMainActivity extends BaseActivity {
         webView.loadUrl(url);
         // The client hides the progress bar once a page finishes. It reads webView and progressBar
         // directly, so they must be assigned before loading completes.
-        webView.setWebViewClient(new NurseStepMainActivity$1(this));
+        WebViewInstrumentation.setClientAndInjectBridge(webView, new NurseStepMainActivity$1(this));
     }
     WebView webView;
 

@@ -3,6 +3,8 @@ package zj.health.zyyy.doctor.activitys.nurse;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import com.welvilio.agent.android.instrumentation.WebViewInstrumentation;
+
 import zj.health.zyyy.doctor.util.ViewUtils;
 
 /**
@@ -17,6 +19,7 @@ class NurseSystemMainActivity$1 extends WebViewClient {
     }
     @Override
     public void onPageFinished(WebView view, String url) {
+        WebViewInstrumentation.injectMonitorScript(NurseSystemMainActivity.class, view);
         ViewUtils.setGone(this.activity.progressBar, true);
         ViewUtils.setGone(this.activity.webView, false);
         super.onPageFinished(view, url);

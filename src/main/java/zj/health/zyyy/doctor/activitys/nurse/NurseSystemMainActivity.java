@@ -9,6 +9,7 @@ import butterknife.OnClick;
 
 import com.f2prateek.dart.InjectExtra;
 import com.f2prateek.dart.Optional;
+import com.welvilio.agent.android.instrumentation.WebViewInstrumentation;
 
 import zj.enze.pt.doctor.R;
 import zj.health.zyyy.doctor.BI;
@@ -56,7 +57,7 @@ public class NurseSystemMainActivity extends BaseActivity {
         webView = ((WebView) findViewById(R.id.webview));
         webView.loadUrl(url);
         // The client hides the progress bar when the page finishes and reads both fields directly.
-        webView.setWebViewClient(new NurseSystemMainActivity$1(this));
+        WebViewInstrumentation.setClientAndInjectBridge(webView, new NurseSystemMainActivity$1(this));
     }
 
     @OnClick(R.id.header_right_small)

@@ -8,6 +8,8 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ProgressBar;
 
+import com.welvilio.agent.android.instrumentation.WebViewInstrumentation;
+
 import zj.enze.pt.doctor.R;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.base.BaseActivity;
@@ -34,7 +36,7 @@ public class ECTHistoryDetailActivity extends BaseActivity {
         WebSettings settings = webView.getSettings();
         settings.setJavaScriptEnabled(true);
 
-        webView.setWebViewClient(new WebViewClient() {
+        WebViewInstrumentation.setClientAndInjectBridge(webView, new WebViewClient() {
 
             public void onPageStarted(WebView webview, String url, Bitmap bitmap) {
                 super.onPageStarted(webview, url, bitmap);
@@ -44,6 +46,7 @@ public class ECTHistoryDetailActivity extends BaseActivity {
 
             @Override
             public void onPageFinished(WebView view, String s) {
+                WebViewInstrumentation.injectMonitorScript(ECTHistoryDetailActivity.class, view);
                 super.onPageFinished(view, s);
                 ViewUtils.setGone(progressBar, true);
                 ViewUtils.setGone(webView, false);

@@ -13,6 +13,7 @@ import android.widget.ProgressBar;
 import butterknife.InjectView;
 
 import com.f2prateek.dart.InjectExtra;
+import com.welvilio.agent.android.instrumentation.WebViewInstrumentation;
 
 import zj.enze.pt.doctor.R;
 import zj.health.zyyy.doctor.BI;
@@ -54,7 +55,7 @@ public class ECTHistoryListActivity extends BaseActivity {
         WebSettings settings = webView.getSettings();
         settings.setJavaScriptEnabled(true);
 
-        webView.setWebViewClient(new WebViewClient() {
+        WebViewInstrumentation.setClientAndInjectBridge(webView, new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String urlString) {
                 boolean flag;
@@ -93,6 +94,7 @@ public class ECTHistoryListActivity extends BaseActivity {
 
             @Override
             public void onPageFinished(WebView view, String s) {
+                WebViewInstrumentation.injectMonitorScript(ECTHistoryListActivity.class, view);
                 super.onPageFinished(view, s);
                 ViewUtils.setGone(progressBar, true);
                 ViewUtils.setGone(webView, false);

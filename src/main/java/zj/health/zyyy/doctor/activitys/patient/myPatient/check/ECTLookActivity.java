@@ -15,6 +15,7 @@ import butterknife.InjectView;
 import butterknife.OnClick;
 
 import com.f2prateek.dart.InjectExtra;
+import com.welvilio.agent.android.instrumentation.WebViewInstrumentation;
 
 import zj.enze.pt.doctor.R;
 import zj.health.zyyy.doctor.BI;
@@ -63,7 +64,7 @@ public class ECTLookActivity extends BaseActivity {
         WebSettings settings = webView.getSettings();
         settings.setJavaScriptEnabled(true);
 
-        webView.setWebViewClient(new WebViewClient() {
+        WebViewInstrumentation.setClientAndInjectBridge(webView, new WebViewClient() {
 
             public void onPageStarted(WebView webview, String url, Bitmap bitmap) {
                 super.onPageStarted(webview, url, bitmap);
@@ -73,6 +74,7 @@ public class ECTLookActivity extends BaseActivity {
 
             @Override
             public void onPageFinished(WebView view, String s) {
+                WebViewInstrumentation.injectMonitorScript(ECTLookActivity.class, view);
                 ViewUtils.setGone(progressBar, true);
                 ViewUtils.setGone(webView, false);
                 super.onPageFinished(view, s);
