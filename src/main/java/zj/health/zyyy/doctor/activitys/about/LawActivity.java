@@ -27,13 +27,7 @@ public class LawActivity extends BaseActivity {
         // The hospital id is read decrypted from AppConfig and appended as the hospitalId query
         // value. The system property doctor.wap.url points the hospital's web address at this machine.
         webView.loadUrl(System.getProperty("doctor.wap.url", "http://wap.hospital.example/") + "hospitalDisclaimer.htm?type=3&hospitalId=" + AppConfig.getInstance(LawActivity.this).getDecryptedValue("hospital_id"));
-        webView.setWebViewClient(new WebViewClient() {
-            // The monitoring agent's bridge joins the web view with this client, which
-            // setClientAndInjectBridge sets as setWebViewClient does.
-            {
-                WebViewInstrumentation.setClientAndInjectBridge(webView, this);
-            }
-
+        WebViewInstrumentation.setClientAndInjectBridge(webView, new WebViewClient() {
             // Only URLs starting with "http:" load inside the WebView. "https:" and every other
             // scheme return true and are not loaded here.
             public boolean shouldOverrideUrlLoading(WebView webView, String s) {
