@@ -40,7 +40,6 @@ public class Agent {
         final AgentContext agentContext = new AgentContext();
         final Agent agent = agentContext;
         config.markStart(System.currentTimeMillis(), SystemClock.uptimeMillis(), SystemClock.elapsedRealtime());
-        config.setEnabled(true);
         instance = agent;
         agent.initThread = new Thread(new Runnable() {
             @Override
@@ -48,6 +47,7 @@ public class Agent {
                 if (!new NetLoader(agentContext, config).verifyLicense(0)) {
                     agent.stop();
                 } else {
+                    config.setEnabled(true);
                     if (context instanceof Application) {
                         ActivityInfo.startTracking((Application) context);
                     }

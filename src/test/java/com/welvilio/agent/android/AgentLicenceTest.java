@@ -29,6 +29,7 @@ public class AgentLicenceTest {
         try {
             Agent agent = Agent.getInstance();
             assertNotNull(agent);
+            assertFalse(AgentConfig.getInstance().isEnabled());
             agent.getInitThread().join(10000);
             assertTrue(agent.isStopped());
             assertFalse(AgentConfig.getInstance().isEnabled());
