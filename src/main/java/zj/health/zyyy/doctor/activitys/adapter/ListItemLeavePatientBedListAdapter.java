@@ -67,11 +67,13 @@ public class ListItemLeavePatientBedListAdapter extends
 			name.setText(data.name);
 
 			// sex must not be null. "1" shows the male icon, and any other value shows the female
-			// one.
+			// one; the other is hidden.
 			if (data.sex.equals("1")) {
 				sex_man.setVisibility(View.VISIBLE);
+				sex_women.setVisibility(View.GONE);
 			} else {
 				sex_women.setVisibility(View.VISIBLE);
+				sex_man.setVisibility(View.GONE);
 			}
 
 			String inpatientNo = AppContext.getInstance().getString(R.string.leave_patient_diag_label) + data.diagName;

@@ -91,15 +91,17 @@ public class ListItemWorkingMyPatientAdapter
 
 			name.setText(model.name);
 
-			// Sex "1" shows sex_man and any other value shows sex_women. A null sex throws
-			// NullPointerException here.
+			// Sex "1" shows sex_man and any other value shows sex_women; the other is hidden. A
+			// null sex throws NullPointerException here.
 			if (model.sex.equals("1"))
 			{
 				sex_man.setVisibility(View.VISIBLE);
+				sex_women.setVisibility(View.GONE);
 			}
 			else
 			{
 				sex_women.setVisibility(View.VISIBLE);
+				sex_man.setVisibility(View.GONE);
 			}
 
 			zyyy_id.setText(model.extraId + "");
