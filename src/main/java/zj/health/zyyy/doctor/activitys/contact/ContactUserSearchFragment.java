@@ -60,11 +60,7 @@ public class ContactUserSearchFragment extends ItemPageMultiFragmet {
 
     @Override
     public void onLoadFinish(List data) {
-        // Earlier items are cleared before the superclass shows the new data, so each load
-        // replaces the results instead of appending to them.
-        if (null != items) {
-            items.clear();
-        }
+        // The superclass replaces the rows with a first page and adds a next page below them.
         super.onLoadFinish(data);
         if (((ContactDeptDoctorSearchActivity) getActivity()) != null) {
             ((ContactDeptDoctorSearchActivity) getActivity()).setUsers(data);

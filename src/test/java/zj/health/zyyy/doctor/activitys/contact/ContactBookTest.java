@@ -72,11 +72,11 @@ public class ContactBookTest {
         assertEquals("神经内科", rowText(6, R.id.list_item_contact_dept));
         assertEquals("L", headerText(6));
         assertEquals("W", headerText(7));
-        // a touch on Z (the last of 27 letters) of the letter index jumps to the first contact of Z
+        // a touch on Z (the last of 27 letters) of the letter index scrolls the first contact of Z, the last row, into view
         View letters = home.findViewById(R.id.letterlistview);
         letters.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, letters.getHeight() * 26.5f / 27, 0));
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(8, list.getFirstVisiblePosition());
+        assertEquals(8, list.getLastVisiblePosition());
 
         ((EditText) home.findViewById(R.id.contact_name_search)).setText("王");
         AppTestSupport.waitFor(() -> list.getAdapter().getCount() == 1);

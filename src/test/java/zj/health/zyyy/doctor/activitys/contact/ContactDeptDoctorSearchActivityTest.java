@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.HeaderViewListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -88,5 +89,24 @@ public class ContactDeptDoctorSearchActivityTest {
         Intent detail = shadowOf(search).getNextStartedActivity();
         assertEquals(ContactDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(5L, detail.getLongExtra("id", 0));
+    }
+
+    @Test
+    public void aStaffSearchKeepsItsFirstPageWhenTheNextPageLoads() throws Exception {
+        HomeActivity home = ContactTestSupport.openContactBook("1001", "123456", 9);
+        home.findViewById(R.id.header_right_small).performClick();
+        ContactDeptDoctorSearchActivity search = Robolectric.buildActivity(ContactDeptDoctorSearchActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
+        EditText input = search.findViewById(R.id.search_edit);
+        input.setText("王");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppTestSupport.waitFor(() -> search.getSupportFragmentManager().findFragmentById(R.id.list_container) instanceof ContactUserSearchFragment);
+        ContactUserSearchFragment found = (ContactUserSearchFragment) search.getSupportFragmentManager().findFragmentById(R.id.list_container);
+        // 13 staff are named 王: a first page of 10, then the list loads the next
+        AppTestSupport.waitFor(() -> found.getRequestListener() != null && !found.isLoading() && !found.isFirstPage()
+                && !found.getRequestListener().hasNextPage());
+        ListView list = found.getView().findViewById(android.R.id.list);
+        assertEquals(13, ((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter().getCount());
+        assertEquals("王霞", text(row(list, 12), R.id.list_item_single_key));
     }
 }
