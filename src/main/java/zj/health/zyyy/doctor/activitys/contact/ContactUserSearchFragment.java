@@ -63,7 +63,7 @@ public class ContactUserSearchFragment extends ItemPageMultiFragmet {
         // The superclass replaces the rows with a first page and adds a next page below them.
         super.onLoadFinish(data);
         if (((ContactDeptDoctorSearchActivity) getActivity()) != null) {
-            ((ContactDeptDoctorSearchActivity) getActivity()).setUsers(data);
+            ((ContactDeptDoctorSearchActivity) getActivity()).setUsers(items);
         }
     }
 
