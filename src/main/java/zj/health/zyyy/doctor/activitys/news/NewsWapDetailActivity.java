@@ -61,6 +61,7 @@ public class NewsWapDetailActivity extends BaseActivity {
 	private void showPage() {
 		HeaderView headerView = new HeaderView(this);
 		headerView.setTitle(title);
+		ViewUtils.setGone(findViewById(R.id.notice_detail_image), true);
 		webview.loadUrl(url);
 		// When the page finishes loading, the spinner is hidden and the web view is shown.
 		WebViewInstrumentation.setClientAndInjectBridge(webview, new WebViewClient() {

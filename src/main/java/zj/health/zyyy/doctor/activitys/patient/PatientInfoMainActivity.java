@@ -62,7 +62,7 @@ public class PatientInfoMainActivity extends BaseFragmentActivity {
         BK.bindActivity(this);
         new HeaderView(this).setTitle(getString(R.string.patient_detail_info));
         loadPatientInfo();
-        // Starts with the first tab's indicator hidden, the same indicator state that
+        // Starts with the first tab's indicator shown, the same indicator state that
         // onInfoTabClick sets.
         ViewUtils.setGone(activity_1_view,false);
     }
