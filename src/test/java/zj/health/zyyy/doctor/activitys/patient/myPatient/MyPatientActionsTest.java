@@ -1,6 +1,7 @@
 package zj.health.zyyy.doctor.activitys.patient.myPatient;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -468,6 +469,7 @@ public class MyPatientActionsTest {
         MyPatientMainActivity main = openPatient(0);
         AppiontmentBedMainActivity patient = open(AppiontmentBedMainActivity.class, clickAction(main, R.id.action_5));
         AppiontmentBedInfoActivity bed = open(AppiontmentBedInfoActivity.class, click(patient, R.id.submit));
+        assertFalse(bed.findViewById(R.id.submit).isEnabled());
 
         PatientCheckItemSearchListActivity diagnoses = open(PatientCheckItemSearchListActivity.class, click(bed, R.id.diagnosis_layout));
         search(diagnoses, "高血压");
@@ -490,6 +492,8 @@ public class MyPatientActionsTest {
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(2099, 0, 2);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(bed.findViewById(R.id.submit).isEnabled());
         bed.findViewById(R.id.submit).performClick();
         AppTestSupport.waitFor(() -> shadowOf(bed).peekNextStartedActivity() != null);
         assertEquals(MyPatientMainActivity.class.getName(), shadowOf(bed).getNextStartedActivity().getComponent().getClassName());
