@@ -165,7 +165,7 @@ public class WapLinkMainActivity extends BaseWapActivity implements ShareListene
         else {
             model = savedInstanceState.getParcelable("model");
         }
-        if (model.url == null || model.url.isEmpty()) {
+        if ((model.url == null || model.url.isEmpty()) && getIntent().getData() == null) {
             throw new IllegalArgumentException("please input url first !");
         }
         if (model.homeUrl == null) {
