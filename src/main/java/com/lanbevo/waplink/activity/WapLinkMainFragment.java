@@ -69,6 +69,7 @@ public class WapLinkMainFragment extends BaseWapFragment implements ShareListene
     private static final String ACTION_NEW_URL = "com.lanbevo.waplink.activity.WapLinkMainActivity.ACTION_NEW_URL";
     int homeActionFlag = HOME_ACTION_FLAG_BACK;
     HashMap<String, String> titleMaps = new HashMap<>();
+    boolean clearHistoryOnFinish = false;
 
     @Deprecated
     String url;
@@ -143,6 +144,14 @@ public class WapLinkMainFragment extends BaseWapFragment implements ShareListene
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         outState.putParcelable("model", model);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (loading != null && loading.isShowing()) {
+            loading.dismiss();
+        }
+        super.onDestroyView();
     }
 
     private void initShareData() {
@@ -261,6 +270,8 @@ public class WapLinkMainFragment extends BaseWapFragment implements ShareListene
             webViewUtils.homeUrl = model.homeUrl;
             webJSUtils = new WebJSUtils(activity, this, wbMain);
             wbMain.loadUrl(model.url);
+        } else if (loading != null && loading.isShowing()) {
+            loading.dismiss();
         }
     }
 
@@ -323,6 +334,10 @@ public class WapLinkMainFragment extends BaseWapFragment implements ShareListene
             public void onPageFinished(WebView view, String url) {
                 WebViewInstrumentation.injectMonitorScript(WapLinkMainFragment.class, view);
                 super.onPageFinished(view, url);
+                if (clearHistoryOnFinish) {
+                    clearHistoryOnFinish = false;
+                    view.clearHistory();
+                }
                 wbMain.setVisibility(error_404 ? View.GONE : View.VISIBLE);
                 ivError.setVisibility(error_404 ? View.VISIBLE : View.GONE);
                 // Titles are cached per URL in onReceivedTitle, so returning to a page restores
@@ -332,30 +347,28 @@ public class WapLinkMainFragment extends BaseWapFragment implements ShareListene
 
                 ViewUtils.setGone(ibtnLeftSmall, false);
 
+                int status = HOME_ACTION_FLAG_BACK;
                 if (model.goHomeUrls != null && model.goHomeUrls.length > 0) { // 一键回首页
                     for (int i = 0; i < model.goHomeUrls.length; i++) {
                         if (url.contains(model.goHomeUrls[i])) {
-                            setHomeStatus(HOME_ACTION_FLAG_FORCE_HOMEPAGE);
-                        } else {
-                            setHomeStatus(HOME_ACTION_FLAG_BACK);
+                            status = HOME_ACTION_FLAG_FORCE_HOMEPAGE;
+                            break;
                         }
                     }
                 }
                 if (model.warnUrls != null && model.warnUrls.length > 0) { // 弹出提示框
                     for (int i = 0; i < model.warnUrls.length; i++) {
                         if (url.contains(model.warnUrls[i])) {
-                            setHomeStatus(HOME_ACTION_FLAG_WARN);
-                        } else {
-                            setHomeStatus(HOME_ACTION_FLAG_BACK);
+                            status = HOME_ACTION_FLAG_WARN;
+                            break;
                         }
                     }
                 }
                 // 是否为首页
                 if (webViewUtils.homeUrl != null && url.equals(webViewUtils.homeUrl)) {
-                    setHomeStatus(HOME_ACTION_FLAG_HOME);
-                } else {
-                    setHomeStatus(HOME_ACTION_FLAG_BACK);
+                    status = HOME_ACTION_FLAG_HOME;
                 }
+                setHomeStatus(status);
                 if (loading != null && loading.isShowing() && WapLinkMainFragment.this != null) {
                     loading.dismiss();
                 }
@@ -442,6 +455,7 @@ public class WapLinkMainFragment extends BaseWapFragment implements ShareListene
     }
 
     final void goHomePage() {
+        clearHistoryOnFinish = true;
         wbMain.loadUrl(model.homeUrl);
         wbMain.clearHistory();
     }
