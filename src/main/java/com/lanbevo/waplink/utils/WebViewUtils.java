@@ -1,5 +1,6 @@
 package com.lanbevo.waplink.utils;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -38,7 +39,11 @@ public class WebViewUtils {
         } else if ("http".equals(scheme) || "https".equals(scheme) || "javascript".equals(scheme)) {
             view.loadUrl(url);
         } else {
-            view.getContext().startActivity(new Intent(Intent.ACTION_VIEW, uri));
+            try {
+                view.getContext().startActivity(new Intent(Intent.ACTION_VIEW, uri));
+            } catch (ActivityNotFoundException e) {
+                // no installed app handles this scheme; stay on the current page
+            }
         }
     }
 
