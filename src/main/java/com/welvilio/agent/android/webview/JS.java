@@ -49,7 +49,7 @@ public class JS {
 			"			} else {\n" +
 			"				var errorMsg = errorEvent.message\n" +
 			"			}\n" +
-			"			if(typeof(errorEvent.error.stack) == \"undefined\") {\n" +
+			"			if(!errorEvent.error || typeof(errorEvent.error.stack) == \"undefined\") {\n" +
 			"				var allStack = \"\"\n" +
 			"			} else {\n" +
 			"				var allStack = errorEvent.error.stack\n" +
