@@ -69,7 +69,7 @@ public class WelvilioJavaScriptBridge {
 			return null;
 		}else {
 			for (int i = 0; i < currentThread.getStackTrace().length; i++) {
-				if (!currentThread.getStackTrace()[stackStartIndex].toString().contains("crashreport")) {
+				if (!currentThread.getStackTrace()[i].toString().contains("crashreport")) {
 					stackBuilder.append(currentThread.getStackTrace()[i].toString()).append("\n");
 				}
 			}
