@@ -84,24 +84,27 @@ public class BitmapLruCache {
             throws IOException {
         String key = options == null ? url : options.getCacheKey(url);
         File file = getDiskCacheFile(url);
-        File tmp;
-        if (file != null) {
-            tmp = new File(diskCacheLocation, file.getName() + ".tmp");
-        } else {
-            // No disk cache: the bytes still pass through a file so they can be decoded twice
-            // (bounds, then pixels).
-            tmp = File.createTempFile("bitmapcache", ".tmp");
-        }
+        File tmp = null;
         try {
-            OutputStream out = new FileOutputStream(tmp);
+            OutputStream out = null;
             try {
+                if (file != null) {
+                    tmp = File.createTempFile("bitmapcache", ".tmp", diskCacheLocation);
+                } else {
+                    // No disk cache: the bytes still pass through a file so they can be decoded twice
+                    // (bounds, then pixels).
+                    tmp = File.createTempFile("bitmapcache", ".tmp");
+                }
+                out = new FileOutputStream(tmp);
                 byte[] buffer = new byte[8192];
                 int n;
                 while ((n = in.read(buffer)) != -1) {
                     out.write(buffer, 0, n);
                 }
             } finally {
-                out.close();
+                if (out != null) {
+                    out.close();
+                }
                 in.close();
             }
             File source = tmp;
@@ -110,7 +113,9 @@ public class BitmapLruCache {
             }
             return decode(url, key, source, options);
         } finally {
-            tmp.delete();
+            if (tmp != null) {
+                tmp.delete();
+            }
         }
     }
 
