@@ -210,6 +210,7 @@ public final class InteractionHarvester {
                 // Removal waits until after the loop so the list is not changed while its iterator
                 // is in use.
                 LagRecordStore.records.removeAll(pendingLags);
+                pendingLags.clear();
             }
         } catch (Exception exception) {
             // A failure is only logged, and the partly filled result is still returned.
