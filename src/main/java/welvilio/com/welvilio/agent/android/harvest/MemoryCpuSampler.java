@@ -113,9 +113,15 @@ public final class MemoryCpuSampler implements Runnable {
                 lock.unlock();
             }
 
-            memoryCpuSampler.running.set(true);
+            if (memoryCpuSampler.samplerTask != null) {
+                memoryCpuSampler.samplerTask.cancel(false);
+            }
+            synchronized (memoryCpuSampler.monitor) {
+                memoryCpuSampler.running.set(true);
+                memoryCpuSampler.monitor.notify();
+            }
             memoryCpuSampler.samplerTask = memoryCpuSampler.scheduler
-                    .scheduleAtFixedRate(memoryCpuSampler, 0L, 100L,
+                    .scheduleWithFixedDelay(memoryCpuSampler, 0L, 100L,
                             TimeUnit.MILLISECONDS);
         }
 
@@ -132,10 +138,10 @@ public final class MemoryCpuSampler implements Runnable {
         if (memoryCpuSampler.running.get()) {
 
             memoryCpuSampler.running.set(false);
-            if (memoryCpuSampler.samplerTask != null) {
-                memoryCpuSampler.samplerTask.cancel(false);
-            }
             logger.debug("Sampler stopped.");
+        }
+        if (memoryCpuSampler.samplerTask != null) {
+            memoryCpuSampler.samplerTask.cancel(false);
         }
     }
 
@@ -196,7 +202,7 @@ public final class MemoryCpuSampler implements Runnable {
     }
 
     /**
-     * The flag is set first so that stop() takes its branch and cancels the task even when idle.
+     * The flag is set first so that stop() takes its branch even when idle.
      * Clearing instance makes getInstance build a fresh sampler.
      */
     public final void reset() {
@@ -205,6 +211,7 @@ public final class MemoryCpuSampler implements Runnable {
         }
 
         stop();
+        scheduler.shutdownNow();
         instance = null;
     }
 
@@ -263,7 +270,7 @@ public final class MemoryCpuSampler implements Runnable {
                 }
             }
         } catch (Exception exception) {
-            // Catching here keeps the fixed-rate schedule alive, because an exception leaving run
+            // Catching here keeps the periodic schedule alive, because an exception leaving run
             // would cancel later runs.
             logger.error((new StringBuilder())
                     .append("Caught exception while running the sampler")
