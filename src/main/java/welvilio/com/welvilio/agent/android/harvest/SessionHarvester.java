@@ -104,8 +104,8 @@ public final class SessionHarvester {
     }
 
     /**
-     * Sessions come first and events after, in insertion order. Both lists are emptied once
-     * everything is converted.
+     * Sessions come first and events after, in insertion order. The converted items are removed
+     * from both lists; items added meanwhile stay for the next drain.
      */
     public final ArrayList drainSessions() {
         
@@ -113,7 +113,10 @@ public final class SessionHarvester {
         
         PBSDKData$Session$Builder agentInfo;
         
-        for (Iterator iterator = sessions.iterator(); iterator.hasNext(); agentInfos.add(agentInfo)) {
+        List sessionList = new ArrayList(sessions);
+        List eventList = new ArrayList(pendingEvents);
+        
+        for (Iterator iterator = sessionList.iterator(); iterator.hasNext(); agentInfos.add(agentInfo)) {
 
             SessionRecord sessionInfo = (SessionRecord) iterator.next();
 
@@ -135,7 +138,7 @@ public final class SessionHarvester {
 
         PBSDKData$Session$Builder sessionInfo;
         
-        for(Iterator iterator1 = pendingEvents.iterator(); iterator1.hasNext(); agentInfos.add(sessionInfo)){ 
+        for(Iterator iterator1 = eventList.iterator(); iterator1.hasNext(); agentInfos.add(sessionInfo)){ 
         	
             SessionRecord sessionInfoRecord = (SessionRecord) iterator1.next();
             
@@ -149,8 +152,8 @@ public final class SessionHarvester {
 
             JSONObject jsonObject = new JSONObject();
 
-            // attributes is iterated without a null check, so every event needs a map.
-            for (Iterator i1 = attributes.entrySet().iterator();i1.hasNext();) {
+            // A null attributes map is treated as empty.
+            for (Iterator i1 = attributes == null ? null : attributes.entrySet().iterator(); i1 != null && i1.hasNext();) {
                 Map.Entry entry = (Map.Entry) i1.next();
                 String key = (String) entry.getKey();
                 Object obj = entry.getValue();
@@ -159,7 +162,7 @@ public final class SessionHarvester {
                 // as its toString text.
                 if ((obj instanceof String) || (obj instanceof Number)){
                 	
-                } else{
+                } else if (obj != null){
                 	
                 	 obj = obj.toString();
                 }
@@ -189,8 +192,8 @@ public final class SessionHarvester {
             }
         }
           
-        pendingEvents.clear();
-        sessions.clear();
+        pendingEvents.removeAll(eventList);
+        sessions.removeAll(sessionList);
         
         // The persisted count grows by the number of items drained. For example, 10 stored plus 3
         // drained gives 13. commit writes synchronously.
