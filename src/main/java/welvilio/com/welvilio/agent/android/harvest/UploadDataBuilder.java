@@ -18,6 +18,7 @@ import com.welvilio.sdk.proto.PBSDKData$NetResult$Builder;
 import com.welvilio.sdk.proto.PBSDKData$Session$Builder;
 import com.welvilio.sdk.proto.PBSDKData$WebviewCrash$Builder;
 import com.welvilio.sdk.proto.PBSDKData$WebviewResult$Builder;
+import com.welvilio.sdk.proto.PBSDKTransfer$SDKProtoHeader$Builder;
 import com.welvilio.sdk.proto.PBSDKTransfer$UploadData;
 import com.welvilio.sdk.proto.PBSDKTransfer$UploadData$Builder;
 
@@ -111,7 +112,10 @@ public final class UploadDataBuilder {
                 }
 
                 uploadData.setDeviceInfo(sdkInfo.getDeviceInfo());
-                uploadData.setHeader(agent.getHeaderFactory().buildHeader(force));
+                PBSDKTransfer$SDKProtoHeader$Builder header = agent.getHeaderFactory().buildHeader(force);
+                if (header != null) {
+                    uploadData.setHeader(header);
+                }
 
                 // The page the data belongs to: the screen in front, from when it came to the
                 // front until now, in microseconds since the start; status 1 while it is in front.
@@ -154,7 +158,9 @@ public final class UploadDataBuilder {
 
                 // Entries whose URL is "WebView@Class" are never sent, but they are cleared below
                 // along with the rest.
-                for (PBSDKData$WebviewResult$Builder webview : (CopyOnWriteArrayList<PBSDKData$WebviewResult$Builder>) WebviewResultRegistry.getResults()) {
+                ArrayList<PBSDKData$WebviewResult$Builder> takenWebviews = new ArrayList<PBSDKData$WebviewResult$Builder>(
+                        (CopyOnWriteArrayList<PBSDKData$WebviewResult$Builder>) WebviewResultRegistry.getResults());
+                for (PBSDKData$WebviewResult$Builder webview : takenWebviews) {
                     if( !"WebView@Class".equals(webview.getElementName()) ){
                         uploadData.addWebviewResults(webview);
                     }
@@ -162,7 +168,7 @@ public final class UploadDataBuilder {
 
                 if (WebviewResultRegistry.results != null
                         && WebviewResultRegistry.results.size() != 0) {
-                    WebviewResultRegistry.results.clear();
+                    WebviewResultRegistry.results.removeAll(takenWebviews);
                 }
 
             }catch(Exception e){
