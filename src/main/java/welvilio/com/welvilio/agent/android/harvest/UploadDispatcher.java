@@ -93,7 +93,12 @@ public final class UploadDispatcher {
         // change it.
         try {
             ArrayList dataNeedToSend = new ArrayList();
-            dataNeedToSend.addAll(getUploadDatas());
+            dataLock.lock();
+            try {
+                dataNeedToSend.addAll(uploadDatas);
+            } finally {
+                dataLock.unlock();
+            }
 
             // When datas are stored they go out as one batch request. Otherwise a single fresh
             // data is built for the trigger.
@@ -108,7 +113,7 @@ public final class UploadDispatcher {
                         PBSDKTransfer$UploadData$Builder uploadData = new UploadDataBuilder()
                                 .buildUploadData(true, true);
                         uploadSingle(uploadData);
-                        clearUploadDatas();
+                        removeUploadDatas(dataNeedToSend);
                         // Exit and background pass false to sendToServer, which skips the
                         // network-quality check and sends whenever the device has network.
                         sendToServer(false);
@@ -118,20 +123,20 @@ public final class UploadDispatcher {
                         // Only the background trigger marks the last data of the batch as having
                         // entered the background.
                         uploadBatch(dataNeedToSend, true);
-                        clearUploadDatas();
+                        removeUploadDatas(dataNeedToSend);
                         sendToServer(false);
                         break;
                     case 3:
                         AgentConfig.logger.info("UPLOAD_TIMER");
                         uploadBatch(dataNeedToSend, false);
-                        clearUploadDatas();
+                        removeUploadDatas(dataNeedToSend);
                         // Timer and immediate pass true, which lets a poor network defer the send.
                         sendToServer(true);
                         break;
                     case 4:
                         AgentConfig.logger.info("UPLOAD_IMDTLY");
                         uploadBatch(dataNeedToSend, false);
-                        clearUploadDatas();
+                        removeUploadDatas(dataNeedToSend);
                         sendToServer(true);
                         break;
                     default:
@@ -740,6 +745,24 @@ public final class UploadDispatcher {
         }
     }
 
+    private void removeUploadDatas(ArrayList sent) {
+        dataLock.lock();
+        try {
+            uploadDatas.removeAll(sent);
+        } finally {
+            dataLock.unlock();
+        }
+    }
+
+    private void removePendingRequests(ArrayList moved) {
+        pendingLock.lock();
+        try {
+            pendingRequests.removeAll(moved);
+        } finally {
+            pendingLock.unlock();
+        }
+    }
+
     /**
      * get all requests
      */
@@ -812,7 +835,12 @@ public final class UploadDispatcher {
         // or with a poor network on a freeze-data send, the requests stay in sendingRequests for a
         // later call.
         ArrayList pendingRequests = new ArrayList();
-        pendingRequests.addAll(getPendingRequests());
+        pendingLock.lock();
+        try {
+            pendingRequests.addAll(this.pendingRequests);
+        } finally {
+            pendingLock.unlock();
+        }
         if (pendingRequests.size() > 0) {
             PBSDKTransfer$UploadDataRequest$Builder request;
             for (Iterator iterator = pendingRequests.iterator(); iterator
@@ -828,8 +856,8 @@ public final class UploadDispatcher {
                 }
             }
 
-            // Pending requests are cleared only after every builder has been built and moved.
-            clearPendingRequests();
+            // Pending requests are removed only after every builder has been built and moved.
+            removePendingRequests(pendingRequests);
         }
         PBSDKTransfer$SDKResponse dataReponse = null;
 
@@ -867,15 +895,15 @@ public final class UploadDispatcher {
             ArrayList requests = new ArrayList();
             try {
                 PBSDKTransfer$UploadDataRequest data;
-                for (Iterator iterator_1 = getSendingRequests().iterator(); iterator_1
-                        .hasNext(); requests.add(data.toByteArray()))
-                    data = (PBSDKTransfer$UploadDataRequest) iterator_1
-                            .next();
-
-                // The sending list is cleared before the transport call, so requests serialised
-                // here are not sent again by a later call, even when this send throws.
                 sendingLock.lock();
                 try {
+                    for (Iterator iterator_1 = getSendingRequests().iterator(); iterator_1
+                            .hasNext(); requests.add(data.toByteArray()))
+                        data = (PBSDKTransfer$UploadDataRequest) iterator_1
+                                .next();
+
+                    // The sending list is cleared before the transport call, so requests serialised
+                    // here are not sent again by a later call, even when this send throws.
                     if (sendingRequests.size() > 0) {
                         sendingRequests.clear();
                     }
