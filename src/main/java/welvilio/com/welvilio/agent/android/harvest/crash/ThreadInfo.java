@@ -219,7 +219,7 @@ public final class ThreadInfo {
                     // whole even if it contains '@'. Example: "600@B@e1####e2" skips 6 and gives
                     // "600@B@e1;600@B@e2".
                     String str3 = arrayOfString[0] + arrayOfString[1];
-                    int j = str3.getBytes().length + 2;
+                    int j = str3.length() + 2;
                     String str4 = arrayString[i].substring(j);
                     String[] arrayOfString2 = str4.split("####");
                     for (int k = 0; k < arrayOfString2.length; k++) {
