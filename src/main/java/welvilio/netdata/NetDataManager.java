@@ -195,9 +195,12 @@ public final class NetDataManager extends NetEventRecorder {
 				if (!dst.exists())
 					dst.createNewFile();
 				FileOutputStream fos = new FileOutputStream(dst, true);
-				fos.write(backupBuilder.build().toByteArray());
-				fos.flush();
-				fos.close();
+				try {
+					fos.write(backupBuilder.build().toByteArray());
+					fos.flush();
+				} finally {
+					fos.close();
+				}
 				backupBuilder.clear();
 				backupBuilder = null;
 				backupBuilder = PBSDKNetBackup$NetResultBackup.newBuilder();
@@ -570,6 +573,8 @@ public final class NetDataManager extends NetEventRecorder {
 						}
 					}
 
+					if (record.isClosed())
+						record.uploaded = true;
 					continue;
 				}
 
