@@ -131,18 +131,20 @@ public abstract class NetEventRecorder {
 
     /**
      * Returns the first unfinished record in list order with this socket id. Only when localPort
-     * is 0 or below and srcPort is positive must srcPort also equal the record's local port.
+     * is 0 or below and srcPort is positive must srcPort also equal the record's target port.
      */
     private static NetRecord findMatchingRecord(int socketId, final int localPort, final int srcPort, final List list) {
         NetRecord record = null;
-        final Iterator<NetRecord> iterator = list.iterator();
-        while (iterator.hasNext()) {
-            final NetRecord record2 = iterator.next();
-            if (socketId != record2.getSocketId() || record2.isFinished() || (localPort <= 0 && srcPort > 0 && srcPort != record2.getLocalPort())) {
-                continue;
+        synchronized (list) {
+            final Iterator<NetRecord> iterator = list.iterator();
+            while (iterator.hasNext()) {
+                final NetRecord record2 = iterator.next();
+                if (socketId != record2.getSocketId() || record2.isFinished() || (localPort <= 0 && srcPort > 0 && srcPort != record2.getResultBuilder().getTargetPort())) {
+                    continue;
+                }
+                record = record2;
+                break;
             }
-            record = record2;
-            break;
         }
         return record;
     }
@@ -294,7 +296,7 @@ public abstract class NetEventRecorder {
 
     /**
      * Searches newest to oldest for an unfinished record. A positive n is compared with getLocalPort();
-     * otherwise a positive n2 is compared with getLocalPort(). When neither is positive nothing
+     * otherwise a positive n2 is compared with getSocketId(). When neither is positive nothing
      * matches and null is returned.
      */
     private static NetRecord findLatestRecord(final int n, final int n2, final List list) {
@@ -302,7 +304,7 @@ public abstract class NetEventRecorder {
             int n3 = list.size() - 1;
             while (n3 >= 0) {
                 final NetRecord record = (NetRecord) list.get(n3);
-                if (!record.isFinished() && (n > 0 ? (n == record.getLocalPort()) : n2 > 0 && n2 == record.getLocalPort())) {
+                if (!record.isFinished() && (n > 0 ? (n == record.getLocalPort()) : n2 > 0 && n2 == record.getSocketId())) {
                     return record;
                 }
                 --n3;
@@ -319,7 +321,7 @@ public abstract class NetEventRecorder {
         final int size = list.size();
         int n2 = 0;
         NetRecord netRecord = null;
-        for (int i = size - 1; i > 0; --i) {
+        for (int i = size - 1; i >= 0; --i) {
             netRecord = (NetRecord) list.get(i);
             if (n == netRecord.getLocalPort() && !netRecord.isFinished() && netRecord.getResultBuilder() != null && !netRecord.isSsl()) {
                 n2 = 1;
@@ -642,12 +644,14 @@ public abstract class NetEventRecorder {
                                 final Iterator iterator = record.getRequestQueue().iterator();
                                 PBSDKData$NetResult$Builder pending = null;
                                 int index = 0;
-                                // The iterator advances only once index reaches the number of
-                                // stored responses, so pending ends as the last queued request, or
-                                // null when the queue is empty.
+                                // pending ends as the queued request at the position equal to
+                                // the number of stored responses, or null when the queue is not
+                                // that long.
                                 while (iterator.hasNext()) {
+                                    final PBSDKData$NetResult$Builder candidate = (PBSDKData$NetResult$Builder) iterator.next();
                                     if (index >= size) {
-                                        pending = (PBSDKData$NetResult$Builder) iterator.next();
+                                        pending = candidate;
+                                        break;
                                     }
                                     index++;
                                 }
@@ -761,11 +765,13 @@ public abstract class NetEventRecorder {
         final Iterator iterator = record.getRequestQueue().iterator();
         PBSDKData$NetResult$Builder builder2 = null;
         int i = 0;
-        // The iterator advances only once i reaches the number of stored responses, so builder2
-        // ends as the last queued request, or null when the queue is empty.
+        // builder2 ends as the queued request at the position equal to the number of stored
+        // responses, or null when the queue is not that long.
         while (iterator.hasNext()) {
+            final PBSDKData$NetResult$Builder candidate = (PBSDKData$NetResult$Builder) iterator.next();
             if (i >= size) {
-                builder2 = (PBSDKData$NetResult$Builder) iterator.next();
+                builder2 = candidate;
+                break;
             }
             ++i;
         }
