@@ -173,7 +173,7 @@ public abstract class Ex<T> extends FactoryAdapter<T> {
             if (expandedIds.contains(getItemId(position))) {
                 expandedViews.put(getItemId(position), cardContainer);
             } else if (expandedViews.containsValue(cardContainer) && !expandedIds.contains(getItemId(position))) {
-                expandedViews.remove(getItemId(position));
+                expandedViews.values().remove(cardContainer);
             }
         }
         View contentView = getContentView(position, viewHolder.contentView, viewHolder.contentContainer);
@@ -306,13 +306,14 @@ public abstract class Ex<T> extends FactoryAdapter<T> {
         }
 
         /**
-         * Made visible before measuring, then measured with unspecified width and height. Its
+         * Made visible before measuring, then measured at the card's inner width and unspecified height. Its
          * height then animates from 0 to the measured value, e.g. 0 to 240 px for content that
          * measures 240.
          */
         public static void expand(View view) {
             view.setVisibility(View.VISIBLE);
-            final int widthSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+            final View parent = (View) view.getParent();
+            final int widthSpec = View.MeasureSpec.makeMeasureSpec(parent.getWidth() - parent.getPaddingLeft() - parent.getPaddingRight(), View.MeasureSpec.EXACTLY);
             final int heightSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
             view.measure(widthSpec, heightSpec);
             ValueAnimator animator = createHeightAnimator(view, 0, view.getMeasuredHeight());
