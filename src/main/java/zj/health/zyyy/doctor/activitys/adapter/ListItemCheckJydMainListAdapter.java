@@ -18,18 +18,18 @@ public class ListItemCheckJydMainListAdapter extends FactoryAdapter<ListItemJydM
 
     /**
      * Static so the static ViewHolder can resolve string resources. Every construction overwrites
-     * it with the newest adapter's context.
+     * it with the application context of the newest adapter's context.
      */
     public static Context context;
 
     public ListItemCheckJydMainListAdapter(Context context) {
         super(context);
-        this.context = context;
+        this.context = context.getApplicationContext();
     }
 
     public ListItemCheckJydMainListAdapter(Context context, List<ListItemJydModel> items) {
         super(context, items);
-        ListItemCheckJydMainListAdapter.context = context;
+        ListItemCheckJydMainListAdapter.context = context.getApplicationContext();
     }
 
     @Override
@@ -82,8 +82,8 @@ public class ListItemCheckJydMainListAdapter extends FactoryAdapter<ListItemJydM
             result_unit.setText(context.getString(R.string.check_tip_22, item.resultUnit));
             ref_range.setText(context.getString(R.string.check_tip_21, item.refRangeLow + "-" + item.refRangeHigh));
 
-            // Spaces are stripped before matching, so " ↑ " counts as "↑". Any other state sets no
-            // icon, leaving whatever the reused view last showed. resultState must be non-null.
+            // Spaces are stripped before matching, so " ↑ " counts as "↑". Any other state clears
+            // the icon. resultState must be non-null.
             if ("↓".equals(item.resultState.replace(" ", ""))) {
 
                 result_state.setImageResource(R.drawable.ico_check_datas_low);
@@ -93,6 +93,8 @@ public class ListItemCheckJydMainListAdapter extends FactoryAdapter<ListItemJydM
                 result_state.setImageResource(R.drawable.ico_check_datas_clean);
             } else if ("+".equals(item.resultState.replace(" ", ""))) {
                 result_state.setImageResource(R.drawable.ico_check_datas_add);
+            } else {
+                result_state.setImageDrawable(null);
             }
 
         }
