@@ -143,7 +143,9 @@ public class ListItemContactAdapter extends MultiTypeFactoryAdapter<ContactDB> i
         // The letter index describes the full list, so it is kept as is while filtered results are
         // shown.
         if (!filtering) {
-            originalList = null;
+            synchronized (dataLock) {
+                originalList = null;
+            }
             rebuildLetterIndex();
         }
     }
@@ -208,23 +210,23 @@ public class ListItemContactAdapter extends MultiTypeFactoryAdapter<ContactDB> i
             // Stored first so getHeaderView can show the query. The field is static, so all
             // instances share it.
             filterText = prefix;
-            if (originalList == null) {
-                synchronized (dataLock) {
+            ArrayList<ContactDB> source;
+            synchronized (dataLock) {
+                if (originalList == null) {
                     originalList = new ArrayList<ContactDB>(items);
                 }
+                source = originalList;
             }
 
             // A null or empty prefix restores a full copy and turns filtering off.
             if (prefix == null || prefix.length() == 0) {
                 ArrayList<ContactDB> list;
                 synchronized (dataLock) {
-                    list = new ArrayList<ContactDB>(originalList);
+                    list = new ArrayList<ContactDB>(source);
                 }
-                filtering = false;
                 results.values = list;
                 results.count = list.size();
             } else {
-                filtering = true;
                 // Matching is a case-insensitive substring test on name, not a prefix test. Only
                 // contacts (itemType 0) are kept, so option rows drop out. contact.name must be
                 // non-null.
@@ -232,7 +234,7 @@ public class ListItemContactAdapter extends MultiTypeFactoryAdapter<ContactDB> i
 
                 ArrayList<ContactDB> values;
                 synchronized (dataLock) {
-                    values = new ArrayList<ContactDB>(originalList);
+                    values = new ArrayList<ContactDB>(source);
                 }
 
                 final int count = values.size();
@@ -255,8 +257,9 @@ public class ListItemContactAdapter extends MultiTypeFactoryAdapter<ContactDB> i
 
         @Override
         protected void publishResults(CharSequence constraint, FilterResults results) {
-            // The results replace the adapter's items. filtering was set in performFiltering, so
+            // The results replace the adapter's items. filtering is set here first, so
             // the notifyDataSetChanged below skips the letter index while a filter is active.
+            filtering = constraint != null && constraint.length() > 0;
             items = (List<ContactDB>) results.values;
 
             BusProvider.post(new Events.ContactLetterChangerEvent(filtering));
