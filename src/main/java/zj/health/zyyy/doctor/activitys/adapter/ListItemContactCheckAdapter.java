@@ -290,9 +290,6 @@ public class ListItemContactCheckAdapter extends FactoryAdapter<ContactDB> imple
                 }
             }
             if (constraint != null && constraint.length() != 0) {
-                // Set before publishResults runs, so the notifyDataSetChanged that follows skips
-                // the letter index.
-                filtering = true;
                 // Matching is a case-insensitive substring test in the default locale. Only
                 // itemType 0 rows qualify, so section rows drop out.
                 final String filterString = constraint.toString().toLowerCase();
@@ -315,7 +312,6 @@ public class ListItemContactCheckAdapter extends FactoryAdapter<ContactDB> imple
                 synchronized (lock) {
                     list = new ArrayList<ContactDB>(originalList);
                 }
-                filtering = false;
                 results.values = list;
                 results.count = list.size();
             }
@@ -325,6 +321,9 @@ public class ListItemContactCheckAdapter extends FactoryAdapter<ContactDB> imple
         @SuppressWarnings("unchecked")
         @Override
         protected void publishResults(CharSequence constraint, FilterResults results) {
+            // Set on the UI thread together with items, so the notifyDataSetChanged that follows
+            // skips the letter index while a filter is active.
+            filtering = constraint != null && constraint.length() != 0;
             items = (List<ContactDB>) results.values;
             // Zero results invalidate the list instead of reporting a change.
             if (results.count > 0) {
