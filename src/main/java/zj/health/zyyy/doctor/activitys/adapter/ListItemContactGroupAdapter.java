@@ -81,8 +81,9 @@ public class ListItemContactGroupAdapter extends FactoryAdapter<ListItemGroupMod
             model.name = pendingNote;
         }
 
-        // pendingNote is left set here.
+        // The whole pending update is consumed here.
         pendingPosition = -1;
+        pendingNote = null;
         pendingCount = 0;
 
         notifyDataSetChanged();
