@@ -54,9 +54,10 @@ public class ListItemContactNoticeAdapter extends FactoryAdapter<ListItemGroupMo
             if (pendingName != null){
                 model.name = pendingName;
             }
-            // Resets position and delta so the same change cannot be added twice.
+            // Resets position, delta and name so the same change cannot be added twice.
             pendingPosition = -1;
             pendingDelta = 0;
+            pendingName = null;
 
             notifyDataSetChanged();
         }
