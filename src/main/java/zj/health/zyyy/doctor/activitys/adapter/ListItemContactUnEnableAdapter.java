@@ -43,9 +43,9 @@ public class ListItemContactUnEnableAdapter extends FactoryAdapter<ContactDB> im
     private boolean filtering;
     private final Object lock = new Object();
     /**
-     * Static, so it is shared by every instance of this adapter.
+     * Header text of the constraint whose results are currently shown by this adapter.
      */
-    private static CharSequence filterText;
+    private CharSequence filterText;
 
 
     public ListItemContactUnEnableAdapter(Context cxt, List<ContactDB> items) {
@@ -122,8 +122,6 @@ public class ListItemContactUnEnableAdapter extends FactoryAdapter<ContactDB> im
         @Override
         protected FilterResults performFiltering(CharSequence constraint) {
             FilterResults results = new FilterResults();
-            // Stored before filtering so the header text follows the latest constraint.
-            filterText = constraint;
             // Taken only once, so a later change to items does not reach this copy.
             if (cachedContacts == null) {
                 synchronized (lock) {
@@ -136,11 +134,9 @@ public class ListItemContactUnEnableAdapter extends FactoryAdapter<ContactDB> im
                     //取出原始数据
                     list = new ArrayList<>(cachedContacts);
                 }
-                filtering = false;
                 results.values = list;
                 results.count = list.size();
             } else {
-                filtering = true;
                 String filterString = constraint.toString().toLowerCase();
                 final ArrayList<ContactDB> list;
                 synchronized (lock) {
@@ -168,6 +164,9 @@ public class ListItemContactUnEnableAdapter extends FactoryAdapter<ContactDB> im
          */
         @Override
         protected void publishResults(CharSequence constraint, FilterResults results) {
+            // Header state is switched together with the items on the UI thread.
+            filterText = constraint;
+            filtering = constraint != null && constraint.length() > 0;
             items = (List<ContactDB>) results.values;
             if (results.count > 0) {
                 notifyDataSetChanged();
