@@ -24,14 +24,14 @@ public class ListItemCriticalValueAdapter extends FactoryAdapter<Criticalvalueli
 
     private List<Criticalvaluelistmodel> records;
     /**
-     * Static because showHandleDialog is static and is reached from the static ViewHolder. Only
-     * the two-argument constructor sets it, and each such call replaces the value for every
-     * instance.
+     * The screen that shows the handle dialog. Rows are inflated with the application's Context,
+     * which can't show one.
      */
-    private static Context context;
+    private final Context context;
 
     public ListItemCriticalValueAdapter(Context context) {
         super(context);
+        this.context = context;
     }
 
     public ListItemCriticalValueAdapter(Context context, List<Criticalvaluelistmodel> records) {
@@ -69,7 +69,7 @@ public class ListItemCriticalValueAdapter extends FactoryAdapter<Criticalvalueli
          * The record parameter is final so the click listener below can capture it. Each row's
          * button acts on the record bound to that row.
          */
-        @Override public void bindItem(final Criticalvaluelistmodel criticalvaluelistmodel, final int position, FactoryAdapter<Criticalvaluelistmodel> criticalvaluelistmodelFactoryAdapter) {
+        @Override public void bindItem(final Criticalvaluelistmodel criticalvaluelistmodel, final int position, final FactoryAdapter<Criticalvaluelistmodel> criticalvaluelistmodelFactoryAdapter) {
 
             name.setText(criticalvaluelistmodel.name);
 
@@ -78,6 +78,8 @@ public class ListItemCriticalValueAdapter extends FactoryAdapter<Criticalvalueli
             }
             if("2".equals(criticalvaluelistmodel.sex)){
                 sex.setText("女");
+            } else if(!"1".equals(criticalvaluelistmodel.sex)){
+                sex.setText("");
             }
 
 
@@ -90,7 +92,8 @@ public class ListItemCriticalValueAdapter extends FactoryAdapter<Criticalvalueli
 
             handle.setOnClickListener(new View.OnClickListener() {
                 @Override public void onClick(View v) {
-                    showHandleDialog(criticalvaluelistmodel);
+                    showHandleDialog(((ListItemCriticalValueAdapter) criticalvaluelistmodelFactoryAdapter).context,
+                            criticalvaluelistmodel);
                 }
             });
         }
@@ -101,7 +104,7 @@ public class ListItemCriticalValueAdapter extends FactoryAdapter<Criticalvalueli
      * Asks whether the record has been handled. Only the button labelled 确定 posts the record; the
      * one labelled 取消 just dismisses.
      */
-    private static void showHandleDialog(final Criticalvaluelistmodel model){
+    private static void showHandleDialog(Context context, final Criticalvaluelistmodel model){
         final AlertDialog.Builder builder = new AlertDialog.Builder(context);
         // Back presses and outside touches do not close the dialog, so it ends only through one of
         // the two buttons.
