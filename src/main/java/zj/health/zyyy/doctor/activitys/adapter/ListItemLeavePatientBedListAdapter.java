@@ -2,6 +2,7 @@ package zj.health.zyyy.doctor.activitys.adapter;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.style.TextAppearanceSpan;
@@ -48,20 +49,24 @@ public class ListItemLeavePatientBedListAdapter extends
 		TextView admiss_date;
 		@InjectView(R.id.diag_name)
 		TextView diag_name;
+		Drawable bed_no_default;
 
 		public ViewHolder(View v) {
 			BK.bindObjectToView(this, v);
+			bed_no_default = bed_no.getBackground();
 		}
 
 		@Override
 		public void bindItem(PatientBedModel data, int position,
 				FactoryAdapter<PatientBedModel> adapter) {
-			// Only the first two rows get a dedicated bed-number background. Other positions leave
-			// the background as it was.
+			// Only the first two rows get a dedicated bed-number background. Other positions get
+			// the layout's original background back.
 			if (position == 0) {
 				bed_no.setBackgroundResource(R.drawable.ico_patient_list_num_1);
 			} else if (position == 1) {
 				bed_no.setBackgroundResource(R.drawable.ico_patient_list_num_2);
+			} else {
+				bed_no.setBackgroundDrawable(bed_no_default);
 			}
 			bed_no.setText(data.bedNo);
 			name.setText(data.name);
