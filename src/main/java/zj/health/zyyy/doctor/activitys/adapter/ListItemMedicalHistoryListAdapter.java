@@ -77,6 +77,8 @@ public class ListItemMedicalHistoryListAdapter extends
 		public void bindItem(ListItemMedicalHistory model, int position,
 				FactoryAdapter<ListItemMedicalHistory> adapter) {
             detail.setText(model.detail);
+            ViewUtils.setGone(detail,true);
+            ico.setImageResource(R.drawable.ico_arrow_next);
 			name.setText(model.name);
 			time.setText(model.time);
             // Status "1" passes false to setInvisible and any other value passes true; both
