@@ -2,6 +2,7 @@ package zj.health.zyyy.doctor.activitys.adapter;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -196,8 +197,11 @@ public class ListItemNewsInstantMessagingTalkAdapter extends MediaFactoryAdapter
 
         private final int unknownTextColor;
 
+        private final ColorStateList defaultTextColors;
+
         public AskTextViewHolder(View view) {
             BK.bindObjectToView(this, view);
+            defaultTextColors = text.getTextColors();
             // The color is resolved once per holder, not on every bind.
             unknownTextColor = view.getContext().getResources().getColor(R.color.red);
         }
@@ -221,6 +225,7 @@ public class ListItemNewsInstantMessagingTalkAdapter extends MediaFactoryAdapter
                 text.setTextColor(unknownTextColor);
             } else {
                 text.setText(model.content);
+                text.setTextColor(defaultTextColors);
             }
         }
     }
@@ -293,8 +298,11 @@ public class ListItemNewsInstantMessagingTalkAdapter extends MediaFactoryAdapter
 
         private final int unknownTextColor;
 
+        private final ColorStateList defaultTextColors;
+
         public AnswerTextViewHolder(View view) {
             BK.bindObjectToView(this, view);
+            defaultTextColors = text.getTextColors();
             unknownTextColor = view.getContext().getResources().getColor(R.color.red);
         }
 
@@ -314,6 +322,7 @@ public class ListItemNewsInstantMessagingTalkAdapter extends MediaFactoryAdapter
                 text.setTextColor(unknownTextColor);
             } else {
                 text.setText(model.content);
+                text.setTextColor(defaultTextColors);
             }
         }
     }
