@@ -34,10 +34,9 @@ import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
 public class ListItemOnlineTalkAdapter extends MediaFactoryAdapter<OnlineQuestionDetailModel> implements
         View.OnClickListener {
 	 /**
-	  * Static so that the static nested holders can start activities from their click listeners.
-	  * Each new adapter overwrites it with its own Context.
+	  * Context this adapter was created with; the static nested holders start activities from it.
 	  */
-	 static Context context;
+	 Context context;
     /**
      * URLs of the type 1 and 9 rows, in list order. onClick passes the clicked URL's index in this
      * list to ImagesActivity.
@@ -46,7 +45,7 @@ public class ListItemOnlineTalkAdapter extends MediaFactoryAdapter<OnlineQuestio
 
     public ListItemOnlineTalkAdapter(Context context, List<OnlineQuestionDetailModel> items) {
         super(context, items);
-        ListItemOnlineTalkAdapter.context=context;
+        this.context=context;
         // Must run after super, because getCount and getItemAt read the items handed to it.
         collectImageUrls();
     }
@@ -270,7 +269,7 @@ public class ListItemOnlineTalkAdapter extends MediaFactoryAdapter<OnlineQuestio
         }
 
         @Override
-        public void bindItem(final OnlineQuestionDetailModel item, int position, MultiTypeFactoryAdapter<?> adapter) {
+        public void bindItem(final OnlineQuestionDetailModel item, int position, final MultiTypeFactoryAdapter<?> adapter) {
             time.setText(item.date);
             text.setText(item.content);
             
@@ -279,7 +278,9 @@ public class ListItemOnlineTalkAdapter extends MediaFactoryAdapter<OnlineQuestio
                 
                 @Override
                 public void onClick(View v) {
-                    // Uses the static context set by the most recently constructed adapter.
+                    // Uses this adapter's screen, as rows are inflated with the application's
+                    // Context.
+                    Context context = ((ListItemOnlineTalkAdapter) adapter).context;
                     context.startActivity(new Intent(context,QuestionJydDetailMainActivity.class)
                     .putExtra("id", item.filePath));
                 }
@@ -299,7 +300,7 @@ public class ListItemOnlineTalkAdapter extends MediaFactoryAdapter<OnlineQuestio
         }
 
         @Override
-        public void bindItem(final OnlineQuestionDetailModel item, int position, MultiTypeFactoryAdapter<?> adapter) {
+        public void bindItem(final OnlineQuestionDetailModel item, int position, final MultiTypeFactoryAdapter<?> adapter) {
             time.setText(item.date);
             text.setText(item.content);
             
@@ -308,6 +309,7 @@ public class ListItemOnlineTalkAdapter extends MediaFactoryAdapter<OnlineQuestio
                 
                 @Override
                 public void onClick(View v) {
+                    Context context = ((ListItemOnlineTalkAdapter) adapter).context;
                     context.startActivity(new Intent(context,QuestionJcdDetailMainActivity.class)
                     .putExtra("id", item.filePath));
                 }
