@@ -29,7 +29,7 @@ public class ListItemOperationListAdapter extends FactoryAdapter<ListItemOperati
         super(context, models);
         // Only this constructor assigns the static context. The one-argument constructor leaves it
         // as it was.
-        ListItemOperationListAdapter.context = context;
+        ListItemOperationListAdapter.context = context.getApplicationContext();
     }
 
     @Override
