@@ -17,7 +17,7 @@ public class ListItemPatientCheckHistoryDetailItemListAdapter extends FactoryAda
 
     /**
      * Static and shared by every instance. Only the two-argument constructor sets it, and the last
-     * one constructed wins. bindData reads it for string lookups.
+     * one constructed wins. bindItem takes its strings from the row view's context instead.
      */
     public static Context context;
 
@@ -55,17 +55,21 @@ public class ListItemPatientCheckHistoryDetailItemListAdapter extends FactoryAda
 
             name.setText(t.name);
             // Type "1" shows the value with its unit. Type "2" maps value "1" to check_tip_14 and
-            // anything else to check_tip_13, leaving unit untouched. Other types, including a null
-            // type, set neither value nor unit.
+            // anything else to check_tip_13, and clears unit. Other types, including a null
+            // type, clear both value and unit.
             if ("1".equals(t.type)) {
                 value.setText(t.value);
                 unit.setText(t.unit);
             } else if ("2".equals(t.type)) {
+                unit.setText("");
                 if ("1".equals(t.value)) {
-                    value.setText(context.getString(R.string.check_tip_14));
+                    value.setText(value.getContext().getString(R.string.check_tip_14));
                 } else {
-                    value.setText(context.getString(R.string.check_tip_13));
+                    value.setText(value.getContext().getString(R.string.check_tip_13));
                 }
+            } else {
+                value.setText("");
+                unit.setText("");
             }
 
         }
