@@ -21,13 +21,14 @@ import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 public class ListItemPatientRecodeListAdapter extends FactoryAdapter<PatientRecodeModel> {
 
     /**
-     * Static, so it holds the context of the latest adapter built with a source list; bindItem
+     * Static, so it holds the context of the latest adapter built; bindItem
      * reads its marker strings through it.
      */
     public static Context appContext;
 
     public ListItemPatientRecodeListAdapter(Context context) {
         super(context);
+        appContext = context;
     }
 
     public ListItemPatientRecodeListAdapter(Context context, List<PatientRecodeModel> source) {
