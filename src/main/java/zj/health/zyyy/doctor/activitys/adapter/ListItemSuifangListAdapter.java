@@ -18,7 +18,7 @@ import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 public class ListItemSuifangListAdapter extends FactoryAdapter<PatientSuifangModel>
 {
 	/**
-	 * This field is static, so every instance shares it, and only the two-argument constructor
+	 * This field is static, so every instance shares it, and each constructor
 	 * writes it. bindData reads all status strings and colors through it.
 	 */
 	public static Context appContext;
@@ -26,6 +26,7 @@ public class ListItemSuifangListAdapter extends FactoryAdapter<PatientSuifangMod
 	public ListItemSuifangListAdapter(Context context)
 	{
 		super(context);
+		appContext = context;
 	}
 
 	public ListItemSuifangListAdapter(Context context, List<PatientSuifangModel> models)
