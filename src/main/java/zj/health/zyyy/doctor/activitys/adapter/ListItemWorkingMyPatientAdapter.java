@@ -2,6 +2,7 @@ package zj.health.zyyy.doctor.activitys.adapter;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.Filter;
 import android.widget.ImageView;
@@ -68,9 +69,12 @@ public class ListItemWorkingMyPatientAdapter
 		@InjectView(R.id.user_mark)
 		TextView user_mark;
 
+		private Drawable bedNoBackground;
+
 		public ViewHolder(View view)
 		{
 			BK.bindObjectToView(this, view);
+			bedNoBackground = bed_no.getBackground();
 		}
 
 		@Override
@@ -84,6 +88,10 @@ public class ListItemWorkingMyPatientAdapter
 			else if (position == 1)
 			{
 				bed_no.setBackgroundResource(R.drawable.ico_patient_list_num_2);
+			}
+			else
+			{
+				bed_no.setBackgroundDrawable(bedNoBackground);
 			}
 
 			// The badge shows a 1-based number; for example, position 0 displays "1".
