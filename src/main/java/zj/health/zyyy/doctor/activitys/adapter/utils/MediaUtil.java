@@ -34,6 +34,7 @@ public class MediaUtil {
 
     AnimationDrawable animation;
     private MediaRecorder recorder;
+    private volatile Thread countdownThread;
     private View animView;
 
     private MediaUtil() {
@@ -43,7 +44,7 @@ public class MediaUtil {
         return instance;
     }
 
-    public void startRecording(final String path, final Handler handler) {
+    public synchronized void startRecording(final String path, final Handler handler) {
 
         if (path == null || handler == null) {
             throw new RuntimeException("path or handler is null");
@@ -76,22 +77,28 @@ public class MediaUtil {
         }
         recorder.setOutputFile(outputFile.getAbsolutePath());
 
-        // Errors from prepare or start are only printed; recording is still set true and the
-        // countdown thread still starts.
+        // Errors from prepare or start release the recorder and return without starting the
+        // countdown thread.
         try {
             recorder.prepare();
             recorder.start();
         } catch (IllegalStateException e) {
             e.printStackTrace();
+            recorder.release();
+            recorder = null;
+            return;
         } catch (IOException e) {
             e.printStackTrace();
+            recorder.release();
+            recorder = null;
+            return;
         }
 
         recording = true;
         // Sends one MSG_PROGRESS per second with arg1 set to the seconds left. On the 60th tick
         // the count reaches 0, so it calls stopRecording itself and sends a last message with arg1
         // = 0.
-        new Thread() {
+        countdownThread = new Thread() {
 
             // 剩余录音秒数，归零时停止录音
             private volatile int countdown = 60;
@@ -99,7 +106,7 @@ public class MediaUtil {
             @Override
             public void run() {
                 // 每秒钟发送一个消息
-                while (recording) {
+                while (recording && countdownThread == this) {
                     try {
                         Thread.sleep(1000);
                     } catch (InterruptedException e) {
@@ -107,7 +114,7 @@ public class MediaUtil {
                     }
                     // Checked again after the sleep so nothing is sent once recording was stopped
                     // during that second.
-                    if (recording) {
+                    if (recording && countdownThread == this) {
                         Message msg = handler.obtainMessage();
                         msg.what = MSG_PROGRESS;
                         countdown--;
@@ -121,16 +128,21 @@ public class MediaUtil {
                 }
 
             }
-        }.start();
+        };
+        countdownThread.start();
     }
 
     /**
      * A second call finds recorder null and only returns the last output file.
      */
-    public File stopRecording() {
+    public synchronized File stopRecording() {
         recording = false;
         if (recorder != null) {
-            recorder.stop();
+            try {
+                recorder.stop();
+            } catch (RuntimeException e) {
+                e.printStackTrace();
+            }
             recorder.release();
             recorder = null;
         }
@@ -220,16 +232,30 @@ public class MediaUtil {
             });
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
+            onPlayFailed(holder, key);
         } catch (SecurityException e) {
             e.printStackTrace();
+            onPlayFailed(holder, key);
         } catch (IllegalStateException e) {
             e.printStackTrace();
+            onPlayFailed(holder, key);
         } catch (IOException e) {
             e.printStackTrace();
+            onPlayFailed(holder, key);
         }
         
     }
     
+    private void onPlayFailed(MediaFactoryAdapter.MediaViewHolder<?> holder, String key) {
+        holder.stopAnimation(animView);
+        holder.onPlayStop(key);
+        animation = null;
+        playingKey = null;
+        if (player != null) {
+            player.reset();
+        }
+    }
+
     /**
      * Afterwards player is null, and playAudio will create a fresh one.
      */
