@@ -243,7 +243,10 @@ public class AskOnlineDoctorApplyActivity extends BaseLoadingActivity<ArrayList<
                     if (tempUri != null) {
                         bitmap = BitmapFactory.decodeFile(tempUri.getPath());
                         ViewUtils.hideSoftInput(this);
-                        new PhotoUploadTask(AskOnlineDoctorApplyActivity.this, this).withFile(saveBitmapToFile(bitmap)).requestFirstPage();
+                        File photoFile = bitmap == null ? null : saveBitmapToFile(bitmap);
+                        if (photoFile != null) {
+                            new PhotoUploadTask(AskOnlineDoctorApplyActivity.this, this).withFile(photoFile).requestFirstPage();
+                        }
                     }
                 }
             }
@@ -268,11 +271,13 @@ public class AskOnlineDoctorApplyActivity extends BaseLoadingActivity<ArrayList<
         }
         File file = new File(rootPath + fileName);
 
+        FileOutputStream fos = null;
         try {
-            FileOutputStream fos = new FileOutputStream(file);
+            fos = new FileOutputStream(file);
             if (bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fos)) {
                 fos.flush();
-                fos.close();
+            } else {
+                file = null;
             }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
@@ -280,6 +285,14 @@ public class AskOnlineDoctorApplyActivity extends BaseLoadingActivity<ArrayList<
         } catch (IOException e) {
             e.printStackTrace();
             file = null;
+        } finally {
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return file;
     }
