@@ -101,11 +101,11 @@ public class AskOnlineDoctorQuestionAnswerActivity extends BaseLoadingActivity<A
     private long getLastAnswerId()
     {
         long time = 0;
-        if (answers == null)
+        if (answers == null || answers.isEmpty())
             time = 0;
         else {
             OnlineQuestionDetailModel larger = answers.getLast();
-            time = larger.viewType == 2 ? answers.get(answers.size() - 2).time : larger.time;
+            time = larger.viewType != 2 ? larger.time : (answers.size() > 1 ? answers.get(answers.size() - 2).time : 0);
         }
         return time;
     }
