@@ -74,7 +74,7 @@ public class OnlineQuestionDetailModel implements MediaTypeViewListenter {
 	 * The view type is derived last, after isAsk and type are read.
 	 */
 	public OnlineQuestionDetailModel(JSONObject o) {
-		id = o.optInt("id");
+		id = o.optLong("id");
 		isAsk = o.optString("is_ask", "0");
 		content = o.optString("content");
 		date = o.optString("date");
