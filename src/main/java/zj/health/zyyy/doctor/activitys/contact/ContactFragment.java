@@ -359,6 +359,9 @@ public class ContactFragment extends BaseFragment implements TextWatcher, Adapte
             super.onPostExecute(cdc);
             // remove extra contacts
             removeExtraContacts();
+            if (!isAdded()) {
+                return;
+            }
             // When the fragment is detached, only the fixed entries remain.
             if (cdc != null && isAdded()) {
                 contacts.addAll(cdc);
@@ -454,8 +457,8 @@ public class ContactFragment extends BaseFragment implements TextWatcher, Adapte
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // The request code is not checked; any 1002 result removes contacts[flag].
-        if (resultCode == 1002) {
+        // The request code is not checked; a 1002 result removes contacts[flag] when that row is loaded.
+        if (resultCode == 1002 && flag < contacts.size()) {
             contacts.remove(flag);
             adapter.notifyDataSetChanged();
         }
