@@ -141,7 +141,10 @@ public class GroupListActivity extends BaseLoadViewActivity<ArrayList<ListItemGr
   }
 
   private void reloadGroups() {
-    this.groupList.clear();
+    if (this.groupList != null) {
+      this.groupList.clear();
+      adapter.getWrappedAdapter().notifyDataSetChanged();
+    }
     task.requestFirstPage();
   }
 
@@ -166,12 +169,12 @@ public class GroupListActivity extends BaseLoadViewActivity<ArrayList<ListItemGr
       int totalItemCount) {
     // Paging is only considered while no load is running and the list holds at least 20 rows.
     if (!loading && groupList != null && groupList.size() >= 20) {
-      // While hasMore() is true the footer stays hidden. Otherwise it is shown the first time this
+      // While hasMore() is false the footer stays hidden. Otherwise it is shown the first time this
       // is reached.
-      if (task.hasNextPage()) {
+      if (!task.hasNextPage()) {
         footer.setVisible(false);
       } else if (!footer.isVisible()) {
-        footer.setVisible(!task.hasNextPage());
+        footer.setVisible(task.hasNextPage());
       } else if (firstVisibleItem != 0 && listview != null) {
         // The footer sits after the data rows. With 20 rows it is at index 20, so the last visible
         // position reaches groupList.size() once the footer is on screen.
