@@ -370,7 +370,7 @@ public class GroupMessageActivity extends BaseLoadingActivity<ArrayList<InstantM
                     long tick = upTime - downTime;
 
                     try {
-                        resetRecord();
+                        if (!readyToRecord) resetRecord();
                     } catch (Exception e) {
 
                     }
@@ -427,6 +427,17 @@ public class GroupMessageActivity extends BaseLoadingActivity<ArrayList<InstantM
                         if (mediatime < 50) {
                             setRecordState(STATE_START);
                         }
+                    }
+                    break;
+
+                case MotionEvent.ACTION_CANCEL:
+                    if (recording) {
+                        recording = false;
+                        talk_button.setText(R.string.media_tip_3);
+                        resetRecord();
+                        deleteRecordFile();
+                        recordFile = null;
+                        readyToRecord = true;
                     }
                     break;
             }
@@ -499,7 +510,7 @@ public class GroupMessageActivity extends BaseLoadingActivity<ArrayList<InstantM
     /**
      * Timers are removed before mediatime is copied into voicetime, so the count cannot advance
      * after it is read. Any exception ends the method early; e.g. if recorder.stop throws,
-     * recordFile keeps its previous value.
+     * the volume icon is not reset.
      */
     final void resetRecord() {
         try {
@@ -508,10 +519,10 @@ public class GroupMessageActivity extends BaseLoadingActivity<ArrayList<InstantM
             handler.removeCallbacks(timerRunnable);
             voicetime = mediatime;
             mediatime = 0;
-            recorder.stop();
 
             // Rebuilt from the same directory and name that startRecord passed to the recorder.
             recordFile = new File(recordDir, recordFileName);
+            recorder.stop();
             mvVolume.setImageResource(R.drawable.ico_amp1);
         } catch (Exception e) {
 
@@ -675,6 +686,8 @@ public class GroupMessageActivity extends BaseLoadingActivity<ArrayList<InstantM
             // After prepending, list.size() is the index of the first previously shown row, e.g.
             // 20 older rows keep the old top row at index 20.
             refreshMessageList(list.size());
+        } else if (listAdapter != null) {
+            listAdapter.getWrappedAdapter().notifyDataSetChanged();
         }
     }
 
@@ -714,6 +727,10 @@ public class GroupMessageActivity extends BaseLoadingActivity<ArrayList<InstantM
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (recording) {
+            recording = false;
+            resetRecord();
+        }
         if (AppConfig.debugMode) {
             Log.d(TAG, "onDestroy");
         }
@@ -753,8 +770,13 @@ public class GroupMessageActivity extends BaseLoadingActivity<ArrayList<InstantM
         File jpegFile = new File(path + jpegName);
         try {
             FileOutputStream fout = new FileOutputStream(jpegFile);
-            if (b.compress(Bitmap.CompressFormat.JPEG, 90, fout)) {
-                fout.flush();
+            try {
+                if (b.compress(Bitmap.CompressFormat.JPEG, 90, fout)) {
+                    fout.flush();
+                } else {
+                    jpegFile = null;
+                }
+            } finally {
                 fout.close();
             }
         } catch (FileNotFoundException e) {
