@@ -181,6 +181,7 @@ public class NoticeListAddUserActivity extends BaseLoadViewActivity<ArrayList<Li
 
     @Override
     public void onClick(View view) {
+        if (adapter == null) return;
         if(selectFlag == 0){
             selectFlag=1;
             adapter.selectAll();
