@@ -167,8 +167,8 @@ public class NoticeListDeleteUserActivity extends
             return;
         }
         int pos = adapter.getPositionForSection(c);
-        // A section that maps to position 0 causes no scroll, and the list stays where it is.
-        if (pos != 0) {
+        // A section with no position causes no scroll, and the list stays where it is.
+        if (pos >= 0) {
             listview.setSelection(pos);
         }
     }
@@ -209,6 +209,9 @@ public class NoticeListDeleteUserActivity extends
     public void onClick(View v) {
         // Toggles between select all and clear. In both branches the count is read back from the
         // adapter rather than assumed.
+        if (adapter == null) {
+            return;
+        }
         if (selectFlag == 0) {
             selectFlag = 1;
             adapter.selectAll();
