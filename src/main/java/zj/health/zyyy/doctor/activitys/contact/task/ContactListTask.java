@@ -56,8 +56,11 @@ public class ContactListTask extends RequestCallBackAdapter implements
 				"session_id"));
 	}
 
+	private long time;
+
 	public ContactListTask setTime(long time)
 	{
+		this.time = time;
 		request.addParam("time", time);
 
 		return this;
@@ -99,7 +102,11 @@ public class ContactListTask extends RequestCallBackAdapter implements
 		ParseUtil.parseList(list, listAdd, ListItemContactModel.class);
 		ContactDB.replaceAll(activity, list);
 		ContactDB.deleteByIds(activity, listDel, UserUtils.getUserName());
-		UserUtils.setContactListEmpty(list == null);
+		// Only a full sync (time 0) shows the book is empty; an incremental one without additions
+		// does not.
+		if (time == 0 || !list.isEmpty()) {
+			UserUtils.setContactListEmpty(list.isEmpty());
+		}
 		UserUtils.setContactSyncTime(object.optLong("time"));
 		return list;
 	}
