@@ -316,6 +316,7 @@ public class NewsInstantMessagingTalkActivity extends BaseLoadingActivity<ArrayL
             handler.removeCallbacks(countdownRunnable);
             voiceTime = mediaTime;
             mediaTime = 0;
+            recordFile = null;
             audioRecorder.stop();
             // recordFile points at the path used by startRecording and is used by the send in
             // ACTION_UP or finishRecording.
@@ -394,8 +395,10 @@ public class NewsInstantMessagingTalkActivity extends BaseLoadingActivity<ArrayL
                     upTime = System.currentTimeMillis();
                     // Despite the name, this holds milliseconds.
                     long rSeconds = upTime - downTime;
+                    // A clip that finishRecording already stopped at the time limit is not
+                    // stopped again, which would reset voiceTime.
                     try {
-                        stopRecording();
+                        if (!canRecord) stopRecording();
                     } catch (Exception e) {
                     }
                     // Too short or cancelled: the file is deleted and recordFile cleared. Only a
@@ -419,6 +422,16 @@ public class NewsInstantMessagingTalkActivity extends BaseLoadingActivity<ArrayL
                                 sendTask.requestFirstPage();
                             }
                         }
+                        canRecord = true;
+                    }
+                    break;
+                case MotionEvent.ACTION_CANCEL:
+                    if (isRecording) {
+                        isRecording = false;
+                        talk_button.setText(R.string.media_tip_3);
+                        stopRecording();
+                        deleteRecordFile();
+                        recordFile = null;
                         canRecord = true;
                     }
                     break;
@@ -583,6 +596,9 @@ public class NewsInstantMessagingTalkActivity extends BaseLoadingActivity<ArrayL
         InstantMessagingDB.disableByTarget(this, target, AppConfig.getInstance(this).getUserName());
         if (refreshing && messages != null) {
             messages.clear();
+            if (listAdapter != null) {
+                listAdapter.getWrappedAdapter().notifyDataSetChanged();
+            }
         }
         refreshing = false;
         ensureMessageList();
@@ -634,6 +650,11 @@ public class NewsInstantMessagingTalkActivity extends BaseLoadingActivity<ArrayL
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (isRecording) {
+            isRecording = false;
+            stopRecording();
+            deleteRecordFile();
+        }
         if (AppConfig.debugMode) {
             Log.d(LOG_TAG, "onDestroy");
         }
@@ -672,12 +693,13 @@ public class NewsInstantMessagingTalkActivity extends BaseLoadingActivity<ArrayL
         if (!dir.exists())
             dir.mkdirs();
         File file = new File(dirPath + fileName);
-        FileOutputStream fos;
+        FileOutputStream fos = null;
         try {
             fos = new FileOutputStream(file);
             if (bit.compress(Bitmap.CompressFormat.JPEG, 90, fos)) {
                 fos.flush();
-                fos.close();
+            } else {
+                file = null;
             }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
@@ -685,6 +707,15 @@ public class NewsInstantMessagingTalkActivity extends BaseLoadingActivity<ArrayL
         } catch (IOException e) {
             e.printStackTrace();
             file = null;
+        } finally {
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                    file = null;
+                }
+            }
         }
         return file;
     }
