@@ -175,7 +175,12 @@ public class NewsNoticeListActivity extends BaseLoadingActivity<String> implemen
 
 	@Override
 	public void onLoadFinish(String msg) {
-		notices.remove(selectedPosition);
+		for (int i = 0; i < notices.size(); i++) {
+			if (notices.get(i).messageId == noticeId) {
+				notices.remove(i);
+				break;
+			}
+		}
 		adapter.notifyDataSetChanged();
 		NoticeDB.deleteById(this, noticeId,
 				AppConfig.getInstance(this).getUserName());
