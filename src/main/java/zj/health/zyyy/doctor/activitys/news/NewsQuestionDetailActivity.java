@@ -92,14 +92,14 @@ public class NewsQuestionDetailActivity extends BaseLoadingActivity<ArrayList<On
   {
     long l;
     // Returns 0 before the first page has arrived.
-    if (this.details == null)
+    if (this.details == null || this.details.isEmpty())
     {
       l = 0L;
     }
     else
     {
       OnlineQuestionDetailModel last = this.details.getLast();
-      l = last.viewType == 2 ? this.details.get(this.details.size() - 2).id : last.id;
+      l = last.viewType != 2 ? last.id : (this.details.size() > 1 ? this.details.get(this.details.size() - 2).id : 0L);
     }
     return l;
   }
