@@ -385,6 +385,18 @@ DisplayMetrics metrics;
     }
 
     /**
+     * Ends an unfinished press: stops the recorder and its runnables and discards the clip.
+     */
+    private void cancelRecording() {
+        recording = false;
+        timeUp = false;
+        stopRecording();
+        deleteVoiceFile();
+        voiceFile = null;
+        talk_button.setText(R.string.media_tip_3);
+    }
+
+    /**
      * detailTask and sendTask both take target here, so any restored value must already be in
      * place.
      */
@@ -458,13 +470,15 @@ DisplayMetrics metrics;
                             recording = false;
                     } else if (touchState != STATE_RECORDING)
                         touchState = STATE_RECORDING;
-                    if (motionEvent.getAction() == MotionEvent.ACTION_UP)
+                    if (motionEvent.getAction() == MotionEvent.ACTION_UP
+                            || motionEvent.getAction() == MotionEvent.ACTION_CANCEL)
                         timeUp = false;
                     return false;
                 }
                 switch (motionEvent.getAction()) {
                     case MotionEvent.ACTION_DOWN: {
                         recording = true;
+                        touchState = STATE_IDLE;
                         ViewUtils.setGone(layout_media, false);
                         SimpleDateFormat format = new SimpleDateFormat("yyyyMMddHHmmss");
 
@@ -523,6 +537,9 @@ DisplayMetrics metrics;
                                     "05");
                             sendTask.requestFirstPage();
                         }
+                        break;
+                    case MotionEvent.ACTION_CANCEL:
+                        cancelRecording();
                         break;
                 }
                 return false;
@@ -742,6 +759,8 @@ DisplayMetrics metrics;
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (recording)
+            cancelRecording();
         if (AppConfig.debugMode)
             Log.d(TAG, "onDestroy");
     }
