@@ -4,7 +4,7 @@ import com.f2prateek.dart.Dart;
 
 public class NewsWapDetailActivity$$ExtraInjector {
     /**
-     * Both "url" and "title" must be present here. A missing one throws IllegalStateException
+     * "url" must be present here; "title" is optional. A missing url throws IllegalStateException
      * before the page is shown.
      */
     public static void inject(Dart.Finder finder, NewsWapDetailActivity target, Object source) {
@@ -15,10 +15,9 @@ public class NewsWapDetailActivity$$ExtraInjector {
         target.url = (String) extra;
 
         extra = finder.getExtra(source, "title");
-        if (null == extra) {
-            throw new IllegalStateException("Required extra with key 'title' for field 'title' was not found. If this extra is optional add '@Optional' annotation.");
+        if (null != extra) {
+            target.title = (String) extra;
         }
-        target.title = (String) extra;
 
     }
 }
