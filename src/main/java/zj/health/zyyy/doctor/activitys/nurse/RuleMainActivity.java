@@ -22,7 +22,9 @@ public class RuleMainActivity extends FragmentActivity {
         // layout_rule_main. It is not put on the back stack.
         FragmentTransaction transaction = fragmentManager
                 .beginTransaction();
-        transaction.add(R.id.framelayout, fragment);
+        if (savedInstanceState == null) {
+            transaction.add(R.id.framelayout, fragment);
+        }
         transaction.commit();
     }
 }
