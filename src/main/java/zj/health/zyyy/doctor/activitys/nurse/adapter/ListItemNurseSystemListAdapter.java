@@ -63,7 +63,7 @@ public class ListItemNurseSystemListAdapter extends MultiTypeFactoryAdapter<Nurs
             if("1".equals(t.isNext)){
                 ViewUtils.setInvisible(front_list_item_info, false);
             }else{
-                ViewUtils.setInvisible(front_list_item_info, false);
+                ViewUtils.setInvisible(front_list_item_info, true);
             }
         }
     }
