@@ -48,8 +48,8 @@ public class PatientBedDetailFragment extends ItemListFragment {
     @Override
     public void onCreate( Bundle savedInstanceState ) {
         super.onCreate( savedInstanceState );
-        // Arguments are read only when there is no saved state.
-        if ( savedInstanceState == null ) {
+        // Arguments are read on every creation, including after the fragment is restored.
+        if ( getArguments() != null ) {
             type = getArguments().getInt( "type" );
             medicalRecordIds = getArguments().getString( "medicalRecordIds" );
         }
