@@ -75,6 +75,12 @@ public class PatientFullCheckJcListFragment extends ItemListFragment {
         BI.restoreFragment(this, savedInstanceState);
     }
 
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        BI.saveFragment(this, outState);
+    }
+
     protected ArrayList<ListItemPatientFullcheckJc> createItemList() {
         return new ArrayList<ListItemPatientFullcheckJc>();
     }
