@@ -106,7 +106,7 @@ public class PatientFullCheckJyListFragment extends ItemListFragment {
             intent.putExtra("bah", items.get(position).bah);
             intent.putExtra("jyybh",items.get(position).jyybh);
             // name comes from this fragment, not from the row.
-            intent.putExtra("name",name);
+            intent.putExtra("name",name != null ? name : "");
             intent.putExtra("department",items.get(position).department);
             intent.putExtra("kdrq",items.get(position).kdrq);
             intent.putExtra("cjrq",items.get(position).cjrq);
