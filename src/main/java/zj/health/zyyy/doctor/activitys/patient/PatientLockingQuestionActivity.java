@@ -54,6 +54,8 @@ public class PatientLockingQuestionActivity extends BaseLoadingActivity<String> 
 
     String signPsw;
 
+    private boolean stateRestored;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -73,6 +75,7 @@ public class PatientLockingQuestionActivity extends BaseLoadingActivity<String> 
             signPsw = getIntent().getStringExtra("sign_psw");
         } else {
             BI.restoreActivity(this, savedInstanceState);
+            stateRestored = true;
         }
     }
 
@@ -91,9 +94,19 @@ public class PatientLockingQuestionActivity extends BaseLoadingActivity<String> 
         // stays 0.
         if(questionList!=null&&questionList.size()>0){
 
+            int restoredId = questionId;
             content.setText(questionList.get(0).question);
-            // This runs on every onCreate, so the selection always starts at the first question.
+            // The selection starts at the first question unless a restored one is in the list.
             questionId = questionList.get(0).id;
+            if (stateRestored) {
+                for (PatientLockQuestionModel item : questionList) {
+                    if (item.id == restoredId) {
+                        content.setText(item.question);
+                        questionId = item.id;
+                        break;
+                    }
+                }
+            }
             ListItemLockQuestionListAdapter adapter = new ListItemLockQuestionListAdapter(this,
                     questionList);
             list.setAdapter(adapter);
