@@ -59,6 +59,14 @@ public class PatientMyPatientListFragment extends
         BI.saveFragment(this, outState);
     }
 
+    @Override
+    public void onDestroy() {
+        if (deleteDialog != null && deleteDialog.isShowing()) {
+            deleteDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
     String[] urls;
 
     /**
