@@ -76,6 +76,16 @@ public class PatientMyPatientOpenFragment extends BaseFragment {
         });
     }
 
+    @Override
+    public void onDestroyView() {
+        final View view = getView();
+        if (view != null && openButton == view.findViewById(R.id.open_submit)) {
+            openButton = null;
+            infoView = null;
+        }
+        super.onDestroyView();
+    }
+
     /**
      * Hides the whole view while menu visibility is false and shows it again when it turns true.
      */
