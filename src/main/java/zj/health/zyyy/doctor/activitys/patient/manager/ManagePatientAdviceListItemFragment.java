@@ -47,12 +47,13 @@ public class ManagePatientAdviceListItemFragment extends ItemListFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        if (savedInstanceState == null) {
+        {
             hospitalId = getArguments().getString("hospital_id");
             inHospitalCode = getArguments().getString("in_hospital_code");
             adviceType = getArguments().getString("yzlx");
             requestFlag = getArguments().getString("request_flag");
-        } else {
+        }
+        if (savedInstanceState != null) {
             Bundles.restoreInstanceState(this, savedInstanceState);
         }
     }
