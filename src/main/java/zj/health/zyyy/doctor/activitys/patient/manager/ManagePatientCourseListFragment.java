@@ -47,12 +47,14 @@ public class ManagePatientCourseListFragment extends ItemListFragment<List<ListI
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Arguments are read only on first creation. On recreation the else branch works from
-        // savedInstanceState instead.
+        // Arguments are read on first creation and again on recreation, where the else branch
+        // also restores savedInstanceState.
         if (savedInstanceState == null) {
             hospitalId = getArguments().getString("hospital_id");
             inHospitalCode = getArguments().getString("in_hospital_code");
         } else {
+            hospitalId = getArguments().getString("hospital_id");
+            inHospitalCode = getArguments().getString("in_hospital_code");
             Bundles.restoreInstanceState(this, savedInstanceState);
         }
     }
