@@ -75,6 +75,12 @@ public class ManagePatientDeptListActivity extends BaseLoadingActivity<ArrayList
         updateTitle();
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        BI.saveActivity(this, outState);
+    }
+
     private void updateTitle() {
         new HeaderView(this).setTitle(R.string.manage_patient_dept_title);
         // Only for this one hospital name does the label get a region prefix, and the empty view
@@ -89,7 +95,9 @@ public class ManagePatientDeptListActivity extends BaseLoadingActivity<ArrayList
 
     private void initData() {
         config = AppConfig.getInstance(this);
-        hospitalId = config.getDecryptedValue("hospital_id");
+        if (hospitalId == null) {
+            hospitalId = config.getDecryptedValue("hospital_id");
+        }
         hospitalName = config.getDecryptedValue("hospital_name");
         hospitals = new ArrayList<ListItemHospitalModel>();
         // These are fixed picker entries of id and display name. After a selection the id is sent
