@@ -120,7 +120,7 @@ public class ReportJcdDetailActivity extends BaseLoadingActivity<ReportJcdDetail
                     // out.
                     @Override public Object parse(JSONObject json) {
                         JSONArray array = json.optJSONArray("list");
-                        if (array.length() > 0) {
+                        if (array != null && array.length() > 0) {
                             try {
                                 JSONObject object = (JSONObject) array.get(0);
 
