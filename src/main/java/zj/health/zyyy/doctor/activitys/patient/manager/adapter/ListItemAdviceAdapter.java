@@ -67,6 +67,9 @@ public class ListItemAdviceAdapter extends FactoryAdapter<ListItemAdviceModel> {
 					ViewUtils.setGone(rate, false);
 					ViewUtils.setGone(method, false);
 
+				} else {
+					ViewUtils.setGone(rate, true);
+					ViewUtils.setGone(method, true);
 				}
 			} else {
 				ViewUtils.setGone(method, true);
