@@ -18,10 +18,10 @@ import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 public class ListItemAssayItemAdapter extends FactoryAdapter<ListItemReportJydDetailModel> {
 
 	/**
-	 * This flag is static, so it is shared by all instances. Constructing any adapter changes how
-	 * every adapter of this class binds its rows.
+	 * This flag belongs to each instance, so every adapter binds its rows in the mode it was
+	 * constructed with.
 	 */
-	static boolean showStatusIcon = false;
+	boolean showStatusIcon = false;
 
 	public ListItemAssayItemAdapter(Context context, List<ListItemReportJydDetailModel> list, boolean showIcon) {
 		super(context, list);
