@@ -70,12 +70,14 @@ public class ListItemManagePatientAdapter extends FactoryAdapter<ListItemManageP
         @Override
         public void bindItem(ListItemManagePatientModel model, int position, FactoryAdapter<ListItemManagePatientModel> holderAdapter) {
             name.setText(model.patientName);
-            // Only gender codes "1" and "2" set an icon. Any other value, null included, leaves
+            // Only gender codes "1" and "2" set an icon. Any other value, null included, clears
             // the image the view already had.
             if ("1".equals(model.gender)) {//男
                 gender.setImageResource(R.drawable.bg_man);
             } else if ("2".equals(model.gender)) {//女
                 gender.setImageResource(R.drawable.bg_woman);
+            } else {
+                gender.setImageDrawable(null);
             }
 
             age.setText(model.age);
