@@ -66,11 +66,19 @@ public class CheckHistoryFragment extends Fragment implements
 	@Override
 	public void onActivityCreated(Bundle savedInstanceState) {
 		super.onActivityCreated(savedInstanceState);
+		if (savedInstanceState != null)
+			patientId = savedInstanceState.getLong("patient_id", patientId);
 		// The progress bar stays up and the list hidden until showHistoryList runs or a non-200
 		// message arrives.
 		showLoading(true);
 		new CheckHistoryListTask(getActivity(), this).setParams(patientId)
 				.requestFirstPage();
+	}
+
+	@Override
+	public void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putLong("patient_id", patientId);
 	}
 
 	@Override
