@@ -54,6 +54,12 @@ public class MedicalHistoryFragment extends Fragment implements OnLoadingDialogL
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putLong("patientId", patientId);
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.layout_fragment_list, container, false);
     }
@@ -68,6 +74,9 @@ public class MedicalHistoryFragment extends Fragment implements OnLoadingDialogL
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        if (savedInstanceState != null) {
+            patientId = savedInstanceState.getLong("patientId", patientId);
+        }
         setLoading(true);
         // The request runs on every onActivityCreated, so a recreated fragment reloads the list.
         new MedicalHistoryListTask(getActivity(), this)
