@@ -58,6 +58,14 @@ public class MyEducationClassListFragment extends PagedItemFragment<ListItemEduc
 
     }
 
+    @Override
+    public void onDestroy() {
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
 
     @Override
     protected List<ListItemEducationClass> createItems() {
