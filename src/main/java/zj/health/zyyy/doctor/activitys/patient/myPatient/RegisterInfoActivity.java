@@ -175,6 +175,7 @@ public class RegisterInfoActivity extends BaseLoadingActivity<String> implements
             // the time list request is sent for this faculty.
             facultyId = data.getLongExtra("faculty_id", 0);
             faculty_name.setText(name);
+            gh_time.setText("");
 
             new RegisterFacultyTimeListTask(this, this)
                     .withFacultyId(facultyId)
