@@ -48,6 +48,12 @@ public class RegisterNextFacultyClassLsitFragment extends PagedItemFragment<Regi
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        BI.saveFragment(this, outState);
+    }
+
+    @Override
     protected List<RegisterFacultyModel> createItems() {
         return new ArrayList<RegisterFacultyModel>();
     }
