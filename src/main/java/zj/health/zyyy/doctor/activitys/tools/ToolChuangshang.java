@@ -144,8 +144,8 @@ public class ToolChuangshang extends BaseActivity implements OnClickListener {
 
                     } else {
 
-                        // Example: h 170, w 60, a 40, n 1 gives 289 + 641 − 188 = 742.
-                        result = Utils.formatDecimal(1.7 * h + (9.6 * w + 65) - n * (4.7 * a));
+                        // Example: h 170, w 60, a 40, n 1 gives 289 + 1231 − 188 = 1332.
+                        result = Utils.formatDecimal(1.7 * h + (9.6 * w + 655) - n * (4.7 * a));
                     }
                     resultInput.setText(result);
                 }
