@@ -198,6 +198,7 @@ public class ToolFeishunying extends BaseActivity {
             public void onClick(View v) {
                 firstInput.setText("");
                 secondInput.setText("");
+                thirdInput.setText("");
                 resultInput.setText("");
             }
         });
