@@ -117,9 +117,9 @@ public class ToolGestationaWeeks extends BaseActivity{
         try {
             Date startDate = DateUtils.dateFormat.parse(startDateView.getText().toString());
             Date endDate = DateUtils.dateFormat.parse(endDateView.getText().toString());
-            // The millisecond difference is reduced to whole days, dropping any remainder. For
+            // The millisecond difference is rounded to the nearest whole day. For
             // example, 45 days gives 6 weeks and 3 days.
-            long wks = (endDate.getTime() - startDate.getTime())/1000/60/60/24; //相差的天数
+            long wks = Math.round((endDate.getTime() - startDate.getTime())/(1000.0*60*60*24)); //相差的天数
             int weeks = (int)(wks/7); //相差的整周
             int days = (int)(wks % 7); //相差的整周还剩下的天数
             weeksView.setText(weeks+getString(R.string.tool_list_yunzhou_tip_1)+days+getString(R.string.tool_list_yunzhou_tip_2));
