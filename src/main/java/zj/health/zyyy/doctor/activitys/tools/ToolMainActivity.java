@@ -34,8 +34,9 @@ public class ToolMainActivity extends BaseActivity {
    */
   public static ArrayList<ToolItemModel> parseTools(Context context, int xmlId) {
     ArrayList<ToolItemModel> models = new ArrayList<ToolItemModel>();
+    XmlResourceParser parser = null;
     try {
-      XmlResourceParser parser = context.getResources().getXml(xmlId);
+      parser = context.getResources().getXml(xmlId);
       int type = parser.next();
       while (type != XmlPullParser.END_DOCUMENT) {
         switch (type) {
@@ -62,6 +63,10 @@ public class ToolMainActivity extends BaseActivity {
       e.printStackTrace();
     } catch (IOException e) {
       e.printStackTrace();
+    } finally {
+      if (parser != null) {
+        parser.close();
+      }
     }
     return models;
   }
