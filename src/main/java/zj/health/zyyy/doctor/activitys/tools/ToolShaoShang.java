@@ -103,7 +103,11 @@ public class ToolShaoShang  extends BaseActivity {
                     result3Field.setText(Math.ceil(0.5 * d1 * d2) + "");
                     result4Field.setText("2000");
                     result5Field.setText(Math.ceil((2000+2 * d1 * d2)/2 - d4) + "");
-                    result6Field.setText(Math.ceil(((2000+2 * d1 * d2)/2 - d4)/(8 - d3)) + "");
+                    if (d3 < 8) {
+                        result6Field.setText(Math.ceil(((2000+2 * d1 * d2)/2 - d4)/(8 - d3)) + "");
+                    } else {
+                        result6Field.getText().clear();
+                    }
                     result7Field.setText(Math.ceil((2000+2 * d1 * d2)/2) + "");
                     result8Field.setText(Math.ceil((2000+2 * d1 * d2)/2/16) + "");
                 }
