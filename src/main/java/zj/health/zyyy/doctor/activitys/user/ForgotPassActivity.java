@@ -135,9 +135,12 @@ public class ForgotPassActivity extends BaseLoadingActivity<UserModel>
     public void submit()
     {
         // Only the new password is checked against the password rule. A failing value shows the
-        // valid_pass message and sends nothing.
+        // valid_pass message and sends nothing. A repeat that differs from it shows
+        // login_user_set_password_msg_1 and sends nothing either.
         if (!ValidUtils.isValidPassword(newpass.getText().toString())) {
             Toaster.show(this, R.string.valid_pass);
+        } else if (!newpass.getText().toString().equals(repetpass.getText().toString())) {
+            Toaster.show(this, R.string.login_user_set_password_msg_1);
         } else {
             sendRequest();
         }
