@@ -341,8 +341,11 @@ public class UserFragment extends BaseFragment implements View.OnClickListener, 
         File file = new File(ddir + tempFilename);
         try {
             FileOutputStream out = new FileOutputStream(file);
-            if (bmp.compress(Bitmap.CompressFormat.JPEG, 90, out)) {
-                out.flush();
+            try {
+                if (bmp.compress(Bitmap.CompressFormat.JPEG, 90, out)) {
+                    out.flush();
+                }
+            } finally {
                 out.close();
             }
         } catch (FileNotFoundException e) {
