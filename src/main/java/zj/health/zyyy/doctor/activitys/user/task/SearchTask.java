@@ -83,7 +83,7 @@ public class SearchTask extends RequestCallBackAdapter implements ListPagerReque
     public UserSourceModel parseSource(JSONObject json) throws AppPaserException {
         UserSourceModel source_model = null;
         try {
-            JSONArray array = json.optJSONArray("list");
+            JSONArray array = json.getJSONArray("list");
 
             JSONObject obj = (JSONObject) array.get(0);
             source_model = new UserSourceModel(obj);
