@@ -324,8 +324,8 @@ public class InstantMessagingDB implements Parcelable {
                         db.loginName = loginName;
                         List<InstantMessagingDB> localImDbs = queryByIdAndLoginName(context, items.get(i).messageId, loginName);
                         // enable stays "1" only when it was "1" and isMe is "1". A null enable
-                        // throws here, which aborts the rest of the batch.
-                        if (db.enable.equals("1") && "1".equals(db.isMe)) {
+                        // is stored as "0".
+                        if ("1".equals(db.enable) && "1".equals(db.isMe)) {
                             db.enable = "1";
                         }else{
                             db.enable = "0";
