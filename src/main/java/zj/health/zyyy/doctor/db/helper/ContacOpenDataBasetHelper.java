@@ -88,6 +88,7 @@ public class ContacOpenDataBasetHelper  extends OrmLiteSqliteOpenHelper {
 	 */
 	public static void releaseInstance() {
 		INSTANCE.clearDaoCache();
+		INSTANCE.close();
 		INSTANCE = null;
 	}
 }
