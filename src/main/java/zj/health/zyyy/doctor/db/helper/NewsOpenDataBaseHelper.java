@@ -173,6 +173,7 @@ public class NewsOpenDataBaseHelper extends OrmLiteSqliteOpenHelper {
 	 */
 	public static void releaseInstance() {
 		INSTANCE.clearDaoCache();
+		INSTANCE.close();
 		INSTANCE = null;
 	}
 }
