@@ -52,10 +52,10 @@ public final class NotificationHelper {
 		}
 
 		NotificationManager nm = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-		// Request code 0 with FLAG_UPDATE_CURRENT means intents that differ only in extras share
-		// one PendingIntent. The newest message's extras therefore replace those of notifications
-		// already showing.
-		PendingIntent contentIntent = PendingIntent.getActivity(context, 0,
+		// The request code follows the notification id, so notifications for different targets
+		// keep their own PendingIntent and extras.
+		PendingIntent contentIntent = PendingIntent.getActivity(context,
+				NotificationHelper.hashId(xgMessage.msgType + xgMessage.targetId),
 				intent, PendingIntent.FLAG_UPDATE_CURRENT);
 		NotificationCompat.Builder builder = new NotificationCompat.Builder(context)
 				.setContentTitle(xgMessage.title)
