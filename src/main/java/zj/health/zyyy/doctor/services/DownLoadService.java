@@ -214,7 +214,7 @@ public class DownLoadService extends Service {
 	}
 
 	/**
-	 * Uses external storage when it is mounted, otherwise the download cache directory. The
+	 * Uses external storage when it is mounted, otherwise the app's cache directory. The
 	 * directory is created if it is missing.
 	 */
 	private File getDownloadDir() {
@@ -224,7 +224,7 @@ public class DownLoadService extends Service {
 			file = new File(Environment.getExternalStorageDirectory(),
 					"/hzdoctor/upload");
 		} else {
-			file = Environment.getDownloadCacheDirectory();
+			file = getCacheDir();
 		}
 
 		if (!file.exists()) {
