@@ -47,6 +47,12 @@ public class PatientBedListFragment extends PagedItemFragment<PatientBedModel> {
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        BI.saveFragment(this, outState);
+    }
+
+    @Override
     protected List<PatientBedModel> createItems() {
         // The list starts empty; rows come only from the request listener.
         return new ArrayList<PatientBedModel>();

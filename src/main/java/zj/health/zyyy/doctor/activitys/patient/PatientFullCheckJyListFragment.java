@@ -72,6 +72,12 @@ public class PatientFullCheckJyListFragment extends ItemListFragment {
         super.onCreate(savedInstanceState);
         BI.restoreFragment(this,savedInstanceState);
     }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        BI.saveFragment(this, outState);
+    }
     protected ArrayList<ListItemPatientFullcheckJy> createItemList(){
         return new ArrayList<ListItemPatientFullcheckJy>();
     }

@@ -49,6 +49,12 @@ public class PatientRecodeListFragment extends PagedItemFragment<PatientRecodeMo
   }
 
   @Override
+  public void onSaveInstanceState(Bundle outState) {
+      super.onSaveInstanceState(outState);
+      BI.saveFragment(this, outState);
+  }
+
+  @Override
   protected List<PatientRecodeModel> createItems()
   {
     return new ArrayList<PatientRecodeModel>();

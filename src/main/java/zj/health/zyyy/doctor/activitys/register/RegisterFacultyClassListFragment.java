@@ -49,6 +49,12 @@ public class RegisterFacultyClassListFragment  extends PagedItemFragment<Registe
         BI.restoreFragment(this, state);
     }
 
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        BI.saveFragment(this, outState);
+    }
+
 
     @Override
     protected List<RegisterFacultyModel> createItems() {

@@ -53,6 +53,12 @@ public class DiscomfortHistoryListFragment extends PagedItemFragment<ListItemDis
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        BI.saveFragment(this, outState);
+    }
+
+    @Override
     protected List<ListItemDiscomfort> createItems() {
         return new ArrayList<ListItemDiscomfort>();
     }

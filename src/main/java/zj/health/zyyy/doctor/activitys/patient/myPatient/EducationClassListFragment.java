@@ -42,6 +42,12 @@ public class EducationClassListFragment extends
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        BI.saveFragment(this, outState);
+    }
+
+    @Override
     protected List<ListItemEducationClass> createItems() {
         return new ArrayList<ListItemEducationClass>();
     }

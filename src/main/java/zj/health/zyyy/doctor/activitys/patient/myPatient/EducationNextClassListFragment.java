@@ -46,6 +46,12 @@ public class EducationNextClassListFragment extends PagedItemFragment{
         BI.restoreFragment(this, savedInstanceState);
     }
 
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        BI.saveFragment(this, outState);
+    }
+
     /**
      * The host must be an EducationNextClassListActivity or the cast fails. The activity gets the
      * items before the list itself is updated.

@@ -56,6 +56,12 @@ public class EducationSearchListFragment extends PagedItemFragment {
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        BI.saveFragment(this, outState);
+    }
+
+    @Override
     public void onLoadFinish(List items) {
         ((EducationSearchListActivity) getActivity()).setItems(items);
         super.onLoadFinish(items);

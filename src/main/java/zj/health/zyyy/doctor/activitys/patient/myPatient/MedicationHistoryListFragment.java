@@ -50,6 +50,12 @@ public class MedicationHistoryListFragment
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        BI.saveFragment(this, outState);
+    }
+
+    @Override
     protected List<MedicationHistoryModel> createItems()
     {
         return new ArrayList<MedicationHistoryModel>();

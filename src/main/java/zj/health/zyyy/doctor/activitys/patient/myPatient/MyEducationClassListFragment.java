@@ -59,6 +59,12 @@ public class MyEducationClassListFragment extends PagedItemFragment<ListItemEduc
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        BI.saveFragment(this, outState);
+    }
+
+    @Override
     public void onDestroy() {
         if (dialog != null && dialog.isShowing()) {
             dialog.dismiss();

@@ -42,6 +42,12 @@ public class OperationListFragment extends PagedItemFragment<ListItemOperation> 
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        BI.saveFragment(this, outState);
+    }
+
+    @Override
     protected List<ListItemOperation> createItems() {
         return new ArrayList<ListItemOperation>();
     }

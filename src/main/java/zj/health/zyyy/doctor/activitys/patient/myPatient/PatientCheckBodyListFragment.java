@@ -42,6 +42,12 @@ public class PatientCheckBodyListFragment extends PagedItemFragment {
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        BI.saveFragment(this, outState);
+    }
+
+    @Override
     protected List<ListItemCheckBodyClass> createItems() {
         return new ArrayList<ListItemCheckBodyClass>();
     }

@@ -51,6 +51,12 @@ public class PatientCheckItemListFragment extends PagedItemFragment {
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        BI.saveFragment(this, outState);
+    }
+
+    @Override
     protected List<ListItemCheckItemClass> createItems() {
         return new ArrayList<ListItemCheckItemClass>();
     }

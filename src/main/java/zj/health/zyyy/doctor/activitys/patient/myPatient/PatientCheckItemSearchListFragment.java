@@ -58,6 +58,12 @@ public class PatientCheckItemSearchListFragment extends PagedItemFragment {
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        BI.saveFragment(this, outState);
+    }
+
+    @Override
     protected List<ListItemCheckClass> createItems() {
         return new ArrayList<ListItemCheckClass>();
     }

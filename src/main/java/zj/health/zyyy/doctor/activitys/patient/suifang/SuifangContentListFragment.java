@@ -43,6 +43,12 @@ public class SuifangContentListFragment extends PagedItemFragment<ListItemSuifan
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        BI.saveFragment(this, outState);
+    }
+
+    @Override
     protected List<ListItemSuifangContent> createItems() {
         return new ArrayList<ListItemSuifangContent>();
     }

@@ -41,6 +41,12 @@ public class SuifangNextClassListFragment extends PagedItemFragment<ListItemClas
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        BI.saveFragment(this, outState);
+    }
+
+    @Override
     protected List<ListItemClassModel> createItems() {
         return new ArrayList<ListItemClassModel>();
     }
