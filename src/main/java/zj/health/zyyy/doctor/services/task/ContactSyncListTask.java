@@ -36,7 +36,10 @@ public class ContactSyncListTask extends
         listRequest.setPageSize(Integer.MAX_VALUE);
     }
 
+    private long time;
+
     public ContactSyncListTask setTime(long time) {
+        this.time = time;
         listRequest.addParam("time", Long.valueOf(time));
         return this;
     }
@@ -90,7 +93,11 @@ public class ContactSyncListTask extends
         ContactDB.replaceAll((Context) getOwner(), dataContainer);
         ContactDB.deleteByIds((Context) getOwner(), delete, UserUtils.getUserName());
 
-        UserUtils.setContactListEmpty(dataContainer == null);
+        // Only a full sync (time 0) shows the book is empty; an incremental one without
+        // additions does not.
+        if (time == 0 || !dataContainer.isEmpty()) {
+            UserUtils.setContactListEmpty(dataContainer.isEmpty());
+        }
         // If "time" is missing, optLong stores 0.
         UserUtils.setContactSyncTime(response.optLong("time"));
         return dataContainer;
