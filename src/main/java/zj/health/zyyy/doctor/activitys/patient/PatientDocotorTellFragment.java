@@ -49,8 +49,8 @@ public class PatientDocotorTellFragment extends ItemListFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The record ids are read from the arguments only when there is no saved state.
-        if (savedInstanceState == null) {
+        // The record ids are read from the arguments on every creation, including after a restore.
+        if (getArguments() != null) {
             medicalRecordIds = getArguments().getString("medicalRecordIds");
         }
     }
