@@ -204,6 +204,14 @@ public class NewsFragment extends BaseFragment implements DialogInterface.OnClic
 		BusProvider.unregister(this);
 	}
 
+	@Override
+	public void onDestroy() {
+		if (loadingDialog != null && loadingDialog.isShowing()) {
+			loadingDialog.dismiss();
+		}
+		super.onDestroy();
+	}
+
 	/**
 	 * isSuccess=true shows the spinner and hides the list. false hides both progress bars and
 	 * shows the list.
