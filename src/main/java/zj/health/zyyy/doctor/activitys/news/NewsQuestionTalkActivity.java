@@ -673,9 +673,11 @@ DisplayMetrics metrics;
         file = new File(path + _filenName);
         try {
             FileOutputStream fos = new FileOutputStream(file);
-
-            if (bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fos)) {
-                fos.flush();
+            try {
+                if (bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fos)) {
+                    fos.flush();
+                }
+            } finally {
                 fos.close();
             }
 
