@@ -576,11 +576,14 @@ public class NewsInstantMessagingTalkActivity extends BaseLoadingActivity<ArrayL
                 case 10:
                     if (cameraUri != null) {
                         Bitmap bitmap = BitmapFactory.decodeFile(cameraUri.getPath());
-                        File file = saveBitmap(bitmap);
-                        // "2" is the send code used here for images.
-                        sendTask.setFile(file, "2");
-                        ViewUtils.hideSoftInput(this);
-                        sendTask.requestFirstPage();
+                        File file = bitmap == null ? null : saveBitmap(bitmap);
+                        // "2" is the send code used here for images. A crop that can't be
+                        // decoded or saved sends nothing.
+                        if (file != null) {
+                            sendTask.setFile(file, "2");
+                            ViewUtils.hideSoftInput(this);
+                            sendTask.requestFirstPage();
+                        }
                     }
                     break;
             }

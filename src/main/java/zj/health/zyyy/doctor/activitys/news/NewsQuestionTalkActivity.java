@@ -632,10 +632,13 @@ DisplayMetrics metrics;
                     if (tempImageUri != null) {
                         bitmap = BitmapFactory.decodeFile(tempImageUri.getPath());
                         // The cropped image is re-encoded by saveBitmapToFile and sent with type
-                        // code "01".
-                        sendTask.setFile(saveBitmapToFile(bitmap), "01");
-                        ViewUtils.hideSoftInput(this);
-                        sendTask.requestFirstPage();
+                        // code "01". A crop that can't be decoded or saved sends nothing.
+                        File file = bitmap == null ? null : saveBitmapToFile(bitmap);
+                        if (file != null) {
+                            sendTask.setFile(file, "01");
+                            ViewUtils.hideSoftInput(this);
+                            sendTask.requestFirstPage();
+                        }
 
                     }
                     break;

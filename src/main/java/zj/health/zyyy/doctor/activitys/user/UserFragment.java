@@ -275,10 +275,13 @@ public class UserFragment extends BaseFragment implements View.OnClickListener, 
                         Bitmap b = BitmapFactory.decodeFile(tempPhotoUri.getPath());
                         ViewUtils.hideSoftInput(getActivity());
                         // This fragment is the listener, so onLoadFinish receives the task's String
-                        // result.
-                        new UserSettingTask(getActivity(), this)
-                                .setPhoto(saveBitmapToFile(b))
-                                .requestFirstPage();
+                        // result. A crop that can't be decoded or saved uploads nothing.
+                        File file = b == null ? null : saveBitmapToFile(b);
+                        if (file != null) {
+                            new UserSettingTask(getActivity(), this)
+                                    .setPhoto(file)
+                                    .requestFirstPage();
+                        }
                     }
                     break;
             }

@@ -660,10 +660,13 @@ public class GroupMessageActivity extends BaseLoadingActivity<ArrayList<InstantM
                     if (imageUri != null) {
                         Bitmap bitmap = BitmapFactory.decodeFile(imageUri.getPath());
                         // The decoded bitmap is rewritten as JPEG at quality 90, and images use
-                        // file type "2".
-                        sendTask.withFile(saveBitmap(bitmap), "2");
-                        ViewUtils.hideSoftInput(GroupMessageActivity.this);
-                        sendTask.requestFirstPage();
+                        // file type "2". A crop that can't be decoded or saved sends nothing.
+                        File file = bitmap == null ? null : saveBitmap(bitmap);
+                        if (file != null) {
+                            sendTask.withFile(file, "2");
+                            ViewUtils.hideSoftInput(GroupMessageActivity.this);
+                            sendTask.requestFirstPage();
+                        }
                     }
                     break;
                 default:
