@@ -161,9 +161,14 @@ public class NewsDiscussionGroupListActivity extends BaseLoadingActivity<String>
 
     @Override
     public void onLoadFinish(String result) {
-        // Runs after the server delete. It removes the remembered row, then the local record for
-        // the same id under the current user.
-        groups.remove(selectedPosition);
+        // Runs after the server delete. It removes the row with the remembered id, then the local
+        // record for the same id under the current user.
+        for (int i = 0; i < groups.size(); i++) {
+            if (groups.get(i).serverId == selectedId) {
+                groups.remove(i);
+                break;
+            }
+        }
         adapter.notifyDataSetChanged();
         DiscussionGroupDB.deleteById(this, this.selectedId, AppConfig.getInstance(this).getUserName());
     }

@@ -163,9 +163,14 @@ public class NewsMessagesListActivity extends BaseLoadingActivity<String> implem
 
     @Override
     public void onLoadFinish(String data) {
-        // Uses the saved position and id. The stored row is deleted only after the server call has
+        // Removes the row with the saved id. The stored row is deleted only after the server call has
         // finished.
-        messages.remove(selectedPosition);
+        for (int i = 0; i < messages.size(); i++) {
+            if (messages.get(i).messageId == selectedId) {
+                messages.remove(i);
+                break;
+            }
+        }
         adapter.notifyDataSetChanged();
         MessagesSentDB.deleteById(this, selectedId, AppConfig.getInstance(this).getUserName());
     }

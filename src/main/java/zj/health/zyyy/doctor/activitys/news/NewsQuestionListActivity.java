@@ -180,7 +180,12 @@ public class NewsQuestionListActivity extends BaseLoadingActivity<String> implem
 
 	@Override
 	public void onLoadFinish(String msg) {
-		questions.remove(selectedPosition);
+		for (int i = 0; i < questions.size(); i++) {
+			if (questions.get(i).messageId == questionId) {
+				questions.remove(i);
+				break;
+			}
+		}
 		adapter.notifyDataSetChanged();
 		ImageConsultingDB.deleteById(this, questionId, AppConfig.getInstance(
 				this).getUserName());

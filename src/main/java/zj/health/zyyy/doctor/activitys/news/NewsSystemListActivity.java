@@ -191,7 +191,12 @@ public class NewsSystemListActivity extends BaseLoadingActivity<String> implemen
 	 */
 	@Override
 	public void onLoadFinish(String t) {
-		messages.remove(selectedPosition);
+		for (int i = 0; i < messages.size(); i++) {
+			if (messages.get(i).id == selectedId) {
+				messages.remove(i);
+				break;
+			}
+		}
 		adapter.notifyDataSetChanged();
 		SystemMessagingDB.deleteById(this, selectedId, AppConfig
 				.getInstance(this).getUserName());
