@@ -141,8 +141,8 @@ public class GroupListAddActivity extends BaseLoadViewActivity<ArrayList<ListIte
   @Override public void onLetterChanged(CharSequence c, int position) {
     if (adapter != null && listview != null) {
       int index = adapter.getPositionForSection(c);
-      // An index of 0 leaves the list where it is.
-      if (index != 0) {
+      // A section with no position leaves the list where it is.
+      if (index >= 0) {
         listview.setSelection(index);
       }
     }
@@ -179,6 +179,7 @@ public class GroupListAddActivity extends BaseLoadViewActivity<ArrayList<ListIte
    * still leaves submit disabled.
    */
   @Override public void onClick(View v) {
+    if (adapter == null) return;
     if (selectFlag == 0) {
       selectFlag = 1;
       adapter.selectAll();

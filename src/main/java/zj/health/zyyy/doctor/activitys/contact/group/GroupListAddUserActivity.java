@@ -172,8 +172,8 @@ public class GroupListAddUserActivity extends BaseLoadViewActivity<ArrayList<Lis
     public void onLetterChanged(CharSequence letter, int index) {
         if(adapter!=null&&listview!=null){
             int idx = adapter.getPositionForSection(letter);
-            // A section index of 0 leaves the scroll position unchanged.
-            if(idx!=0){
+            // A section with no position leaves the scroll position unchanged.
+            if(idx>=0){
                 listview.setSelection(idx);
             }
         }
@@ -209,6 +209,7 @@ public class GroupListAddUserActivity extends BaseLoadViewActivity<ArrayList<Lis
     // Toggles between selecting all contacts and clearing the selection
     @Override
     public void onClick(View v) {
+        if (adapter == null) return;
         if (selectFlag == 0) {
             selectFlag = 1;
             adapter.selectAll();

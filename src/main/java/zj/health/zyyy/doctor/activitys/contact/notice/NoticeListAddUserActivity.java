@@ -146,8 +146,8 @@ public class NoticeListAddUserActivity extends BaseLoadViewActivity<ArrayList<Li
     public void onLetterChanged(CharSequence section, int sectionIndex) {
         if (adapter != null && listview != null) {
             int position = adapter.getPositionForSection(section);
-            // Position 0 is skipped, so choosing the first section does not move the list.
-            if (position != 0) listview.setSelection(position);
+            // A section with no position does not move the list.
+            if (position >= 0) listview.setSelection(position);
         }
     }
 
