@@ -76,6 +76,8 @@ public class ListItemCriticalValueRecordsAdapter extends FactoryAdapter<Critical
             }
             if("2".equals(criticalvalueRecordlistmodel.sex)){
                 sex.setText("女");
+            } else if(!"1".equals(criticalvalueRecordlistmodel.sex)){
+                sex.setText("");
             }
 
 

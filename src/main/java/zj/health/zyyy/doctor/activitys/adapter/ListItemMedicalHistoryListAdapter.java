@@ -34,7 +34,7 @@ public class ListItemMedicalHistoryListAdapter extends
 	public ListItemMedicalHistoryListAdapter(Context context,
 			List<ListItemMedicalHistory> items) {
 		super(context, items);
-        appContext = context;
+        appContext = context.getApplicationContext();
 	}
 
 	@Override
@@ -89,14 +89,15 @@ public class ListItemMedicalHistoryListAdapter extends
                 ViewUtils.setInvisible(stats,true);
             }
 
-			// Only types "1" to "3" set a label; any other value leaves the text this view showed
-			// for an earlier row.
+			// Only types "1" to "3" set a label; any other value clears it.
 			if (model.type .equals("1")){
                 type.setText(appContext.getString(R.string.my_patient_action_2_medical_history_type_1));
             }else if(model.type .equals("2")){
                 type.setText(appContext.getString(R.string.my_patient_action_2_medical_history_type_2));
             }else if(model.type .equals("3")){
                 type.setText(appContext.getString(R.string.my_patient_action_2_medical_history_type_3));
+            }else{
+                type.setText("");
             }
 
             // Expand or collapse the detail text and flip the arrow icon

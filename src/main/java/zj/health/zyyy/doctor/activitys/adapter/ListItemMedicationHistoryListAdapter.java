@@ -28,7 +28,7 @@ public class ListItemMedicationHistoryListAdapter extends FactoryAdapter<Medicat
 
     public ListItemMedicationHistoryListAdapter(Context context, List<MedicationHistoryModel> items) {
         super(context, items);
-        appContext = context;
+        appContext = context.getApplicationContext();
     }
 
  

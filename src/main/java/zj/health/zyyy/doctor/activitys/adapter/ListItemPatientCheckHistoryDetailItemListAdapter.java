@@ -28,7 +28,7 @@ public class ListItemPatientCheckHistoryDetailItemListAdapter extends FactoryAda
     public ListItemPatientCheckHistoryDetailItemListAdapter(Context context,
                                                             List<ListItemCheckHistoryDetailItem> items) {
         super(context, items);
-        ListItemPatientCheckHistoryDetailItemListAdapter.context = context;
+        ListItemPatientCheckHistoryDetailItemListAdapter.context = context.getApplicationContext();
     }
 
     @Override

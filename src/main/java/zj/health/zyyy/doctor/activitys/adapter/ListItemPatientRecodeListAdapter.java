@@ -28,12 +28,12 @@ public class ListItemPatientRecodeListAdapter extends FactoryAdapter<PatientReco
 
     public ListItemPatientRecodeListAdapter(Context context) {
         super(context);
-        appContext = context;
+        appContext = context.getApplicationContext();
     }
 
     public ListItemPatientRecodeListAdapter(Context context, List<PatientRecodeModel> source) {
         super(context, source);
-        appContext = context;
+        appContext = context.getApplicationContext();
     }
 
     @Override

@@ -26,13 +26,13 @@ public class ListItemSuifangListAdapter extends FactoryAdapter<PatientSuifangMod
 	public ListItemSuifangListAdapter(Context context)
 	{
 		super(context);
-		appContext = context;
+		appContext = context.getApplicationContext();
 	}
 
 	public ListItemSuifangListAdapter(Context context, List<PatientSuifangModel> models)
 	{
 		super(context, models);
-		appContext = context;
+		appContext = context.getApplicationContext();
 	}
 
 	@Override
