@@ -44,7 +44,7 @@ public class ListItemContactAdapter extends MultiTypeFactoryAdapter<ContactDB> i
      * changed unfiltered. Every later filter starts from it.
      */
     private ArrayList<ContactDB> originalList;
-    private static CharSequence filterText;
+    private CharSequence filterText;
     private boolean filtering;
     private ContactLetterFilter letterFilter;
     /**
@@ -207,9 +207,6 @@ public class ListItemContactAdapter extends MultiTypeFactoryAdapter<ContactDB> i
         @Override
         protected Filter.FilterResults performFiltering(CharSequence prefix) {
             Filter.FilterResults results = new Filter.FilterResults();
-            // Stored first so getHeaderView can show the query. The field is static, so all
-            // instances share it.
-            filterText = prefix;
             ArrayList<ContactDB> source;
             synchronized (dataLock) {
                 if (originalList == null) {
@@ -260,6 +257,8 @@ public class ListItemContactAdapter extends MultiTypeFactoryAdapter<ContactDB> i
             // The results replace the adapter's items. filtering is set here first, so
             // the notifyDataSetChanged below skips the letter index while a filter is active.
             filtering = constraint != null && constraint.length() > 0;
+            // getHeaderView shows the query of the results shown.
+            filterText = constraint;
             items = (List<ContactDB>) results.values;
 
             BusProvider.post(new Events.ContactLetterChangerEvent(filtering));

@@ -35,7 +35,7 @@ import zj.health.zyyy.doctor.db.ContactDB;
  */
 public class ListItemContactCheckAdapter extends FactoryAdapter<ContactDB> implements Filterable, StickyListHeadersAdapter {
 
-    private static CharSequence filterText;
+    private CharSequence filterText;
     private boolean filtering;
     /**
      * Only checked ids are stored, always mapped to true. An absent key means unchecked, so size()
@@ -278,9 +278,6 @@ public class ListItemContactCheckAdapter extends FactoryAdapter<ContactDB> imple
         @Override
         protected FilterResults performFiltering(CharSequence constraint) {
             FilterResults results = new FilterResults();
-            // Kept in a static field for getHeaderView. It is written on the filter's worker
-            // thread.
-            filterText = constraint;
             final ArrayList<ContactDB> list;
             // The first run takes a snapshot of the items. Every later run filters from this
             // snapshot, not from items.
@@ -324,6 +321,8 @@ public class ListItemContactCheckAdapter extends FactoryAdapter<ContactDB> imple
             // Set on the UI thread together with items, so the notifyDataSetChanged that follows
             // skips the letter index while a filter is active.
             filtering = constraint != null && constraint.length() != 0;
+            // getHeaderView shows the query of the results shown.
+            filterText = constraint;
             items = (List<ContactDB>) results.values;
             // Zero results invalidate the list instead of reporting a change.
             if (results.count > 0) {
