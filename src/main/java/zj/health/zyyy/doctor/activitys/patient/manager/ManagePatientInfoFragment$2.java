@@ -23,8 +23,8 @@ class ManagePatientInfoFragment$2
      // detailUrl is stored before the list is checked, so it is kept even when no model is built.
      this.fragment.detailUrl = jsonObject.optString("url");
      JSONArray jsonArray = jsonObject.optJSONArray("list");
-    // Only the first element is parsed. An empty list or a JSONException gives null.
-    if (jsonArray.length() > 0)
+    // Only the first element is parsed. A missing or empty list or a JSONException gives null.
+    if (jsonArray != null && jsonArray.length() > 0)
       try
       {
         JSONObject itemObject = (JSONObject)jsonArray.get(0);
