@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ListView;
@@ -113,6 +114,14 @@ public class WapLinkMainActivityTest {
             started |= item.msg.contains("class 7") && item.msg.contains("r1");
         }
         assertTrue(started);
+    }
+
+    @Test
+    public void aDeepLinkToAPageOpensTheContainerOnThatPage() throws Exception {
+        AppTestSupport.signIn("1001", "123456");
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("zjdoctor://waplink?" + page));
+        WapLinkMainActivity activity = Robolectric.buildActivity(WapLinkMainActivity.class, link).setup().get();
+        assertEquals(page, shadowOf(webView(activity)).getLastLoadedUrl());
     }
 
     @Test

@@ -12,6 +12,10 @@ import android.os.Looper;
 
 import com.tencent.android.tpush.XGPushBaseReceiver;
 
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -80,6 +84,26 @@ public class MessageReceiverTest {
         pushChatMessage(app);
         assertEquals(0, shadowOf(nm).getAllNotifications().size());
         assertEquals(2L, shadowOf(app).getNextStartedService().getLongExtra("target_id", -1));
+    }
+
+    @Test
+    public void chatPushesFromTwoColleaguesEachOpenTheirOwnChat() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        Robolectric.buildActivity(HomeActivity.class, AppTestSupport.signIn("1001", "123456")).setup();
+        pushChatMessage(app);
+        app.sendBroadcast(new Intent(XGPushBaseReceiver.ACTION_PUSH_MESSAGE).setPackage(app.getPackageName())
+                .putExtra(XGPushBaseReceiver.EXTRA_TITLE, "1")
+                .putExtra(XGPushBaseReceiver.EXTRA_CONTENT, "王芳: 收到")
+                .putExtra(XGPushBaseReceiver.EXTRA_CUSTOM_CONTENT, "{\"target_id\":3,\"type\":1,"
+                        + "\"alert\":\"王芳: 收到\",\"msg_type\":\"05\",\"tmp1\":\"王芳\",\"tmp3\":\"1\"}"));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Set<Long> targets = new HashSet<>();
+        for (Notification shown : shadowOf(nm).getAllNotifications()) {
+            targets.add(shadowOf(shown.contentIntent).getSavedIntent().getLongExtra("target", 0));
+        }
+        assertEquals(new HashSet<>(Arrays.asList(2L, 3L)), targets);
     }
 
     @Test

@@ -120,6 +120,28 @@ public class ToolsTest {
     }
 
     @Test
+    public void theWomensEnergyNeedAndALateBurnGiveTheirFormulasResults() throws Exception {
+        // Energy need after trauma, women's formula: height 170 cm, weight 60 kg, age 40, factor 1
+        Activity screen = openFromToolList(ToolChuangshang.class);
+        screen.findViewById(R.id.condition_search_department).performClick();
+        type(screen, R.id.doctor_tool_shengao, "170");
+        type(screen, R.id.doctor_tool_tizhong, "60");
+        type(screen, R.id.doctor_tool_nianling, "40");
+        screen.findViewById(R.id.radio1).performClick();
+        screen.findViewById(R.id.doctor_tool_calculate_btn).performClick();
+        assertEquals("1332", text(screen, R.id.doctor_tool_result1));
+
+        // Burn fluids 10 hours after the burn: the first 8 hours' rate has no hours left
+        screen = openFromToolList(ToolShaoShang.class);
+        type(screen, R.id.doctor_tool_first, "60");
+        type(screen, R.id.doctor_tool_second, "30");
+        type(screen, R.id.doctor_tool_third, "10");
+        type(screen, R.id.doctor_tool_forth, "0");
+        screen.findViewById(R.id.doctor_tool_calculate_btn).performClick();
+        assertEquals("", text(screen, R.id.doctor_tool_result6));
+    }
+
+    @Test
     public void theExplanationButtonsOpenTheirExplanations() throws Exception {
         Class<?>[] calculators = {ToolNa.class, ToolGestationaWeeks.class, ToolXuJiNongDu.class};
         String[] titles = {"补钠说明", "孕周说明", "内生肌酐清除率说明"};

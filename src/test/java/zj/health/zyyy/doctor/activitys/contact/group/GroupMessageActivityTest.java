@@ -154,6 +154,10 @@ public class GroupMessageActivityTest {
         JSONArray sent = server.getData().select("discussion_messages", "discussion_id", "1");
         assertEquals(2, sent.length());
         assertEquals("60", sent.getJSONObject(1).getString("voice_time"));
+        // and the row it adds shows the clip's length
+        HeaderFooterListAdapter<?> rows = (HeaderFooterListAdapter<?>) messages.getAdapter();
+        int last = rows.getWrappedAdapter().getCount() - 1;
+        assertEquals("60", ((InstantMessagingModel) rows.getWrappedAdapter().getItem(last)).voiceTime);
     }
 
     /** The file the server keeps at the address it gave (".../files/{id}/{name}"). */
