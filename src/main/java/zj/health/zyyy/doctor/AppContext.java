@@ -39,12 +39,12 @@ public class AppContext extends AbsHttpContext implements NetworkedCacheableImag
     public static final int REQUEST_CODE_PRIMARY = 8888;
     public static final int REQUEST_CODE_SECONDARY = 2222;
     public static ArrayList<PatientLockQuestionModel> lockQuestions;
-    public static boolean debugEnabled;
+    public static boolean contactsChanged;
     public static String userAgent;
-    public static boolean sessionValid;
+    public static boolean newsChanged;
     public static MyPatientModel currentPatient;
-    /** 需要重新登录 **/
-    public static boolean needLogin = false;
+    /** 重新登录或发送消息之后，消息页需重新同步 **/
+    public static boolean newsSyncNeeded = false;
     
     private static AppContext instance;
     
@@ -65,7 +65,7 @@ public class AppContext extends AbsHttpContext implements NetworkedCacheableImag
                 case 403: //禁止请求
                 case 5:
                     // 清除密码并重新登录
-                    AppContext.needLogin = true;
+                    AppContext.newsSyncNeeded = true;
                     AppConfig.getInstance(ctx).saveProperty(AppConfig.KEY_PASS_WORD, "");
                     // "from" makes the login return to this screen with result 8888 (request
                     // 2222), on which the talk screens reload.

@@ -105,10 +105,10 @@ public class SyncService extends Service {
     public void deadEvent(DeadEvent event) {
         //未被订阅的事件，将对应标记设置为true
         if (event != null && event.event instanceof Events.ContactChangeEvent) {
-            AppContext.debugEnabled = true;
+            AppContext.contactsChanged = true;
         }
         if (event != null && event.event instanceof Events.NewsChangeEvent) {
-            AppContext.sessionValid = true;
+            AppContext.newsChanged = true;
         }
     }
 

@@ -274,8 +274,8 @@ public class ContactFragment extends BaseFragment implements TextWatcher, Adapte
         // After a load that ended with a non-200 message, resuming runs requestContacts again.
         if (isLoad) {
             requestContacts();
-        } else if(AppContext.debugEnabled){
-            AppContext.debugEnabled = false;
+        } else if(AppContext.contactsChanged){
+            AppContext.contactsChanged = false;
             change(null);
         }
     }

@@ -190,10 +190,10 @@ public class NewsFragment extends BaseFragment implements DialogInterface.OnClic
 		BusProvider.register(this);
 		change(null);
 		// The flag is cleared right after the sync starts, so the sync runs once each time
-		// needLogin is set.
-		if (AppContext.needLogin) {
+		// newsSyncNeeded is set.
+		if (AppContext.newsSyncNeeded) {
 			SyncService.startNewsSync(getActivity());
-			AppContext.needLogin = false;
+			AppContext.newsSyncNeeded = false;
 		}
 	}
 

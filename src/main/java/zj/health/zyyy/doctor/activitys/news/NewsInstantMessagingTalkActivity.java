@@ -668,7 +668,7 @@ public class NewsInstantMessagingTalkActivity extends BaseLoadingActivity<ArrayL
      * text as their content.
      */
     public void addMessage(InstantMessagingModel model) {
-        AppContext.needLogin = true;
+        AppContext.newsSyncNeeded = true;
         if (model.viewType == MESSAGE_TYPE_IMAGE) {
             model.content = input.getText().toString();
         }

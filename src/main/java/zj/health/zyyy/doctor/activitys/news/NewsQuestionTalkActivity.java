@@ -562,7 +562,7 @@ DisplayMetrics metrics;
      * TYPE_VOICE before it is cleared below.
      */
     public void onMessageSent(OnlineQuestionDetailModel entity) {
-        AppContext.needLogin = true;
+        AppContext.newsSyncNeeded = true;
         if (entity.viewType == TYPE_VOICE)
             entity.content = input.getText().toString();
         if (entity.viewType == TYPE_VIDEO)

@@ -744,7 +744,7 @@ public class GroupMessageActivity extends BaseLoadingActivity<ArrayList<InstantM
      * viewType 5 messages get voicetime.
      */
     public void addMessage(InstantMessagingModel message) {
-        AppContext.needLogin = true;
+        AppContext.newsSyncNeeded = true;
         message.senderPhoto = AppConfig.getInstance(this).getDecryptedValue("photo");
 
         if (message.viewType == 3) {

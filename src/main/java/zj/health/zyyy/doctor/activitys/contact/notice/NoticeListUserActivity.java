@@ -196,7 +196,7 @@ public class NoticeListUserActivity extends BaseLoadViewActivity<ArrayList<ListI
     }
 
     public void sendMemberSms(String message) {
-        AppContext.needLogin = true;
+        AppContext.newsSyncNeeded = true;
         new NoticeListMemberSmsTask(this, this)
                 .withSmsMessage(buildUserJsonArray(), message)
                 .requestFirstPage();

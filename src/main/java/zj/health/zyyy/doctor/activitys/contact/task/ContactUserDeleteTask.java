@@ -83,7 +83,7 @@ public class ContactUserDeleteTask
 		// class and is what ContactDB receives.
 		ContactDetailActivity activity = (ContactDetailActivity) getOwner();
 		ContactDB.deleteById(this.activity, userId);
-		AppContext.debugEnabled = true;
+		AppContext.contactsChanged = true;
 		activity.finishDeleted();
 	}
 
