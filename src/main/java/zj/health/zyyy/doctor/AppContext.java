@@ -36,8 +36,8 @@ import zj.health.zyyy.doctor.util.AndroidUtil;
  * settings through the application context.
  */
 public class AppContext extends AbsHttpContext implements NetworkedCacheableImageView.BitmapLruCacheListener {
-    public static final int REQUEST_CODE_PRIMARY = 8888;
-    public static final int REQUEST_CODE_SECONDARY = 2222;
+    public static final int RESULT_LOGGED_IN = 8888;
+    public static final int REQUEST_LOGIN = 2222;
     public static ArrayList<PatientLockQuestionModel> lockQuestions;
     public static boolean contactsChanged;
     public static String userAgent;
@@ -67,10 +67,10 @@ public class AppContext extends AbsHttpContext implements NetworkedCacheableImag
                     // 清除密码并重新登录
                     AppContext.newsSyncNeeded = true;
                     AppConfig.getInstance(ctx).saveProperty(AppConfig.KEY_PASS_WORD, "");
-                    // "from" makes the login return to this screen with result 8888 (request
-                    // 2222), on which the talk screens reload.
+                    // "from" makes the login return to this screen with RESULT_LOGGED_IN (request
+                    // REQUEST_LOGIN), on which the talk screens reload.
                     Intent it = new Intent(ctx, LoginActivity.class).putExtra("from", 1);
-                    ctx.startActivityForResult(it, 2222);
+                    ctx.startActivityForResult(it, REQUEST_LOGIN);
                     break;
 
                 default:

@@ -556,7 +556,7 @@ public class NewsInstantMessagingTalkActivity extends BaseLoadingActivity<ArrayL
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Reloads history independently of the RESULT_OK switch below.
-        if (requestCode == 2222 && resultCode == 8888) {
+        if (requestCode == AppContext.REQUEST_LOGIN && resultCode == AppContext.RESULT_LOGGED_IN) {
             detailTask.requestFirstPage();
         }
         if (resultCode == RESULT_OK) {

@@ -612,8 +612,8 @@ DisplayMetrics metrics;
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Request 2222 with result 8888 reloads the conversation, independent of the switch below.
-        if (requestCode == 2222 && resultCode == 8888) {
+        // A login that returns here reloads the conversation, independent of the switch below.
+        if (requestCode == AppContext.REQUEST_LOGIN && resultCode == AppContext.RESULT_LOGGED_IN) {
             detailTask.requestFirstPage();
         }
 

@@ -21,6 +21,7 @@ import java.io.UnsupportedEncodingException;
 
 import zj.enze.pt.doctor.R;
 import zj.health.zyyy.doctor.AppConfig;
+import zj.health.zyyy.doctor.AppContext;
 import zj.health.zyyy.doctor.BI;
 import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.UserUtils;
@@ -207,7 +208,7 @@ public class LoginActivity extends BaseLoadingActivity<UserModel> {
 
 
         if(from != 0){
-            setResult(8888);
+            setResult(AppContext.RESULT_LOGGED_IN);
         }else{
             Statistics.recordStatistic("930006", "dl");
             // to home

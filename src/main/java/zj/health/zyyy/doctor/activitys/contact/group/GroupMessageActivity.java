@@ -639,7 +639,7 @@ public class GroupMessageActivity extends BaseLoadingActivity<ArrayList<InstantM
         super.onActivityResult(requestCode, resultCode, data);
         // Checked regardless of RESULT_OK. It triggers a history reload for that request/result
         // pair.
-        if (requestCode == 2222 && resultCode == 8888) {
+        if (requestCode == AppContext.REQUEST_LOGIN && resultCode == AppContext.RESULT_LOGGED_IN) {
             detailTask.requestFirstPage();
         }
 
