@@ -27,7 +27,7 @@ import zj.health.zyyy.doctor.util.ViewUtils;
  * Expandable contact search list made of title and content rows, with a case-insensitive name
  * filter.
  */
-public class ListItemContactExAdapter extends Ex<ListItemContactSearch> implements Filterable {
+public class ListItemContactExAdapter extends ExpandableCardAdapter<ListItemContactSearch> implements Filterable {
 
     private boolean inCallEnabled;
     private ContactLetterFilter searchFilter;
@@ -67,7 +67,7 @@ public class ListItemContactExAdapter extends Ex<ListItemContactSearch> implemen
     }
 
     static class TitleViewHolder extends ViewHolderFactoryAdapter<ListItemContactSearch>
-            implements Ex.ExpandClickListener {
+            implements ExpandableCardAdapter.ExpandClickListener {
 
         @InjectView(R.id.list_text)
         TextView key;

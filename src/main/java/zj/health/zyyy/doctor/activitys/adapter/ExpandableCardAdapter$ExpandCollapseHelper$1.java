@@ -8,10 +8,10 @@ import com.nineoldandroids.animation.AnimatorListenerAdapter;
 /**
  * End listener of ExpandCollapseHelper.collapse: once the height has reached 0 the view is hidden.
  */
-final class Ex$ExpandCollapseHelper$1 extends AnimatorListenerAdapter {
+final class ExpandableCardAdapter$ExpandCollapseHelper$1 extends AnimatorListenerAdapter {
   final View view;
 
-  Ex$ExpandCollapseHelper$1(View pView) {
+  ExpandableCardAdapter$ExpandCollapseHelper$1(View pView) {
     this.view = pView;
   }
 

@@ -5,10 +5,10 @@ import android.view.ViewGroup;
 
 import com.nineoldandroids.animation.ValueAnimator;
 
-final class Ex$ExpandCollapseHelper$2 implements ValueAnimator.AnimatorUpdateListener {
+final class ExpandableCardAdapter$ExpandCollapseHelper$2 implements ValueAnimator.AnimatorUpdateListener {
   final View view;
 
-  Ex$ExpandCollapseHelper$2(View pView) {
+  ExpandableCardAdapter$ExpandCollapseHelper$2(View pView) {
     this.view = pView;
   }
 

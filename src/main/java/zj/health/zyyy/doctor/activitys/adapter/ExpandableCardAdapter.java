@@ -21,7 +21,7 @@ import zj.health.zyyy.doctor.adapter.FactoryAdapter;
  * Adapter where each row is a card: a title on top, and a content area that expands or collapses
  * on click. Expanded state is kept by getItemId, so item ids must be stable and distinct.
  */
-public abstract class Ex<T> extends FactoryAdapter<T> {
+public abstract class ExpandableCardAdapter<T> extends FactoryAdapter<T> {
 
     /**
      * 点击模式: 只在一个view上响应点击
@@ -77,18 +77,18 @@ public abstract class Ex<T> extends FactoryAdapter<T> {
      */
     private int clickViewId;
 
-    protected Ex(Context context) {
+    protected ExpandableCardAdapter(Context context) {
         this(context, null);
     }
 
-    protected Ex(Context context, int layoutId, int cardTitleId, int cardContentId) {
+    protected ExpandableCardAdapter(Context context, int layoutId, int cardTitleId, int cardContentId) {
         this(context, layoutId, cardTitleId, cardContentId, null);
     }
 
     /**
      * Uses the default list_item_expand layout and its title and content container ids.
      */
-    protected Ex(Context context, List<T> newItems) {
+    protected ExpandableCardAdapter(Context context, List<T> newItems) {
         super(context, newItems);
         this.context = context;
         this.layoutId = R.layout.list_item_expand;
@@ -98,7 +98,7 @@ public abstract class Ex<T> extends FactoryAdapter<T> {
         expandedViews = new HashMap<Long, View>();
     }
 
-    protected Ex(Context context, int layoutId, int cardTitleId, int cardContentId, List<T> newItems) {
+    protected ExpandableCardAdapter(Context context, int layoutId, int cardTitleId, int cardContentId, List<T> newItems) {
         super(context, newItems);
         this.context = context;
         this.layoutId = layoutId;
@@ -301,7 +301,7 @@ public abstract class Ex<T> extends FactoryAdapter<T> {
          */
         public static void collapse(View view) {
             ValueAnimator animator = createHeightAnimator(view, view.getHeight(), 0);
-            animator.addListener(new Ex$ExpandCollapseHelper$1(view));
+            animator.addListener(new ExpandableCardAdapter$ExpandCollapseHelper$1(view));
             animator.start();
         }
 
@@ -338,7 +338,7 @@ public abstract class Ex<T> extends FactoryAdapter<T> {
 
         public static ValueAnimator createHeightAnimator(final View view, int start, int end) {
             ValueAnimator animator = ValueAnimator.ofInt(start, end);
-            animator.addUpdateListener(new Ex$ExpandCollapseHelper$2(view));
+            animator.addUpdateListener(new ExpandableCardAdapter$ExpandCollapseHelper$2(view));
             return animator;
         }
     }
