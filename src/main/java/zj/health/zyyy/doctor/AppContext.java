@@ -99,7 +99,7 @@ public class AppContext extends AbsHttpContext implements NetworkedCacheableImag
         userAgent = httpClient.getUserAgent();
 
         // The image cache is built here, before any NetworkedCacheableImageView is inflated,
-        // because their constructors fetch it through eO_().
+        // because their constructors fetch it through getBitmapLruCache().
         initDirsAndCache();
         createAppDirs();
 
@@ -240,7 +240,7 @@ public class AppContext extends AbsHttpContext implements NetworkedCacheableImag
         imageCache = builder.build();
     }
     @Override
-    public BitmapLruCache eO_() {
+    public BitmapLruCache getBitmapLruCache() {
         return imageCache;
     }
     public static BitmapLruCache getImageCache() {

@@ -8,9 +8,9 @@ import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 public class BitmapCacheUtils {
     /**
      * Returns the cache exposed by the Application object. It throws if ctx is null, if the
-     * Application does not implement BitmapLruCacheListener, or if eO_() returns null.
+     * Application does not implement BitmapLruCacheListener, or if getBitmapLruCache() returns null.
      */
-    public static BitmapLruCache a(Context ctx) {
+    public static BitmapLruCache getBitmapLruCache(Context ctx) {
         if (ctx == null) {
             throw new NullPointerException("Context can't null");
         }
@@ -18,7 +18,7 @@ public class BitmapCacheUtils {
         // Activity works too.
         final Context appCtx = ctx.getApplicationContext();
         if (appCtx instanceof NetworkedCacheableImageView.BitmapLruCacheListener) {
-            BitmapLruCache ca = ((NetworkedCacheableImageView.BitmapLruCacheListener) appCtx).eO_();
+            BitmapLruCache ca = ((NetworkedCacheableImageView.BitmapLruCacheListener) appCtx).getBitmapLruCache();
             if (ca == null) {
                 throw new NullPointerException("Application#getBitmapLruCache() can't return null");
             }

@@ -42,51 +42,51 @@ public class NetworkedCacheableImageView extends CacheableImageView {
          * Receives null when loading or decoding failed, and also when the task ran after the view
          * was collected.
          */
-        public abstract void a(CacheableBitmapDrawable cacheableBitmapDrawable);
+        public abstract void onImageLoaded(CacheableBitmapDrawable cacheableBitmapDrawable);
     }
     
     /**
      * 图片内容更新及脱离窗口时的回调
      */
     public interface UpdateImageContentListener {
-        public abstract void a();
-        public abstract void b();
+        public abstract void onImageContentUpdated();
+        public abstract void onViewDetached();
     }
     
-    private static final String a = "NetworkedCacheableImageView";
+    private static final String TAG = "NetworkedCacheableImageView";
     /**
      * In this class it is read only to decide whether to write debug logs.
      */
-    private static boolean b = BitmapCacheConstants.DEBUG;
+    private static boolean debug = BitmapCacheConstants.DEBUG;
 
-    private final BitmapLruCache c;
-    private ImageUrlAsyncTask d;
+    private final BitmapLruCache cache;
+    private ImageUrlAsyncTask currentTask;
 
     
     /**
      * This is the list passed to setKey, not a copy. Cache keys are appended to the caller's own
      * list.
      */
-    private ArrayList<String> e;
-    private UpdateImageContentListener f;
+    private ArrayList<String> cacheKeys;
+    private UpdateImageContentListener updateImageContentListener;
 
     public void setKey(ArrayList<String> key) {
-        e = key;
+        cacheKeys = key;
     }
     
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        if (f != null) {
-            f.b();
-            if (b) {
-                Log.d("NetworkedCacheableImageView", "onDetachedFromWindow#updateImageContentListener");
+        if (updateImageContentListener != null) {
+            updateImageContentListener.onViewDetached();
+            if (debug) {
+                Log.d(TAG, "onDetachedFromWindow#updateImageContentListener");
             }
         }
     }
     
     public static interface BitmapLruCacheListener {
-        public BitmapLruCache eO_();
+        public BitmapLruCache getBitmapLruCache();
     }
     public NetworkedCacheableImageView(Context context) {
         this(context, null);
@@ -98,19 +98,19 @@ public class NetworkedCacheableImageView extends CacheableImageView {
 
     /**
      * The cache is fetched during construction, so inflating this view throws unless the
-     * Application provides a cache (see BitmapCacheUtils.a).
+     * Application provides a cache (see BitmapCacheUtils.getBitmapLruCache).
      */
     public NetworkedCacheableImageView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
 
-        c = BitmapCacheUtils.a(context);
+        cache = BitmapCacheUtils.getBitmapLruCache(context);
     }
 
     /**
      * Fallback image: the error image takes precedence over the placeholder. With null options, or
      * both 0, the view is left as it is. Resource errors are printed and ignored.
      */
-    private static void b(ImageView view, PicassoBitmapOptions options) {
+    private static void showFallbackImage(ImageView view, PicassoBitmapOptions options) {
         if (options != null) {
             if (options.errorResId != 0) {
                 try {
@@ -136,14 +136,14 @@ public class NetworkedCacheableImageView extends CacheableImageView {
     public boolean loadImage(String url, PicassoBitmapOptions multiSize, OnImageLoadedListener listener) {
         // Cancelling the previous task keeps a slower earlier load from overwriting this one,
         // because a cancelled AsyncTask skips onPostExecute.
-        if (d != null) {
+        if (currentTask != null) {
             // Cancel any current tasks running
-            d.cancel(true);
+            currentTask.cancel(true);
         }
         // With an empty URL, no task starts, the listener is never called, and only the fallback
         // image is shown.
         if (TextUtils.isEmpty(url)) {
-            b(this, multiSize);
+            showFallbackImage(this, multiSize);
             return false;
         }
         final String newUrl;
@@ -155,12 +155,12 @@ public class NetworkedCacheableImageView extends CacheableImageView {
             newUrl = multiSize.getCacheKey(url);
         }
         // Each key is added to the shared list at most once.
-        if (this.e != null && !this.e.contains(newUrl)) {
-            this.e.add(newUrl);
+        if (this.cacheKeys != null && !this.cacheKeys.contains(newUrl)) {
+            this.cacheKeys.add(newUrl);
         }
         
         // Try and retrieve from cache if we have one
-        final CacheableBitmapDrawable wrapper = c.getFromMemoryCache(newUrl);
+        final CacheableBitmapDrawable wrapper = cache.getFromMemoryCache(newUrl);
         // On a memory hit the listener is not called and true is returned.
         if (wrapper != null) {
             setImageDrawable(wrapper);
@@ -183,11 +183,11 @@ public class NetworkedCacheableImageView extends CacheableImageView {
         }
         // The task keeps only a weak reference to this view, so a pending download does not keep
         // the view alive.
-        d = new ImageUrlAsyncTask(this, c, multiSize, listener);
+        currentTask = new ImageUrlAsyncTask(this, cache, multiSize, listener);
         try {
             // If the executor rejects the task, the view keeps the loading image and the listener
             // is never called.
-            AsyncTaskCompat.executeParallel(d, new String[]{url});
+            AsyncTaskCompat.executeParallel(currentTask, new String[]{url});
         } catch (RejectedExecutionException e) {
             // Not enough threads/queue full
         }
@@ -197,43 +197,43 @@ public class NetworkedCacheableImageView extends CacheableImageView {
     @Override
     public void setImageDrawable(Drawable drawable) {
         super.setImageDrawable(drawable);
-        b();
+        notifyImageContentUpdated();
     }
 
     @Override
     public void setImageBitmap(Bitmap bm) {
         super.setImageBitmap(bm);
-        b();
+        notifyImageContentUpdated();
     }
     
     /**
      * Runs on every setImageDrawable and setImageBitmap call, including the one made when a load
      * completes.
      */
-    private void b() {
-        if (f != null) {
-            f.a();
-            if (b) {
-                Log.d("NetworkedCacheableImageView", "update#updateImageContentListener");
+    private void notifyImageContentUpdated() {
+        if (updateImageContentListener != null) {
+            updateImageContentListener.onImageContentUpdated();
+            if (debug) {
+                Log.d(TAG, "update#updateImageContentListener");
             }
         }
     }
     
     private static class ImageUrlAsyncTask extends AsyncTask<String, Void, CacheableBitmapDrawable> {
-        private final WeakReference<ImageView> b;
-        private final BitmapLruCache a;
-        private final OnImageLoadedListener c;
+        private final WeakReference<ImageView> imageViewReference;
+        private final BitmapLruCache cache;
+        private final OnImageLoadedListener listener;
 
-        private final PicassoBitmapOptions d;
+        private final PicassoBitmapOptions options;
 
         ImageUrlAsyncTask(ImageView view, BitmapLruCache cache, PicassoBitmapOptions options,
                 OnImageLoadedListener listener) {
             // Use a WeakReference to ensure the ImageView can be garbage
             // collected
-            this.a = cache;
-            b = new WeakReference<ImageView>(view);
-            this.c = listener;
-            this.d = options;
+            this.cache = cache;
+            imageViewReference = new WeakReference<ImageView>(view);
+            this.listener = listener;
+            this.options = options;
         }
 
         // Decode image in background.
@@ -244,17 +244,17 @@ public class NetworkedCacheableImageView extends CacheableImageView {
             try {
                 // The view may already be collected before the task starts. In that case nothing
                 // is fetched.
-                if (b.get() == null) {
+                if (imageViewReference.get() == null) {
                     // No point running if the view is null
                     return null;
                 }
                 final String url = params[0];
 
                 // Try and get from cache
-                drawable = a.get(url, d);
+                drawable = cache.get(url, options);
                 if (drawable == null) {
                     // If it does not exist in cache, download it
-                    if (NetworkedCacheableImageView.b) {
+                    if (NetworkedCacheableImageView.debug) {
                         Log.d("ImageUrlAsyncTask", "Downloading: " + url);
                     }
 
@@ -264,13 +264,13 @@ public class NetworkedCacheableImageView extends CacheableImageView {
                     BufferedInputStream bis = new BufferedInputStream(connection.getInputStream());
                     // The cache receives the downloaded stream and returns the drawable. A null
                     // return falls through to the fallback image in onPostExecute.
-                    return a.put(url, bis, d);
-                } else if (NetworkedCacheableImageView.b) {
+                    return cache.put(url, bis, options);
+                } else if (NetworkedCacheableImageView.debug) {
                     Log.d("ImageUrlAsyncTask", "Got from Cache: " + url);
                 }
 
             } catch (IOException e) {
-                if (NetworkedCacheableImageView.b) {
+                if (NetworkedCacheableImageView.debug) {
                     Log.e("ImageUrlAsyncTask", e.toString());
                 }
                 // Couldn't download bitmap
@@ -284,21 +284,21 @@ public class NetworkedCacheableImageView extends CacheableImageView {
         @Override
         protected void onPostExecute(CacheableBitmapDrawable drawable) {
             super.onPostExecute(drawable);
-            if (NetworkedCacheableImageView.b) {
+            if (NetworkedCacheableImageView.debug) {
                 Log.d("ImageUrlAsyncTask", "onPostExecute");
             }
             // A collected view gets nothing, but the listener below is still called.
-            ImageView iv = b.get();
+            ImageView iv = imageViewReference.get();
             if (iv != null) {
                 if (drawable != null) {
                     iv.setImageDrawable(drawable);
                 } else {
-                    NetworkedCacheableImageView.b(iv, d);
+                    NetworkedCacheableImageView.showFallbackImage(iv, options);
                 }
             }
             // The listener fires on both success and failure; it gets null on failure.
-            if (c != null) {
-                c.a(drawable);
+            if (listener != null) {
+                listener.onImageLoaded(drawable);
             }
         }
 
