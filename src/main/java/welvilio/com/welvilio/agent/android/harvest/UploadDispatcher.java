@@ -766,18 +766,6 @@ public final class UploadDispatcher {
     /**
      * get all requests
      */
-    private ArrayList getPendingRequests() {
-        pendingLock.lock();
-        try {
-            return pendingRequests;
-        } finally {
-            pendingLock.unlock();
-        }
-    }
-
-    /**
-     * get all requests
-     */
     private ArrayList getSendingRequests() {
         sendingLock.lock();
         try {
