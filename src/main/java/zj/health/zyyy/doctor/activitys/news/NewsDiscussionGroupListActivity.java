@@ -57,7 +57,6 @@ public class NewsDiscussionGroupListActivity extends BaseLoadingActivity<String>
     ListItemNewsDiscussionGroupListAdapter adapter;
     Dialog dialog;
     long selectedId;
-    int selectedPosition;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -147,7 +146,6 @@ public class NewsDiscussionGroupListActivity extends BaseLoadingActivity<String>
                     // Kept for the dialog's delete: the id is sent to the server, and the position
                     // removes the row afterwards.
                     selectedId = groups.get(position).serverId;
-                    selectedPosition = position;
                     return true;
                 }
             });

@@ -84,7 +84,6 @@ public class NewsFragment extends BaseFragment implements DialogInterface.OnClic
 	private ArrayList<ListItemTotleNewsModel> newsModels;
 
 	private long selectedMessageId;
-	private int selectedPosition;
 	private ListItemNewsAdapter newsAdapter;
 
 	public static NewsFragment newInstance() {
@@ -571,7 +570,6 @@ public class NewsFragment extends BaseFragment implements DialogInterface.OnClic
 		if (position > 5) {
 			loadingDialog.show();
 			selectedMessageId = newsModels.get(position - 1).lastTime;
-			selectedPosition = position - 1;
 		}
 		// Returning true consumes every long press, including those on rows that open no dialog.
 		return true;
@@ -587,14 +585,19 @@ public class NewsFragment extends BaseFragment implements DialogInterface.OnClic
 	}
 
 	/**
-	 * Relies on selectedPosition and selectedMessageId still matching the row that was
-	 * long-pressed. Removes the row from the list first, then deletes the stored message with the
-	 * same id for the current user.
+	 * Removes the chat row (index 5 on) with the long-pressed message's id from the list first, so
+	 * a sync that refilled the list meanwhile loses no other row, then deletes the stored message
+	 * with the same id for the current user.
 	 */
 	public void removeSelectedItem() {
 		UserUtils.getSyncTime("_news");
 		ViewUtils.setGone(pb, true);
-		newsModels.remove(selectedPosition);
+		for (int i = 5; i < newsModels.size(); i++) {
+			if (newsModels.get(i).lastTime == selectedMessageId) {
+				newsModels.remove(i);
+				break;
+			}
+		}
 		newsAdapter.notifyDataSetChanged();
 		InstantMessagingDB.deleteById(getActivity(),
 				selectedMessageId, AppConfig.getInstance(getActivity())

@@ -54,7 +54,6 @@ public class NewsMessagesListActivity extends BaseLoadingActivity<String> implem
      * Set on long press and read later by onClick and onLoadFinish, which both act on the last
      * pressed row.
      */
-    int selectedPosition;
     List<MessagesSentDB> messages;
     @InjectExtra("type")
     @Optional
@@ -148,7 +147,6 @@ public class NewsMessagesListActivity extends BaseLoadingActivity<String> implem
                 public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
                     dialog.show();
                     selectedId = messages.get(position).messageId;
-                    selectedPosition = position;
                     return true;
                 }
             });

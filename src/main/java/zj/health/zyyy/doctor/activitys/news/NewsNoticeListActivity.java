@@ -63,7 +63,6 @@ public class NewsNoticeListActivity extends BaseLoadingActivity<String> implemen
 	String type;
 
 	private long noticeId;
-	private int selectedPosition;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -161,7 +160,6 @@ public class NewsNoticeListActivity extends BaseLoadingActivity<String> implemen
 						int position, long id) {
 					deleteDialog.show();
 					noticeId = notices.get(position).messageId;
-					selectedPosition = position;
 					return true;
 				}
 			});

@@ -55,7 +55,6 @@ public class NewsQuestionListActivity extends BaseLoadingActivity<String> implem
 
 	Dialog detailDialog;
 	Dialog talkDialog;
-	int selectedPosition;
 	long questionId;
 	long targetId;
 	String deleteToken;
@@ -163,7 +162,6 @@ public class NewsQuestionListActivity extends BaseLoadingActivity<String> implem
 
 				questionId = questions.get(position).messageId;
 				targetId = questions.get(position).target;
-				selectedPosition = position;
 				deleteToken = questions.get(position).type;
 				// Returning true consumes the long press, so no item click follows it.
 				return true;

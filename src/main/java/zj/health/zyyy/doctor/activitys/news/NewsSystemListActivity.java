@@ -49,7 +49,6 @@ public class NewsSystemListActivity extends BaseLoadingActivity<String> implemen
 	ListView listView;
 	Dialog dialog;
 	long selectedId;
-	int selectedPosition;
 	@InjectView(android.R.id.empty)
 	TextView empty;
 	@InjectView(R.id.pb_loading)
@@ -166,14 +165,13 @@ public class NewsSystemListActivity extends BaseLoadingActivity<String> implemen
 				}
 			});
 			// The selection is remembered here because the dialog's onClick and onLoadFinish
-			// act on selectedId and selectedPosition.
+			// act on selectedId.
 			listView.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
 				@Override
 				public boolean onItemLongClick(AdapterView<?> parent,
 						View view, int position, long id) {
 					dialog.show();
 					selectedId = messages.get(position).id;
-					selectedPosition = position;
 					return true;
 				}
 			});
