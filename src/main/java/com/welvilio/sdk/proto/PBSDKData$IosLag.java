@@ -155,7 +155,7 @@ public final class PBSDKData$IosLag extends aE implements PBSDKData$IosLagOrBuil
   
   @Override
   public final boolean hasThreadName() {
-    return ((this.bitField0_ & 0x1) == 1);
+    return ((this.bitField0_ & 0x2) == 2);
   }
   
   @Override
@@ -165,7 +165,7 @@ public final class PBSDKData$IosLag extends aE implements PBSDKData$IosLagOrBuil
   
   @Override
   public final boolean hasTimestamp() {
-    return ((this.bitField0_ & 0x2) == 2);
+    return ((this.bitField0_ & 0x1) == 1);
   }
   
   // The decoded string is cached only when the bytes are valid UTF-8.
@@ -217,7 +217,7 @@ public final class PBSDKData$IosLag extends aE implements PBSDKData$IosLagOrBuil
   
   @Override
   public final boolean hasMessage() {
-    return ((this.bitField0_ & 0x10) == 16);
+    return ((this.bitField0_ & 0x80) == 128);
   }
   
   @Override
@@ -251,7 +251,7 @@ public final class PBSDKData$IosLag extends aE implements PBSDKData$IosLagOrBuil
   
   @Override
   public final boolean hasDescription() {
-    return ((this.bitField0_ & 0x40) == 64);
+    return ((this.bitField0_ & 0x10) == 16);
   }
   
   @Override
@@ -266,7 +266,7 @@ public final class PBSDKData$IosLag extends aE implements PBSDKData$IosLagOrBuil
   
   @Override
   public final boolean hasDeviceStateInfo() {
-    return ((this.bitField0_ & 0x80) == 128);
+    return ((this.bitField0_ & 0x40) == 64);
   }
   
   @Override

@@ -2,6 +2,8 @@ package com.welvilio.sdk.proto;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import android.app.Application;
@@ -50,6 +52,18 @@ public class MessageWireTest {
         assertEquals(2, read.getThreadInfoCount());
         assertEquals("io", read.getThreadInfo(1).getName());
         assertEquals(5, read.getThreadInfo(1).getThreadType());
+    }
+
+    @Test
+    public void lagPresenceChecksFollowTheFieldsTheirGettersRead() throws Exception {
+        PBSDKData$IosLag lag = PBSDKData$IosLag.parseFrom(PBSDKData$IosLag.newBuilder()
+                .setTimestamp(7L).setMethodName("draw").build().toByteArray());
+        assertTrue(lag.hasTimestamp());
+        assertFalse(lag.hasThreadName());
+        assertTrue(lag.hasDescription());
+        assertEquals("draw", lag.getDescription());
+        assertFalse(lag.hasMessage());
+        assertFalse(lag.hasDeviceStateInfo());
     }
 
     @Test

@@ -47,12 +47,12 @@ public class ListItemDrug2ClassListAdapter extends FactoryAdapter<DrugClassModel
 	}
 	public ListItemDrug2ClassListAdapter(Context context) {
 		super(context);
+		items2=items;
 	}
 	public ListItemDrug2ClassListAdapter(Context context,
 			List<DrugClassModel> items) {
 		super(context, items);
-		// Kept as the full unfiltered list. Filtering always searches this list, so it works only
-		// after the two-argument constructor.
+		// Kept as the full unfiltered list, which filtering always searches.
 		items2=items;
 	}
 	@SuppressLint("DefaultLocale")
@@ -64,11 +64,8 @@ public class ListItemDrug2ClassListAdapter extends FactoryAdapter<DrugClassModel
 		protected FilterResults performFiltering(CharSequence prefix) {
 			// Initiate the Filter Result
 			FilterResults results = new FilterResults();
-			// The same match list is cleared and refilled on each call instead of being
-			// reallocated.
-			if(matchedItems == null)
-				matchedItems = new ArrayList<DrugClassModel>();
-			else matchedItems.clear();
+			// A new match list each call, so the one on screen is never cleared.
+			matchedItems = new ArrayList<DrugClassModel>();
 
 			// 去所有的item
 			if(prefix == null || prefix.length() == 0){
@@ -97,8 +94,7 @@ public class ListItemDrug2ClassListAdapter extends FactoryAdapter<DrugClassModel
 			return results;
 		}
 		/**
-		 * When nothing matches, the shown items stay as they were and the view is only
-		 * invalidated.
+		 * When nothing matches, the view is invalidated and the shown items are emptied.
 		 */
 		@Override
 		protected void publishResults(CharSequence constraint,
@@ -111,6 +107,7 @@ public class ListItemDrug2ClassListAdapter extends FactoryAdapter<DrugClassModel
 			} else {
 				//通知Listview 非法的数据去刷新数据
 				notifyDataSetInvalidated();
+				setItems((ArrayList<DrugClassModel>) results.values);
 			}
 		}  
 	}

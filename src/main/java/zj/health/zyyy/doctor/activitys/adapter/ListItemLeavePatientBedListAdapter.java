@@ -115,13 +115,13 @@ public class ListItemLeavePatientBedListAdapter extends
 
 	public ListItemLeavePatientBedListAdapter(Context context) {
 		super(context);
+		items5 = items;
 	}
 
 	public ListItemLeavePatientBedListAdapter(Context context,
 			List<PatientBedModel> items) {
 		super(context, items);
-		// Kept as the full unfiltered list. Filtering always searches this list, so it works only
-		// after the two-argument constructor.
+		// Kept as the full unfiltered list, which filtering always searches.
 		items5 = items;
 	}
 
@@ -134,12 +134,8 @@ public class ListItemLeavePatientBedListAdapter extends
 		protected FilterResults performFiltering(CharSequence prefix) {
 			// Initiate the Filter Result
 			FilterResults results = new FilterResults();
-			// The same match list is cleared and refilled on each call instead of being
-			// reallocated.
-			if (matchedItems == null)
-				matchedItems = new ArrayList<PatientBedModel>();
-			else
-				matchedItems.clear();
+			// A new match list each call, so the one on screen is never cleared.
+			matchedItems = new ArrayList<PatientBedModel>();
 
 			// 去所有的item
 			if (prefix == null || prefix.length() == 0) {
@@ -177,7 +173,7 @@ public class ListItemLeavePatientBedListAdapter extends
 		}
 
 		/**
-		 * When nothing matches, the shown beds stay as they were and the view is only invalidated.
+		 * When nothing matches, the view is invalidated and the shown beds are emptied.
 		 */
 		@Override
 		protected void publishResults(CharSequence constraint,
@@ -190,6 +186,7 @@ public class ListItemLeavePatientBedListAdapter extends
 			} else {
 				// 通知Listview 非法的数据去刷新数据
 				notifyDataSetInvalidated();
+				setItems((ArrayList<PatientBedModel>) results.values);
 			}
 		}
 	}

@@ -56,11 +56,12 @@ public class ListItemMyEducationListAdapter extends FactoryAdapter<ListItemEduca
 	
     public ListItemMyEducationListAdapter(Context context) {
         super(context);
+        items6 = items;
     }
 
     /**
      * This is the same list object given to the two-argument constructor; the one-argument
-     * constructor leaves it null.
+     * constructor uses the adapter's own list.
      */
     public List<ListItemEducationClass> items6;
     
@@ -94,7 +95,7 @@ public class ListItemMyEducationListAdapter extends FactoryAdapter<ListItemEduca
     }
 
 	/**
-	 * Created once and reused, so every filtering run shares the same matches list.
+	 * Created once and reused for every filtering run.
 	 */
 	public ListItemMyEducationListAdapter.MyFilter getMyFilter() {
 		if (filter == null) {
@@ -106,7 +107,7 @@ public class ListItemMyEducationListAdapter extends FactoryAdapter<ListItemEduca
 	@SuppressLint("DefaultLocale")
 	public class MyFilter extends Filter {
 		/**
-		 * Kept between runs and cleared at the start of each run.
+		 * A new list each run, so a run never changes the rows shown by the one before.
 		 */
 		private ArrayList<ListItemEducationClass> matches;
 
@@ -115,11 +116,7 @@ public class ListItemMyEducationListAdapter extends FactoryAdapter<ListItemEduca
 		protected FilterResults performFiltering(CharSequence constraint) {
 			FilterResults results = new FilterResults();
 
-			if (matches == null) {
-				matches = new ArrayList<>();
-			} else {
-				matches.clear();
-			}
+			matches = new ArrayList<>();
 
 			// Null or empty text returns the full list object itself, not a copy.
 			if (constraint == null || constraint.length() == 0) {
@@ -148,12 +145,9 @@ public class ListItemMyEducationListAdapter extends FactoryAdapter<ListItemEduca
 		@Override
 		protected void publishResults(CharSequence constraint,
 									  FilterResults results) {
-			// With zero matches the shown list stays as it was and the view is invalidated instead
-			// of emptied.
+			// The shown list is items6 or this run's matches; with zero matches it is empty.
+			items = (ArrayList<ListItemEducationClass>) results.values;
 			if (results.count > 0) {
-				// The shown list then shares either items6 or the matches list, which the next
-				// performFiltering run clears and refills.
-				items = (ArrayList<ListItemEducationClass>) results.values;
 				notifyDataSetChanged();
 			} else {
 				notifyDataSetInvalidated();

@@ -55,13 +55,14 @@ public class ListItemMyPatientListAdapter extends FactoryAdapter<MyPatientModel>
     }
 
     /**
-     * Only the list constructor sets this. Filtering and removal both read it, so the context-only
-     * constructor leaves it null for them.
+     * The full list; filtering and removal both read it. The context-only constructor uses the
+     * adapter's own list.
      */
     public List<MyPatientModel> patients;
 
     public ListItemMyPatientListAdapter(Context context) {
         super(context);
+        this.patients = items;
     }
 
     public ListItemMyPatientListAdapter(Context context, List<MyPatientModel> list) {
@@ -138,8 +139,7 @@ public class ListItemMyPatientListAdapter extends FactoryAdapter<MyPatientModel>
     @SuppressLint("DefaultLocale")
     public class MyFilter extends Filter {
         /**
-         * This list is reused across runs. After a non-empty publish, items may be this same list,
-         * so clearing it also changes the rows shown until the next publish.
+         * A new list each run, so a run never changes the rows shown by the one before.
          */
         private ArrayList<MyPatientModel> filtered;
 
@@ -147,11 +147,7 @@ public class ListItemMyPatientListAdapter extends FactoryAdapter<MyPatientModel>
         @Override
         protected FilterResults performFiltering(CharSequence constraint) {
             FilterResults results = new FilterResults();
-            if (filtered == null) {
-                filtered = new ArrayList<MyPatientModel>();
-            } else {
-                filtered.clear();
-            }
+            filtered = new ArrayList<MyPatientModel>();
             // A null or empty constraint returns patients itself, not a copy.
             if (constraint == null || constraint.length() == 0) {
                 results.count = patients.size();
@@ -180,11 +176,10 @@ public class ListItemMyPatientListAdapter extends FactoryAdapter<MyPatientModel>
         @Override
         protected void publishResults(CharSequence constraint, FilterResults results) {
 
-            // With zero matches, items keeps its previous rows and the view is only invalidated.
+            // values is either patients or filtered, so patients must be an ArrayList for this
+            // cast to succeed. With zero matches the shown list is empty.
+            items = (ArrayList<MyPatientModel>) results.values;
             if (results.count > 0) {
-                // values is either patients or filtered, so patients must be an ArrayList for this
-                // cast to succeed.
-                items = (ArrayList<MyPatientModel>) results.values;
                 notifyDataSetChanged();
             } else {
                 notifyDataSetInvalidated();

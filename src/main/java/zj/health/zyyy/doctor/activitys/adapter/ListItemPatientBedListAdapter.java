@@ -39,6 +39,7 @@ public class ListItemPatientBedListAdapter extends FactoryAdapter<PatientBedMode
 
     public ListItemPatientBedListAdapter(Context context) {
         super(context);
+        this.patients = items;
     }
 
     public ListItemPatientBedListAdapter(Context context, List<PatientBedModel> patients) {
@@ -129,12 +130,8 @@ public class ListItemPatientBedListAdapter extends FactoryAdapter<PatientBedMode
         @Override
         protected FilterResults performFiltering(CharSequence constraint) {
             FilterResults results = new FilterResults();
-            // The same result list is reused and emptied at the start of every run.
-            if (filteredItems == null) {
-                filteredItems = new ArrayList<>();
-            } else {
-                filteredItems.clear();
-            }
+            // A new result list each run, so the one on screen is never emptied.
+            filteredItems = new ArrayList<>();
 
             // A null or empty constraint returns the source list itself rather than a copy.
             if (constraint == null || constraint.length() == 0) {

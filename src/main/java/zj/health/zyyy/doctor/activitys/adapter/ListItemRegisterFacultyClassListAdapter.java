@@ -22,8 +22,8 @@ import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 public class ListItemRegisterFacultyClassListAdapter extends FactoryAdapter<RegisterFacultyModel> {
 
     /**
-     * Full list from the two-argument constructor; filtering always searches this, never a
-     * filtered result.
+     * Full list from the two-argument constructor, else the adapter's own list; filtering always
+     * searches this, never a filtered result.
      */
     private List<RegisterFacultyModel> originalList;
 
@@ -33,6 +33,7 @@ public class ListItemRegisterFacultyClassListAdapter extends FactoryAdapter<Regi
 
     public ListItemRegisterFacultyClassListAdapter(Context context) {
         super(context);
+        originalList = items;
     }
 
     public ListItemRegisterFacultyClassListAdapter(Context context, List<RegisterFacultyModel> source) {
@@ -68,7 +69,7 @@ public class ListItemRegisterFacultyClassListAdapter extends FactoryAdapter<Regi
     }
 
     /**
-     * Created lazily and reused, so all callers share one filter and its match list.
+     * Created lazily and reused, so all callers share one filter.
      */
     public MyFilter getFilter() {
         if (null == filter) {
@@ -87,13 +88,9 @@ public class ListItemRegisterFacultyClassListAdapter extends FactoryAdapter<Regi
         protected FilterResults performFiltering(CharSequence constraint) {
 
             FilterResults results = new FilterResults();
-            // Cleared at the start of each run so matches for an earlier constraint are not
-            // carried over.
-            if (matchedItems == null) {
-                matchedItems = new ArrayList<RegisterFacultyModel>();
-            } else {
-                matchedItems.clear();
-            }
+            // A new list each run, so matches for an earlier constraint, which may be on screen,
+            // are neither carried over nor cleared.
+            matchedItems = new ArrayList<RegisterFacultyModel>();
             // 如果约束为空，添加所有原始的数据
             if (constraint == null || constraint.length() == 0) {
                 results.count = originalList.size();
@@ -126,13 +123,14 @@ public class ListItemRegisterFacultyClassListAdapter extends FactoryAdapter<Regi
 
         @Override
         protected void publishResults(CharSequence constraint, FilterResults results) {
-            // Any non-empty result, including the full list for an empty constraint, replaces the
-            // shown items.
+            // Every result, including the full list for an empty constraint or no matches, replaces
+            // the shown items.
             if (results.count > 0) {
                 filteredList = (ArrayList<RegisterFacultyModel>) results.values;
                 setItems(filteredList);
             } else {
                 notifyDataSetInvalidated();
+                setItems((ArrayList<RegisterFacultyModel>) results.values);
             }
         }
 

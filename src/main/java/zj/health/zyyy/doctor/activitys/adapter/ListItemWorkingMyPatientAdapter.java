@@ -32,12 +32,12 @@ public class ListItemWorkingMyPatientAdapter
 	public ListItemWorkingMyPatientAdapter(Context context)
 	{
 		super(context);
+		this.sourceList = items;
 	}
 
 	public ListItemWorkingMyPatientAdapter(Context context, List<MyPatientModel> items)
 	{
 		super(context, items);
-		// Only this constructor sets sourceList, and performFiltering reads it on every call.
 		this.sourceList = items;
 	}
 
@@ -130,15 +130,8 @@ public class ListItemWorkingMyPatientAdapter
 		{
 			FilterResults result = new FilterResults();
 
-			// One matches list is kept per filter and cleared at the start of each call.
-			if (matches == null)
-			{
-				matches = new ArrayList<MyPatientModel>();
-			}
-			else
-			{
-				matches.clear();
-			}
+			// A new matches list each call, so the one on screen is never cleared.
+			matches = new ArrayList<MyPatientModel>();
 
 			if (constraint == null || constraint.length() == 0)
 			{
@@ -183,6 +176,7 @@ public class ListItemWorkingMyPatientAdapter
 			else
 			{
 				notifyDataSetInvalidated();
+				setItems((ArrayList<MyPatientModel>) results.values);
 			}
 		}
 	}

@@ -88,6 +88,8 @@ public class PatientLockingActivity extends BaseLoadingActivity<String> {
      */
     int passwordErrorCount=5;//密码最多错误次数
     protected PatternGenerator  patternGenerator;
+    /** The crash handler found at create, put back at destroy. */
+    private Thread.UncaughtExceptionHandler previousHandler;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -106,7 +108,7 @@ public class PatientLockingActivity extends BaseLoadingActivity<String> {
         patternGenerator = new PatternGenerator();
         // The previous handler is kept so the crash still reaches it after the flag is written.
         // commit() writes synchronously, before the process dies.
-        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.UncaughtExceptionHandler handler = previousHandler = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler(new Thread.UncaughtExceptionHandler() {
             @Override
             public void uncaughtException(Thread thread, Throwable ex) {
@@ -186,6 +188,13 @@ public class PatientLockingActivity extends BaseLoadingActivity<String> {
             }
         }else
             BI.restoreActivity(this, savedInstanceState);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The handler set in onCreate goes, so the handler chain keeps no closed screen.
+        Thread.setDefaultUncaughtExceptionHandler(previousHandler);
     }
 
     @Override

@@ -140,6 +140,8 @@ public class ManagePatientMainTest {
         shadowOf(main).receiveResult(setting, shadowOf(settings).getResultCode(), null);
 
         ListView list = list(main, android.R.id.list, 3);
+        ((EditText) main.findViewById(R.id.search_edit)).setText("无此人");
+        AppTestSupport.waitFor(() -> list.getAdapter().getItem(0) == null);
         ((EditText) main.findViewById(R.id.search_edit)).setText("陈秀英");
         AppTestSupport.waitFor(() -> list.getAdapter().getItem(1) == null);
         ((EditText) main.findViewById(R.id.search_edit)).setText("");

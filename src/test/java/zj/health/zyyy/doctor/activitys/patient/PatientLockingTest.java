@@ -1,6 +1,7 @@
 package zj.health.zyyy.doctor.activitys.patient;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -83,6 +84,15 @@ public class PatientLockingTest {
         draw(lock.findViewById(R.id.pattern_view), "1236");
         AppTestSupport.waitFor(lock::isFinishing);
         assertEquals(ManagePatientMainActivity.class.getName(), shadowOf(lock).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aClosedLockScreenLeavesTheCrashHandlerAsItFoundIt() throws Exception {
+        AppTestSupport.signIn("1001", "123456");
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Robolectric.buildActivity(PatientLockingActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                PatientLockingActivity.class).putExtra("from", 0)).setup().destroy();
+        assertSame(before, Thread.getDefaultUncaughtExceptionHandler());
     }
 
     @Test
