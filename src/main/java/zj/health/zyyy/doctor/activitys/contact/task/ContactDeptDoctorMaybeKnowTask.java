@@ -61,6 +61,11 @@ public class ContactDeptDoctorMaybeKnowTask
 	}
 
 	@Override
+	public void cancelRequest() {
+		request.cancel();
+	}
+
+	@Override
 	public int getFailMessageRes() {
 		return 0;
 	}
